@@ -1,0 +1,44 @@
+package com.garnonix.c3po.di.module;
+
+import androidx.lifecycle.ViewModel;
+
+import com.garnonix.c3po.data.repository.ProductRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a ViewModel from providesProductListViewModel, fed by a ProductRepository provider.
+ */
+public final class ViewModelModule_ProvidesProductListViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<ProductRepository> repositoryProvider;
+
+  public ViewModelModule_ProvidesProductListViewModelFactory(ViewModelModule module,
+      Provider<ProductRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Not cached here: every call fetches the repository and invokes the module method anew.
+   */
+  @Override
+  public ViewModel get() {
+    return proxyProvidesProductListViewModel(module, repositoryProvider.get());
+  }
+
+  public static ViewModelModule_ProvidesProductListViewModelFactory create(ViewModelModule module,
+      Provider<ProductRepository> repositoryProvider) {
+    return new ViewModelModule_ProvidesProductListViewModelFactory(module, repositoryProvider);
+  }
+
+  public static ViewModel proxyProvidesProductListViewModel(ViewModelModule instance,
+      ProductRepository repository) {
+    // A null result from the module throws NullPointerException here rather than reaching callers.
+    return Preconditions.checkNotNull(instance.providesProductListViewModel(repository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,68 @@
+package com.garnonix.c3po.ui.fragment.bottomnavigation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garnonix.c3po.AppSettings;
+import com.garnonix.c3po.analytics.AnalyticsRepository;
+import com.garnonix.c3po.ui.fragment.BaseFragment_MembersInjector;
+import com.garnonix.c3po.util.SharedPreferenceUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger MembersInjector for SearchFragment. It fills the BaseFragment fields first and then the
+ * field declared in SearchFragment itself.
+ */
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SharedPreferenceUtil> mSharedPreferenceUtilProvider;
+
+  private final Provider<AnalyticsRepository> mAnalyticsRepositoryProvider;
+
+  private final Provider<AppSettings> mAppSettingsProvider;
+
+  /**
+   * Parameter order must match create and the order the component passes providers in.
+   */
+  public SearchFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPreferenceUtil> mSharedPreferenceUtilProvider,
+      Provider<AnalyticsRepository> mAnalyticsRepositoryProvider,
+      Provider<AppSettings> mAppSettingsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mSharedPreferenceUtilProvider = mSharedPreferenceUtilProvider;
+    this.mAnalyticsRepositoryProvider = mAnalyticsRepositoryProvider;
+    this.mAppSettingsProvider = mAppSettingsProvider;
+  }
+
+  public static MembersInjector<SearchFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPreferenceUtil> mSharedPreferenceUtilProvider,
+      Provider<AnalyticsRepository> mAnalyticsRepositoryProvider,
+      Provider<AppSettings> mAppSettingsProvider) {
+    return new SearchFragment_MembersInjector(viewModelFactoryProvider, mSharedPreferenceUtilProvider, mAnalyticsRepositoryProvider, mAppSettingsProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    // Each field gets its own Provider.get() call. Whether the results are one instance depends on
+    // the provider's scope.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectMSharedPreferenceUtil(instance, mSharedPreferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectMAnalyticsRepository(instance, mAnalyticsRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectMAppSettings(instance, mAppSettingsProvider.get());
+    // SearchFragment declares its own mAnalyticsRepository, so it is set separately from the
+    // BaseFragment one.
+    injectMAnalyticsRepository(instance, mAnalyticsRepositoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mAnalyticsRepository must stay non-private in SearchFragment.
+   */
+  public static void injectMAnalyticsRepository(SearchFragment instance,
+      AnalyticsRepository mAnalyticsRepository) {
+    instance.mAnalyticsRepository = mAnalyticsRepository;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pf.common;
+
+/* package */
+class CommonTag {
+}

@@ -1,0 +1,7 @@
+package com.pf.common.cache;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class CacheHelper {
+}

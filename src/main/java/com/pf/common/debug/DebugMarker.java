@@ -1,0 +1,7 @@
+package com.pf.common.debug;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DebugMarker {
+}

@@ -1,0 +1,7 @@
+package com.pf.common.network;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class Marker {
+}

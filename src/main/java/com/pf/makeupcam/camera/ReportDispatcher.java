@@ -1,0 +1,8 @@
+package com.pf.makeupcam.camera;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ReportDispatcher
+{
+}

@@ -1,0 +1,28 @@
+package com.renvivel.mcsdk;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands each emitted bitmap to access$37400 with the callback fixed at creation. Build a new
+ * instance for each callback.
+ */
+final class ApplyBitmapConsumer implements Consumer<Bitmap> {
+
+    private final PhotoEditor.ApplyCallback callback;
+
+    private ApplyBitmapConsumer(PhotoEditor.ApplyCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer<Bitmap> create(PhotoEditor.ApplyCallback callback) {
+        return new ApplyBitmapConsumer(callback);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        PhotoEditorInternal.access$37400(callback, bitmap);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Accepts any Throwable from the stream and forwards it, together with the callback fixed at
+ * creation, to access$51000.
+ */
+final class ApplyCompletionErrorConsumer implements Consumer<Throwable> {
+
+    private final PhotoEditor.ApplyCallback callback;
+
+    private ApplyCompletionErrorConsumer(PhotoEditor.ApplyCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer<Throwable> create(PhotoEditor.ApplyCallback callback) {
+        return new ApplyCompletionErrorConsumer(callback);
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        PhotoEditorInternal.access$51000(callback, throwable);
+    }
+
+}

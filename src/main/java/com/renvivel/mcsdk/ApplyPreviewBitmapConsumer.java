@@ -1,0 +1,28 @@
+package com.renvivel.mcsdk;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands each bitmap to access$48300 with the callback fixed at creation. It keeps no other state
+ * between calls.
+ */
+final class ApplyPreviewBitmapConsumer implements Consumer<Bitmap> {
+
+    private final PhotoEditor.ApplyCallback callback;
+
+    private ApplyPreviewBitmapConsumer(PhotoEditor.ApplyCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer<Bitmap> create(PhotoEditor.ApplyCallback callback) {
+        return new ApplyPreviewBitmapConsumer(callback);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        PhotoEditorInternal.access$48300(callback, bitmap);
+    }
+
+}

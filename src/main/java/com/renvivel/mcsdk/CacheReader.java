@@ -1,0 +1,28 @@
+package com.renvivel.mcsdk;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Defers access$16900 for the repository until call is invoked.
+ */
+final class CacheReader implements Callable
+{
+    private final ContentPreloader repository;
+
+    private CacheReader(ContentPreloader repository)
+    {
+        this.repository = repository;
+    }
+
+    public static Callable create(ContentPreloader repository)
+    {
+        return new CacheReader(repository);
+    }
+
+    @Override
+    public Object call() throws IOException
+    {
+        return ContentPreloader.access$16900(repository);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that takes no arguments and calls access$47600; one shared instance is reused everywhere.
+ */
+final class CompletionAction implements Action
+{
+    private static final CompletionAction INSTANCE = new CompletionAction();
+
+    private CompletionAction()
+    {
+    }
+
+    public static Action getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public void run()
+    {
+        ContentPreloader.access$47600();
+    }
+}

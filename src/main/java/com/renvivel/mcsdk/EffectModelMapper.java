@@ -1,0 +1,23 @@
+package com.renvivel.mcsdk;
+
+import com.torletro.youcammakeup.database.ymk.palette.PaletteRecord;
+import com.google.common.base.Function;
+
+final class EffectModelMapper implements com.google.common.base.Function {
+    private static final EffectModelMapper INSTANCE = new EffectModelMapper();
+
+    private EffectModelMapper() {
+    }
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        // Maps each PaletteRecord.ColorReference to its palette GUID; other input types throw
+        // ClassCastException.
+        return ApplyEffectUtility.paletteGuidOf((PaletteRecord.ColorReference) object);
+    }
+
+}

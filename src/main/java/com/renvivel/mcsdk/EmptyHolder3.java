@@ -1,0 +1,7 @@
+package com.renvivel.mcsdk;
+
+/**
+ * Has no members and carries neither state nor behavior.
+ */
+class EmptyHolder3 {
+}

@@ -1,0 +1,26 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared stateless function that turns each Throwable into the result of access$49500.
+ */
+final class ErrorRecovery implements Function
+{
+    private static final ErrorRecovery INSTANCE = new ErrorRecovery();
+
+    private ErrorRecovery()
+    {
+    }
+
+    public static Function getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object param)
+    {
+        return ContentPreloader.access$49500((Throwable)param);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * One of two Throwable handlers for GetSubItemListCallback; this one forwards to
+ * SkuHandler.access$59100.
+ */
+final class GetSubItemListErrorConsumer implements Consumer {
+    private final SkuHandler.GetSubItemListCallback callback;
+
+    private GetSubItemListErrorConsumer(final SkuHandler.GetSubItemListCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer create(final SkuHandler.GetSubItemListCallback callback) {
+        return new GetSubItemListErrorConsumer(callback);
+    }
+
+    @Override
+    public void accept(Object o) {
+        SkuHandler.access$59100(callback, (Throwable) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.mcsdk;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads effect IDs from the bound instance only when call runs, not when this object is created.
+ */
+final class InternalCallable2 implements Callable {
+    private final MakeupCamInternal internal;
+
+    private InternalCallable2(MakeupCamInternal internal) {
+        this.internal = internal;
+    }
+
+    public static Callable create(MakeupCamInternal internal) {
+        return new InternalCallable2(internal);
+    }
+
+    @Override
+    public Object call() {
+        return MakeupCamInternal.getEffectIds(internal);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shared stateless consumer; each Long goes to access$13900, and input that is not a Long throws
+ * ClassCastException.
+ */
+final class LongConsumer implements Consumer
+{
+    private static final LongConsumer INSTANCE = new LongConsumer();
+
+    private LongConsumer()
+    {
+    }
+
+    public static Consumer getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object param)
+    {
+        ContentPreloader.access$13900((Long)param);
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvivel.mcsdk;
+
+/**
+ * Declares no fields or methods and carries no state or behaviour.
+ */
+class Placeholder {
+}

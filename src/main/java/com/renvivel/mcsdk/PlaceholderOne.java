@@ -1,0 +1,7 @@
+package com.renvivel.mcsdk;
+
+/**
+ * Declares no fields or methods; carries no behavior.
+ */
+class PlaceholderOne {
+}

@@ -1,0 +1,20 @@
+package com.renvivel.mcsdk;
+
+import com.google.common.base.Function;
+import com.pf.ymk.model.YMKPrimitiveData;
+
+/**
+ * Stateless Guava function that maps a YMKPrimitiveData.ColorItem to its getValue(). Any other
+ * input type throws ClassCastException.
+ */
+final class PrimitiveDataValueFunction3 implements Function {
+    private static final PrimitiveDataValueFunction3 INSTANCE = new PrimitiveDataValueFunction3();
+    private PrimitiveDataValueFunction3() {}
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+    @Override
+    public Object apply(Object p0) {
+        return ((YMKPrimitiveData.ColorItem) p0).getValue();
+    }
+}

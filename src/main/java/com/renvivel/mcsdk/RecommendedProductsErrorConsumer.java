@@ -1,0 +1,24 @@
+package com.renvivel.mcsdk;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx error handler for recommended products. It forwards the Throwable and callback to
+ * SkinCareSurvey.access$23200 instead of calling the callback directly.
+ */
+final class RecommendedProductsErrorConsumer implements Consumer {
+    private final SkinCareSurvey.GetRecommendedProductsCallback callback;
+
+    private RecommendedProductsErrorConsumer(SkinCareSurvey.GetRecommendedProductsCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer create(SkinCareSurvey.GetRecommendedProductsCallback callback) {
+        return new RecommendedProductsErrorConsumer(callback);
+    }
+
+    @Override
+    public void accept(Object error) {
+        SkinCareSurvey.access$23200(this.callback, (Throwable) error);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.mcsdk;
+
+/**
+ * Wraps SkinCare.access$40300 as a Runnable so it can be handed to an executor.
+ */
+final class SkinCareStopTask implements Runnable {
+    private final SkinCare skinCare;
+
+    private SkinCareStopTask(SkinCare skinCare) {
+        this.skinCare = skinCare;
+    }
+
+    public static Runnable create(SkinCare skinCare) {
+        return new SkinCareStopTask(skinCare);
+    }
+
+    @Override
+    public void run() {
+        SkinCare.access$40300(this.skinCare);
+    }
+}

@@ -1,0 +1,132 @@
+package com.renvivel.mcsdk;
+
+import com.torletro.uma.UMAUniqueID;
+import com.torletro.youcammakeup.clflurry.SkinCareProductEvent;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.survey.SurveyConfig;
+import com.torletro.youcammakeup.utility.SettingHelper;
+import com.torletro.youcammakeup.utility.networkcache.survey.RecommendedProductsRequest;
+import com.torletro.youcammakeup.utility.networkcache.survey.SurveyConfigRequest;
+import com.google.common.collect.Lists;
+import com.renvivel.mcsdk.internal.ErrorCodes;
+import com.pf.common.PfCommon;
+import com.pf.common.check.ObjectUtils;
+import com.pf.common.utility.HttpRequest;
+import com.pf.common.utility.Log;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SkinCareSurvey {
+    private static final class SessionInfo {
+        /**
+         * Holder class: the id is built once, on first use, and stays the same for the rest of the
+         * process. Every survey request in a run shares it.
+         */
+        static final String sessionId = UMAUniqueID.getUniqueId(PfCommon.getContext()) + "_" + System.currentTimeMillis();
+    }
+
+    private static final AtomicReference<Single<SurveyConfig>> cachedSurvey = new AtomicReference<>();
+
+    /**
+     * Only the first stored Single is kept; a request built on a later call is discarded. With
+     * cache(), the outcome of that first load is replayed to every subscriber.
+     */
+    private static Single<SurveyConfig> loadCachedSurvey() {
+        cachedSurvey.compareAndSet(null, new SurveyConfigRequest().load().cache());
+        return cachedSurvey.get();
+    }
+
+    public interface GetSurveyViewCallback {
+        public void onSuccess(SkinCareSurveyView surveyView);
+
+        public void onFailure(ErrorCode errorCode);
+    }
+
+    public interface GetRecommendedProductsCallback {
+        public void onSuccess(List<SkinCareProduct> products);
+
+        public void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * data goes straight to fillSurveyParams, which reads all its scores, so it must not be null.
+     */
+    public static void getSurveyView(final SkinAnalysisData data, GetSurveyViewCallback callback) {
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+
+        loadCachedSurvey()
+                .map(config -> {
+                    HttpRequest httpRequest = new HttpRequest(config.getUrls().getSurveyUrl());
+                    fillSurveyParams(data, httpRequest);
+                    return httpRequest.toUrl();
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(url -> {
+                    Log.info("SkinCareSurvey", "getSurveyView url=" + url);
+                    SkinCareSurveyView surveyView = new SkinCareSurveyView(PfCommon.getContext());
+                    surveyView.getWebView().loadUrl(url);
+                    return surveyView;
+                })
+                .subscribe(surveyView -> {
+                    Log.info("SkinCareSurvey", "getSurveyView success");
+                    callback.onSuccess(surveyView);
+                }, e -> {
+                    Log.d("SkinCareSurvey", "getSurveyView failed", e);
+                    callback.onFailure(ErrorCodes.fromThrowable(e));
+                });
+    }
+
+    public static void getRecommendedProducts(
+            final SkinAnalysisData data,
+            GetRecommendedProductsCallback callback) {
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+
+        loadCachedSurvey()
+                .flatMap(config -> {
+                    HttpRequest httpRequest = new HttpRequest(config.getUrls().getRecommendationUrl());
+                    fillSurveyParams(data, httpRequest);
+                    return new RecommendedProductsRequest(httpRequest.toUrl()).query();
+                })
+                .map(response -> {
+                    // Sent before the switch to the main thread, on whichever thread delivered the
+                    // response.
+                    new SkinCareProductEvent(response.getEventInfo()).send();
+                    // Lists.transform returns a lazy view, so each element access wraps the
+                    // product again.
+                    return Lists.transform(response.getProducts(), SkinCareProduct::new);
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(products -> {
+                    Log.info("SkinCareSurvey", "getRecommendedProducts success");
+                    callback.onSuccess(products);
+                }, e -> {
+                    Log.d("SkinCareSurvey", "getRecommendedProducts failed", e);
+                    callback.onFailure(ErrorCodes.fromThrowable(e));
+                });
+    }
+
+    /**
+     * Private constructor to disable construction.
+     */
+    private SkinCareSurvey() { }
+
+    /**
+     * Sends skin age and four scores, but not the total score. The same locale is written under
+     * both lang and locale.
+     */
+    static void fillSurveyParams(final SkinAnalysisData data, final HttpRequest httpRequest) {
+        httpRequest.addParam("sessionId", SessionInfo.sessionId);
+        httpRequest.addParam("format", "json");
+        httpRequest.addParam("skinAge", data.getSkinAge());
+        httpRequest.addParam("darkCircle", data.getDarkCircleScore());
+        httpRequest.addParam("spot", data.getSpotScore());
+        httpRequest.addParam("texture", data.getTextureScore());
+        httpRequest.addParam("wrinkle", data.getWrinkleScore());
+        SettingHelper.applyCountry(httpRequest, "country");
+        SettingHelper.applyLocale(httpRequest, "lang");
+        SettingHelper.applyLocale(httpRequest, "locale");
+    }
+}

@@ -1,0 +1,32 @@
+package com.renvivel.mcsdk;
+
+import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a Throwable through access$45400 together with the repository and the SkuMetadata captured
+ * at creation, so the handler sees which metadata failed.
+ */
+final class SkuErrorMapper implements Function
+{
+    private final ContentPreloader repository;
+    private final SkuMetadata metadata;
+
+    private SkuErrorMapper(ContentPreloader repository, SkuMetadata metadata)
+    {
+        this.repository = repository;
+        this.metadata = metadata;
+    }
+
+    public static Function create(ContentPreloader repository, SkuMetadata metadata)
+    {
+        return new SkuErrorMapper(repository, metadata);
+    }
+
+    @Override
+    public Object apply(Object param)
+    {
+        return ContentPreloader.access$45400(repository, metadata, (Throwable)param);
+    }
+}

@@ -1,0 +1,1852 @@
+package com.renvivel.mcsdk;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Pair;
+
+import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.database.Transactions;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDao;
+import com.torletro.youcammakeup.database.ymk.idusage.IdUsageDao;
+import com.torletro.youcammakeup.database.ymk.sku.SkuDao;
+import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatus;
+import com.torletro.youcammakeup.database.ymk.skuset.SkuSetDao;
+import com.torletro.youcammakeup.database.ymk.skuset.SkuSetEntity;
+import com.torletro.youcammakeup.database.ymk.skuset.SkuSetInfoDao;
+import com.torletro.youcammakeup.database.ymk.skuset.SkuSetItemDao;
+import com.torletro.youcammakeup.dbtasks.DbOperations;
+import com.torletro.youcammakeup.kernelctrl.config.TemplateVersionHelper;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetStatusResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.IdSystemDataHelper;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.response.skuset.NetworkSkuSet;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.response.skuset.NetworkSkuSetItem;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skutree.SkuTreeResponse;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuManager;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuMetadataCache;
+import com.torletro.youcammakeup.template.BeautyModes;
+import com.torletro.youcammakeup.template.PanelDataCenter;
+import com.torletro.youcammakeup.template.TemplateUtils;
+import com.torletro.youcammakeup.utility.SettingHelper;
+import com.torletro.youcammakeup.utility.networkcache.request.GetSkuSetRequest;
+import com.torletro.youcammakeup.utility.networkcache.request.GetSkuTreeRequest;
+import com.torletro.youcammakeup.utility.networkcache.request.GetStatusRequest;
+import com.google.common.base.Optional;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
+import com.renvivel.mcsdk.internal.ErrorCodes;
+import com.renvivel.mcsdk.internal.SkipCallbackException;
+import com.pf.common.PfCommon;
+import com.pf.common.check.ObjectUtils;
+import com.pf.common.concurrent.ThreadAsserts;
+import com.pf.common.guava.FutureUtils;
+import com.pf.common.network.NetworkTaskManager;
+import com.pf.common.utility.DatabaseSharedPreferences;
+import com.pf.common.utility.Log;
+import com.pf.common.utility.PreferencesWrapper;
+import com.pf.ymk.model.BeautyMode;
+import com.pf.ymk.model.ItemSubType;
+import com.pf.ymk.model.YMKPrimitiveData;
+import com.pf.ymk.template.IdSystemInfo;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+
+/** Management the SKUs, includes those sync from server or can download by user. */
+public final class SkuHandler {
+
+    private static final String TAG = "SkuHandler";
+
+    /** The list status of each effect and list type. */
+    private final Map<MakeupEffect, Map<Type, ListStatus>> listStatusByEffect =
+            Collections.synchronizedMap(new EnumMap<MakeupEffect, Map<Type, ListStatus>>(MakeupEffect.class));
+
+    /**
+     * Holds every running task and the cancel hooks from cancelOnReleased; release() disposes them
+     * all.
+     */
+    final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * Non-null while a sync is running. It holds that sync's cancelable, and isSyncing() reads it.
+     */
+    final AtomicReference<Cancelable> pendingSyncCancelable = new AtomicReference<>();
+
+    SkuHandler() {
+    }
+
+
+    /** Check if needs to trigger {@link #syncServer(SyncServerCallback)} to synchronize local SKU GUIDs between cloud server. */
+    public interface CheckNeedToUpdateCallback {
+
+        /** @param needUpdate Means if the SKU GUID data of local storage is different with cloud server. */
+        void onSuccess(boolean needUpdate);
+
+        /** @param errorCode The reason of failure. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * <p>
+     * Check if needs to trigger {@link #syncServer(SyncServerCallback)} to synchronize local SKU GUIDs between cloud server.
+     * </p>
+     *
+     * @param callback The callback to get boolean SKU GUID data is different with cloud server.
+     */
+    public void checkNeedToUpdate(CheckNeedToUpdateCallback callback) {
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[checkNeedToUpdate] start");
+        // This runs three checks in order: language change, then SKU status and versions, then
+        // downloaded SKU sets. The first true result skips the rest.
+        Disposable disposable =
+                Single.defer(() -> {
+                    // This holds because of subscribeOn(Schedulers.io()) further down. Removing
+                    // that call would move this body onto the subscribing thread.
+                    ThreadAsserts.assertWorkerThread();
+                    Log.info(TAG, "[checkNeedToUpdate] checking language");
+                    if (SettingHelper.isLanguageChanged()) {
+                        Log.info(TAG, "[checkNeedToUpdate] language changed");
+                        return Single.just(Boolean.TRUE);
+                    }
+                    Log.info(TAG, "[checkNeedToUpdate] language no change");
+                    Single<GetStatusResponse> statusSingle = new GetStatusRequest().request();
+                    Log.info(TAG, "[checkNeedToUpdate] Single<GetStatusResponse> built");
+                    return statusSingle.flatMap(response -> {
+                        Log.info(TAG, "[checkNeedToUpdate] got status response");
+                        List<SkuStatus> latestStatusList = response.getSkuStatusList();
+                        Log.info(TAG, "[checkNeedToUpdate] got SkuStatus list");
+                        List<SkuStatus> cachedStatusList = null;
+                        // A missing or unparsable cache leaves cachedStatusList null, and the
+                        // comparison below runs against null instead of failing the check.
+                        try {
+                            String cachedStatus = SkuStatusPrefs.getSkuStatus();
+                            Log.info(TAG, "[checkNeedToUpdate] got SkuStatus cache string");
+                            cachedStatusList = GetStatusResponse.parseSkuStatusList(new JSONArray(cachedStatus));
+                            Log.info(TAG, "[checkNeedToUpdate] got SkuStatus cache list");
+                        } catch (Throwable e) {
+                            Log.d(TAG, "[checkNeedToUpdate] get SkuStatus cache failed", e);
+                        }
+                        boolean statusChanged = SkuManager.isSkuStatusChanged(cachedStatusList, latestStatusList);
+                        // The version check runs only when the status lists match; a changed
+                        // status already answers true. Both stored versions default to 0 until
+                        // saveSkuStatus first writes 4.0 and MAKEUP_VERSION, so a device that
+                        // never finished a sync always takes the metadata comparison path.
+                        if (!statusChanged && (Float.compare(4.0F, SkuStatusPrefs.getSkuFormatVersion()) != 0
+                                || Float.compare(TemplateUtils.MAKEUP_VERSION, SkuStatusPrefs.getMakeupVersion()) != 0)) {
+                            Log.info(TAG,
+                                    "[checkNeedToUpdate] version changed. newSkuFormatVer=4.0, oldSkuFormatVer=" + SkuStatusPrefs.getSkuFormatVersion()
+                                    + "newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + SkuStatusPrefs.getMakeupVersion());
+                            return SkuManager.fetchSkuMetadata(response, SkuManager.getSkuTypes())
+                                    .map(result -> {
+                                        Collection<SkuMetadata> latestMetadataList = (Collection<SkuMetadata>) result.getValue();
+                                        List<SkuMetadata> localMetadataList = SkuDao.getAll(YmkDatabase.getReadableDatabase());
+                                        // Equal sizes do not prove equal sets. A local SKU absent
+                                        // on the server still surfaces below, because some server
+                                        // GUID will then lack a local match.
+                                        if (latestMetadataList.size() != localMetadataList.size()) {
+                                            Log.info(TAG, "[checkNeedToUpdate] SKU list size is different.");
+                                            return true;
+                                        }
+                                        ImmutableMap<String, SkuMetadata> localMetadataMap =
+                                                Maps.uniqueIndex(localMetadataList, SkuMetadata::getGuid);
+                                        for (SkuMetadata metadata : latestMetadataList) {
+                                            SkuMetadata localMetadata = localMetadataMap.get(metadata.getGuid());
+                                            // A SKU counts as current only if it exists locally
+                                            // with a lastModified at least as new as the server's.
+                                            // A missing local row or an older timestamp ends the
+                                            // scan with true.
+                                            if (localMetadata != null && localMetadata.getLastModified() >= metadata.getLastModified()) {
+                                                continue;
+                                            }
+                                            Log.info(TAG, "[checkNeedToUpdate] outdated SKU=" + metadata.getGuid());
+                                            return true;
+                                        }
+                                        return false;
+                                    });
+                        }
+                        return Single.just(statusChanged);
+                    });
+                })
+                .doOnSuccess(needToUpdate -> Log.info(TAG, "[checkNeedToUpdate] SKUs needToUpdate=" + needToUpdate))
+                .flatMap(needToUpdate -> {
+                    if (needToUpdate) {
+                        return Single.just(true);
+                    }
+                    return DbOperations.getDownloadedSkuSetGuids()
+                            .flatMapObservable(DbOperations::getSkuSets)
+                            .concatMapIterable(response -> response.getSkuSets())
+                            .filter(skuSet -> {
+                                Optional<SkuSetEntity> entity = PanelDataCenter.SkuSetData.getSkuSet(skuSet.skuSetId);
+                                // A set passes as current only if it is stored locally, is not
+                                // older than the server copy, and all of its SKUs are in the SKU
+                                // table. Any other case keeps it in the stream as outdated.
+                                if (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()) {
+                                    List<String> skuGuids = Lists.transform(skuSet.getItems(),
+                                            item -> ObjectUtils.checkNotNull(item).skuGuid);
+                                    return !SkuDao.containsAll(YmkDatabase.getReadableDatabase(), skuGuids);
+                                }
+                                return true;
+                            })
+                            .take(1L)
+                            .toList()
+                            .map(outdatedSkuSets -> !outdatedSkuSets.isEmpty())
+                            .doOnSuccess(skuSetNeedToUpdate -> Log.info(TAG, "[checkNeedToUpdate] SKU set needToUpdate=" + skuSetNeedToUpdate));
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(needUpdate -> {
+                    Log.info(TAG, "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
+                    callback.onSuccess(needUpdate);
+                }, throwable -> {
+                    Log.d(TAG, "[checkNeedToUpdate] failed.", throwable);
+                    callback.onFailure(ErrorCodes.toSyncErrorCode(throwable));
+                });
+        disposables.add(disposable);
+    }
+
+    private boolean isSyncing() {
+        return pendingSyncCancelable.get() != null;
+    }
+
+    /** The callback for {@link #syncServer(SyncServerCallback)}. */
+    public interface SyncServerCallback {
+
+        /** The progress of the SKU sync. */
+        void progress(int completed, int total);
+
+        /** Be called if SKU sync is completed. */
+        void onSuccess();
+
+        /** Be called if occurs any error during the SKU sync. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * Synchronize makeup metadata and SKU/SKU-Set GUIDs.
+     *
+     * @param callback The callback to get the notification of SKU sync progress and status.
+     * @return The cancelable to cancel SKU sync.
+     */
+    public Cancelable syncServer(SyncServerCallback callback) {
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[syncServer] start");
+
+        // Prepare cancelable to return
+        DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
+        // The cancelable is registered with the handler's disposables, so release() cancels an
+        // unfinished sync.
+        cancelOnReleased(cancelable);
+
+        // Only one task can be performed at the same time, newly entering task will cancel existed one
+        Cancelable existedTaskCanceller = pendingSyncCancelable.getAndSet(cancelable);
+        if (existedTaskCanceller != null) {
+            existedTaskCanceller.cancel();
+        }
+
+        // Holds the SKU status array of the server response, saved when the sync completes
+        final AtomicReference<JSONArray> skuStatusArrayReference = new AtomicReference<>();
+        Disposable disposable =
+                syncServerInternal(MakeupLib.configuration.skuDownloadMethod, cancelable, callback, skuStatusArrayReference)
+                        .doOnComplete(() -> {
+                            JSONArray skuStatusArray = skuStatusArrayReference.get();
+                            // The status array is stored only after every SKU step has completed.
+                            // A failed or cancelled sync keeps the previous cache, and
+                            // checkNeedToUpdate goes on reporting a change until a sync succeeds.
+                            SkuStatusPrefs.saveSkuStatus(skuStatusArray.toString());
+                            // The slot is cleared only if it still holds this sync's cancelable,
+                            // so an older sync finishing late cannot clear a newer one's slot. It
+                            // is cleared before syncSkuSets runs, so isSyncing() is already false
+                            // while SKU sets are synced.
+                            pendingSyncCancelable.compareAndSet(cancelable, null);
+                        })
+                        .andThen(DbOperations.syncSkuSets())
+                        .doOnError(throwable -> pendingSyncCancelable.compareAndSet(cancelable, null))
+                        .doOnDispose(() -> pendingSyncCancelable.compareAndSet(cancelable, null))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
+                            Log.info(TAG, "[syncServer] succeed");
+                            callback.onSuccess();
+                        }, throwable -> {
+                            // No callback is invoked for SkipCallbackException; every other error
+                            // is converted and passed to onFailure.
+                            if (throwable instanceof SkipCallbackException) {
+                                Log.verbose(TAG, "[syncServer] canceled.", throwable);
+                            } else {
+                                Log.d(TAG, "[syncServer] failed.", throwable);
+                                callback.onFailure(ErrorCodes.toSyncErrorCode(throwable));
+                            }
+                        });
+
+        disposables.add(disposable);
+        return cancelable;
+    }
+
+    private static Completable syncServerInternal(Configuration.SkuDownloadMethod method,
+                                                  DownloadTaskCancelable cancelable,
+                                                  SyncServerCallback progressCallback,
+                                                  AtomicReference<JSONArray> skuStatusArrayReference) {
+        ObjectUtils.requireNonNull(method, "method can't be null");
+        ObjectUtils.requireNonNull(cancelable, "cancelable can't be null");
+        ObjectUtils.requireNonNull(progressCallback, "progressCallback can't be null");
+        ObjectUtils.requireNonNull(skuStatusArrayReference, "skuStatusArrayReference can't be null");
+        Log.info(TAG, "[syncServerInternal] start::method=" + method);
+
+        List<String> skuTypes = SkuManager.getSkuTypes();
+        Single<?> source = (method == Configuration.SkuDownloadMethod.PROTOCOL) ?
+                syncServerByProtocol(skuTypes, cancelable, progressCallback, skuStatusArrayReference) :
+                syncServerByDefault(skuTypes, cancelable, progressCallback, skuStatusArrayReference);
+
+        return source
+                .toCompletable()
+                .doOnTerminate(() -> Log.info(TAG, "[syncServerInternal] end"));
+    }
+
+    static Single<GetStatusResponse> fetchSkuStatus(DownloadTaskCancelable cancelable) {
+        Single<GetStatusResponse> source =
+                Completable.defer(() -> {
+                    // Cancellation is checked at every stage boundary, so a cancelled sync stops
+                    // before its next request or write.
+                    cancelable.throwIfCanceled();
+                    if (SettingHelper.isLanguageChanged()) {
+                        return clearSkuIdUsage();
+                    }
+                    return Completable.complete();
+                })
+                .subscribeOn(Schedulers.io())
+                .doOnComplete(SettingHelper::saveLanguage)
+                .andThen(Single.defer(() -> {
+                    cancelable.throwIfCanceled();
+                    return new GetStatusRequest().priority(NetworkTaskManager.TaskPriority.NORMAL).request();
+                }));
+        return source;
+    }
+
+    private static Single<List<String>> syncServerByDefault(List<String> skuTypes,
+                                                            DownloadTaskCancelable cancelable,
+                                                            SyncServerCallback progressCallback,
+                                                            AtomicReference<JSONArray> skuStatusArrayReference) {
+        Log.info(TAG, "[syncServerByDefault] start");
+
+        SkuManager.DownloadCallback dataDownloadCallback =
+                new SkuManager.DownloadCallback.Builder().setPriority(NetworkTaskManager.TaskPriority.LOW).build();
+        AtomicInteger total = new AtomicInteger();
+        AtomicInteger completed = new AtomicInteger();
+        Single<List<String>> single =
+                fetchSkuStatus(cancelable)
+                .flatMap(response -> {
+                    cancelable.throwIfCanceled();
+                    // The array is kept for syncServer, which persists it only after the whole
+                    // sync succeeds.
+                    skuStatusArrayReference.set(response.getSkuStatusArray());
+                    return SkuManager.fetchSkuMetadata(response, skuTypes);
+                })
+                .map(result -> {
+                    cancelable.throwIfCanceled();
+                    Collection<SkuMetadata> metadataList = (Collection<SkuMetadata>) result.getValue();
+                    total.set(metadataList.size());
+                    // Metadata is stored and the effect caches are dropped before any download
+                    // starts. total is fixed here, and progress starts at 0 of total.
+                    SkuManager.getInstance().updateSkuMetadata(metadataList, true);
+                    ApplyEffectUtility.clearCache(metadataList);
+                    PfCommon.postToMainThread(() -> progressCallback.progress(0, total.get()));
+                    TemplateVersionHelper.saveMakeupVersion(TemplateUtils.MAKEUP_VERSION);
+                    return metadataList;
+                })
+                .flattenAsObservable(Functions.identity())
+                .flatMapSingle(metadata -> {
+                    cancelable.throwIfCanceled();
+                    // Each download is turned into a future and waited on inside the SKU download
+                    // scheduler. The number of downloads running at once is bounded by that
+                    // scheduler's threads.
+                    return Single.fromCallable(() -> SkuManager.getInstance()
+                                    .downloadSkus(Collections.singletonList(metadata), dataDownloadCallback, false, cancelable, null)
+                                    .map(SkuMetadata::getGuid)
+                                    .doOnNext(skuGuid -> PfCommon.postToMainThread(
+                                            () -> progressCallback.progress(completed.incrementAndGet(), total.get())))
+                                    .toFuture())
+                            .map(FutureUtils::get)
+                            .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                            .observeOn(Schedulers.io());
+                })
+                .toList();
+
+        return single;
+    }
+
+    private static Single<List<List<Pair<IdSystemInfo, TemplateUtils.TemplateItem>>>>
+                                                    syncServerByProtocol(List<String> skuTypes,
+                                                                         final DownloadTaskCancelable cancelable,
+                                                                         SyncServerCallback progressCallback,
+                                                                         AtomicReference<JSONArray> skuStatusArrayReference) {
+        Log.info(TAG, "[syncServerByProtocol] start");
+        final AtomicInteger total = new AtomicInteger();
+        final AtomicInteger completed = new AtomicInteger();
+        Single<List<List<Pair<IdSystemInfo, TemplateUtils.TemplateItem>>>> source =
+                fetchSkuStatus(cancelable)
+                .flatMap(response -> {
+                    cancelable.throwIfCanceled();
+                    skuStatusArrayReference.set(response.getSkuStatusArray());
+                    // concatMap requests the trees one SKU type at a time, in getSkuTypes() order,
+                    // and each tree is stored before the next request.
+                    return Observable.fromIterable(skuTypes)
+                            .concatMap(skuType -> new GetSkuTreeRequest(response, skuType, "", Collections.emptyList())
+                                    .request()
+                                    .toObservable()
+                                    .map(skuTree -> {
+                                        Log.info(TAG, "Get sku tree returned with response. type=" + skuType);
+                                        cancelable.throwIfCanceled();
+                                        List<SkuTreeResponse.Item> items = skuTree.getItems();
+                                        SkuManager.getInstance().updateSkuTree(
+                                                Collections2.transform(items, item -> ObjectUtils.checkNotNull(item).getSkuGuid()),
+                                                skuType, true);
+                                        return items;
+                                    }))
+                            .concatMapIterable(Functions.identity())
+                            .toList()
+                            .doOnSuccess(allItems -> {
+                                // total counts the tree items of all types, including SKUs already
+                                // in the database.
+                                total.set(allItems.size());
+                                PfCommon.postToMainThread(() -> progressCallback.progress(0, total.get()));
+                            });
+                })
+                .flattenAsObservable(Functions.identity())
+                .buffer(30)
+                .concatMap(itemBatch -> {
+                    cancelable.throwIfCanceled();
+                    List<String> skuGuids = Lists.transform(itemBatch, batchItem -> ObjectUtils.checkNotNull(batchItem).getSkuGuid());
+                    Log.info(TAG, "Start download SKUs=" + skuGuids);
+                    int skuCount = skuGuids.size();
+                    return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
+                            .map(metadataMap -> {
+                                cancelable.throwIfCanceled();
+                                ImmutableList.Builder<SkuMetadata> builder = ImmutableList.builder();
+                                for (String skuGuid : skuGuids) {
+                                    // Every GUID in the batch must have metadata; a missing entry
+                                    // throws and fails the whole sync.
+                                    builder.add(ObjectUtils.checkNotNull(metadataMap.get(skuGuid)));
+                                }
+                                ImmutableList<SkuMetadata> metadataList = builder.build();
+                                ApplyEffectUtility.clearCache(metadataList);
+                                // Only SKUs that are not in the database yet are downloaded
+                                return SkuDownloadPlan.create(FluentIterable.from(metadataList)
+                                        .filter(metadata -> SkuDao.get(YmkDatabase.getReadableDatabase(),
+                                                ObjectUtils.checkNotNull(metadata).getGuid()) == null)
+                                        .toList());
+                            })
+                            .flatMap(plan -> {
+                                cancelable.throwIfCanceled();
+                                int componentCount = plan.components.size();
+                                AtomicInteger downloadedComponentCount = new AtomicInteger();
+                                return Observable.fromIterable(plan.components)
+                                        .flatMapSingle(component -> Single.fromCallable(() -> {
+                                                    cancelable.throwIfCanceled();
+                                                    Log.info(TAG, "Start download component=" + component.getGuid());
+                                                    return FutureUtils.get(IdSystemDataHelper.downloadComponents(
+                                                            Collections.singleton(component), "", NetworkTaskManager.TaskPriority.LOW, cancelable)
+                                                            .doOnSuccess(downloaded -> Log.info(TAG, "Download success component=" + component.getGuid()))
+                                                            .doOnError(throwable -> Log.d(TAG, "Download failed component=" + component.getGuid()
+                                                                    + ", related SKUs=" + plan.getRelatedSkuIds(component.getGuid()), throwable))
+                                                            .toFuture());
+                                                })
+                                                .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER))
+                                        .doOnNext(downloaded -> PfCommon.postToMainThread(() -> progressCallback.progress(
+                                                Math.round((float) downloadedComponentCount.incrementAndGet() * skuCount / componentCount)
+                                                        + completed.get(), total.get())))
+                                        .flatMapIterable(Functions.identity())
+                                        .toList()
+                                        .doOnSuccess(templates -> {
+                                            cancelable.throwIfCanceled();
+                                            plan.saveMetadata();
+                                            plan.updateUsage();
+                                        });
+                            })
+                            .map(templates -> {
+                                cancelable.throwIfCanceled();
+                                Log.info(TAG, "Download success SKUs=" + skuGuids);
+                                // The full batch size is added, including SKUs skipped as already
+                                // stored, so completed reaches total at the end.
+                                completed.addAndGet(skuCount);
+                                PfCommon.postToMainThread(() -> progressCallback.progress(completed.get(), total.get()));
+                                return templates;
+                            })
+                            .toObservable()
+                            .observeOn(Schedulers.io());
+                })
+                .toList();
+        return source;
+    }
+
+    /** The status of SKU list. */
+    public enum ListStatus {
+        /** The status is ok if the SKU mapping dataset is existed and complete. */
+        OK,
+
+        /** The status is incomplete if the SKU mapping dataset is not existed or imcomplete. */
+        MAPPING_INCOMPLETE,
+    }
+
+    /** The SKU list's type. */
+    public enum Type {
+
+        /** The SKU list type of live makeup. */
+        LIVE,
+
+        /** The SKU list type for editing makeup. */
+        EDIT,
+    }
+
+    /** Return status of {@link #getListByEffect(MakeupEffect, Type, GetListCallback)}. */
+    public interface GetListCallback {
+
+        /** Return SKU list when fetching succeeds. */
+        void onSuccess(List<SkuInfo> skuList);
+
+        /** Return error code when fetching fails. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * Get the SKU list of the specific effect.
+     *
+     * @param makeupEffect The effect to fetch SKU list.
+     * @param type         SKU list's type.
+     * @param callback     The callback interface to get the SKU list and request status.
+     */
+    public void getListByEffect(final MakeupEffect makeupEffect,
+                                final Type type,
+                                final GetListCallback callback) {
+        ObjectUtils.requireNonNull(makeupEffect, "effect can not be null");
+        ObjectUtils.requireNonNull(callback, "callback can not be null");
+        Log.info(TAG, "[getListByEffect] start, effect=" + makeupEffect);
+
+        // If sync task is doing, return error
+        if (isSyncing()) {
+            Log.e(TAG, "[getListByEffect] Metadata Synchronizing.");
+            PfCommon.postToMainThread(() -> callback.onFailure(ErrorCode.OTHER));
+            return;
+        }
+
+        // If the beautyMode is not supported, return an empty list
+        if (!isEffectSupported(makeupEffect.beautyMode, type)) {
+            Log.d(TAG, "[getListByEffect] Unsupported effect. effect=" + makeupEffect);
+            PfCommon.postToMainThread(() -> callback.onSuccess(Collections.emptyList()));
+            return;
+        }
+
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        // The status starts at OK and can only drop to MAPPING_INCOMPLETE during this call. It is
+        // recorded only when the list is delivered.
+        final AtomicReference<ListStatus> maxStatus = new AtomicReference<>(ListStatus.OK);
+        Disposable disposable =
+                SkuManager.getInstance().prepareSkus(makeupEffect.beautyMode)
+                .subscribeOn(Schedulers.io())
+                .map(ignored -> SkuManager.getInstance().getSkuMetadataList(
+                        makeupEffect.beautyMode.getFeatureType().toString(), false, new ItemSubType[]{makeupEffect.itemSubType}))
+                .compose(createListStatusTransformer(makeupEffect, type, enabled, maxStatus))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(skuInfoList -> updateListStatus(makeupEffect, type, maxStatus.get()))
+                .subscribe(skuInfoList -> {
+                    Log.info(TAG, "[getListByEffect] succeed, effect=" + makeupEffect + " size=" + skuInfoList.size());
+                    callback.onSuccess(skuInfoList);
+                }, throwable -> {
+                    Log.d(TAG, "[getListByEffect] failed.", throwable);
+                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                });
+
+        disposables.add(disposable);
+    }
+
+    static SingleTransformer<List<SkuMetadata>, List<SkuInfo>> createListStatusTransformer(final MakeupEffect makeupEffect,
+                                                                                          final Type type,
+                                                                                          final boolean enabled,
+                                                                                          final AtomicReference<ListStatus> maxStatus) {
+        return upstream -> upstream.map(skuList -> {
+            // Accessory filtering applies only to LIVE lists; EDIT never reaches here with an
+            // accessory mode.
+            if (type == Type.LIVE) {
+                skuList = filterAccessoryMetadata(makeupEffect.beautyMode, skuList);
+            }
+            ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
+            if (enabled) {
+                mapper = ProductMappingUtility.getMapper(makeupEffect.beautyMode.getFeatureType());
+            }
+            List<SkuInfo> skuInfoList = new LinkedList<>();
+            for (SkuMetadata metadata : skuList) {
+                // Expired SKUs are skipped without marking the list incomplete.
+                if (SkuManager.isExpired(metadata)) {
+                    Log.info(TAG, "skip expired sku, guid=" + metadata.getGuid());
+                    continue;
+                }
+                String skuGuid = metadata.getGuid();
+                String mappedSkuGuid = mapper.mapSkuGuid(skuGuid);
+                // An unmapped SKU drops the SKU with all its items. An unmapped item below drops
+                // only that item. Both cases mark the list incomplete.
+                if (ProductMappingUtility.isUnavailableId(mappedSkuGuid)) {
+                    maxStatus.set(ListStatus.MAPPING_INCOMPLETE);
+                    continue;
+                }
+                SkuInfo skuInfo = new SkuInfo(makeupEffect, mappedSkuGuid, metadata);
+                skuInfoList.add(skuInfo);
+                for (SkuMetadata.Item item : metadata.getItems()) {
+                    String mappedItemGuid = mapper.mapItemGuid(skuGuid, item.getItemGuid());
+                    if (ProductMappingUtility.isUnavailableId(mappedItemGuid)) {
+                        maxStatus.set(ListStatus.MAPPING_INCOMPLETE);
+                        continue;
+                    }
+                    skuInfo.addItem(SkuItemInfo.create(skuInfo, mappedItemGuid, item));
+                }
+            }
+            // The result is an immutable copy, so callers cannot modify the list.
+            return ImmutableList.copyOf(skuInfoList);
+        });
+    }
+
+    /**
+     * The single category SKU list return callback interface.
+     */
+    public interface GetSkuSetListCallback {
+
+        /** Return SKU-Set list on success. */
+        void onSuccess(List<SkuSetInfo> skuSetInfoList);
+
+        /** Return error code on failure. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * Get SKU-Sets for specific effect.
+     *
+     * @param effect   {@code MakeupEffect} interface to designate which single category make to fetch SKU-Set data.
+     * @param callback Callback object to get loaded or error data.
+     */
+    public void getSkuSetListByEffect(MakeupEffect effect, final GetSkuSetListCallback callback) {
+        ObjectUtils.requireNonNull(effect, "effect can not be null");
+        ObjectUtils.requireNonNull(callback, "callback can not be null");
+
+        // If sync task is doing, return error
+        if (isSyncing()) {
+            Log.e(TAG, "[getSkuSetListByEffect] #syncServer is not completed.");
+            PfCommon.postToMainThread(() -> callback.onFailure(ErrorCode.OTHER));
+            return;
+        }
+
+        Log.info(TAG, "[getSkuSetListByEffect] start");
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        Disposable disposable =
+                PanelDataCenter.SkuSetData.getSkuSetGuids(effect.beautyMode.getFeatureType().toString())
+                    .flatMap(PanelDataCenter.SkuSetData::getSkuSets)
+                    .flattenAsObservable(Functions.identity())
+                    .map(entity -> new Pair<>(entity, SkuSetInfo.createItems(entity.getSkuSetGuid(), enabled)))
+                    .filter(pair -> !pair.second.isEmpty())
+                    .map(pair -> new SkuSetInfo(pair.first, pair.second))
+                    .toList()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(skuSetInfoList -> {
+                        Log.info(TAG, "[getSkuSetListByEffect] succeed. size=" + skuSetInfoList.size());
+                        callback.onSuccess(skuSetInfoList);
+                    }, throwable -> {
+                        Log.d(TAG, "[getSkuSetListByEffect] failed.", throwable);
+                        callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                    });
+        disposables.add(disposable);
+    }
+
+    static Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>>
+            downloadSkusInternal(List<String> skuGUIDs,
+                                 Configuration.SkuDownloadMethod method,
+                                 DownloadSkusCallback progressCallback,
+                                 DownloadTaskCancelable cancelable) {
+        ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+        ObjectUtils.requireNonNull(method, "method can't be null");
+        ObjectUtils.requireNonNull(progressCallback, "progressCallback can't be null");
+        ObjectUtils.requireNonNull(cancelable, "cancelable can't be null");
+        Log.info(TAG, "[downloadSkusInternal] start::method=" + method + ", skuGUIDs=" + skuGUIDs);
+
+        Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> source =
+                (method == Configuration.SkuDownloadMethod.PROTOCOL) ?
+                        downloadSkusByProtocol(skuGUIDs, cancelable, progressCallback) :
+                        downloadSkusByDefault(skuGUIDs, cancelable, progressCallback);
+
+        return source
+                .doFinally(() -> Log.info(TAG, "[downloadSkusInternal] end"));
+    }
+
+    private static Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> downloadSkusByDefault(List<String> skuGUIDs,
+                                                                         final DownloadTaskCancelable cancelable,
+                                                                         final DownloadSkusCallback progressCallback) {
+        Log.info(TAG, "[downloadSkusByDefault] start");
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        final ConcurrentHashMap<String, SkuInfo> skuInfoMap = new ConcurrentHashMap<>();
+        final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
+        // capacity is the caller's list size, and every GUID advances count once when it succeeds
+        // or fails.
+        int capacity = skuGUIDs.size();
+        final AtomicInteger count = new AtomicInteger();
+        Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> source =
+                mapToSkuGuids(skuGUIDs)
+                .subscribeOn(Schedulers.io())
+                .collectInto(new ConcurrentHashMap<String, String>(), (guidMap, guidPair) -> guidMap.put(guidPair.first, guidPair.second))
+                .flatMap(guidMap -> {
+                    // GUIDs with no SKU mapping get PRODUCT_MAPPING_FAILED and count as done
+                    // before any download starts.
+                    boolean hasUnmappedGuid = false;
+                    for (String guid : skuGUIDs) {
+                        if (!guidMap.containsKey(guid)) {
+                            hasUnmappedGuid = true;
+                            count.incrementAndGet();
+                            errorMap.put(guid, ErrorCode.PRODUCT_MAPPING_FAILED);
+                        }
+                    }
+                    if (hasUnmappedGuid) {
+                        PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                    }
+                    return Observable.fromIterable(guidMap.entrySet())
+                            .flatMapSingle(entry -> Single.fromCallable(() -> ApplyEffectUtility.downloadSku(entry.getValue(),
+                                                    CacheStrategy.CACHE_FIRST, cancelable, NetworkTaskManager.TaskPriority.LOW, null)
+                                            .onErrorReturn(throwable -> {
+                                                Log.d(TAG, "Download SKU by GUID failed, original GUID=" + entry.getKey()
+                                                        + ", SKU GUID=" + entry.getValue(), throwable);
+                                                errorMap.put(entry.getKey(), ErrorCodes.toErrorCode(throwable));
+                                                return SkuManager.EMPTY_METADATA;
+                                            })
+                                            .doOnSuccess(metadata -> {
+                                                // Successes and failures both advance progress.
+                                                PfCommon.postToMainThread(() -> progressCallback.progress(count.incrementAndGet(), capacity));
+                                                // This is an identity check against the marker from
+                                                // onErrorReturn above; the marker gets no SkuInfo.
+                                                if (metadata == SkuManager.EMPTY_METADATA) {
+                                                    return;
+                                                }
+                                                BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
+                                                skuInfoMap.put(entry.getKey(), createSkuInfo(beautyMode, entry.getKey(), metadata, enabled));
+                                            })
+                                            .toFuture())
+                                    .map(FutureUtils::get)
+                                    .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                                    .observeOn(Schedulers.computation()))
+                            .toList();
+                })
+                .map(metadataList -> Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap))
+                .onErrorReturn(throwable -> {
+                    Log.d(TAG, "[downloadSkusByDefault] failed.", throwable);
+                    return Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap);
+                });
+
+        return source;
+    }
+
+    /**
+     * Builds a SkuInfo whose items carry either the raw item GUID or, with mapping enabled, the
+     * mapped one. Items whose mapping query throws or gives an unavailable id are left out; the
+     * SKU itself is always returned.
+     */
+    private static SkuInfo createSkuInfo(BeautyMode beautyMode,
+                                         String guid,
+                                         SkuMetadata skuMetadata, boolean enabled) {
+        SkuInfo skuInfo = new SkuInfo(beautyMode, guid, skuMetadata);
+        for (SkuMetadata.Item itemIdentity : skuMetadata.getItems()) {
+            String itemId = itemIdentity.getItemGuid();
+            if (enabled) {
+                ProductMappingDao.DownloadResult identity;
+                try {
+                    identity = ProductMappingUtility.createMappingQuery(skuMetadata.getGuid(), itemIdentity.getItemGuid()).call();
+                    itemId = identity.getMappedItemGuid();
+                } catch (Throwable e) {
+                    Log.d(TAG, "createSkuInfoWithItems failed.", e);
+                    continue;
+                }
+                if (ProductMappingUtility.isUnavailableId(itemId)) {
+                    continue;
+                }
+            }
+            skuInfo.addItem(SkuItemInfo.create(skuInfo, itemId, itemIdentity));
+        }
+        return skuInfo;
+    }
+
+    private static Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> downloadSkusByProtocol(List<String> skuGUIDs,
+                                                                       final DownloadTaskCancelable cancelable,
+                                                                       final DownloadSkusCallback progressCallback) {
+        Log.info(TAG, "[downloadSkusByProtocol] start");
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        final ConcurrentHashMap<String, SkuInfo> skuInfoMap = new ConcurrentHashMap<>();
+        final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
+        int capacity = skuGUIDs.size();
+        final AtomicInteger count = new AtomicInteger();
+        Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> source =
+                mapToSkuGuids(skuGUIDs)
+                .subscribeOn(Schedulers.io())
+                .collectInto(new ConcurrentHashMap<String, String>(), (guidMap, guidPair) -> guidMap.put(guidPair.first, guidPair.second))
+                .map(guidMap -> {
+                    boolean hasUnmappedGuid = false;
+                    for (String guid : skuGUIDs) {
+                        if (!guidMap.containsKey(guid)) {
+                            hasUnmappedGuid = true;
+                            count.incrementAndGet();
+                            errorMap.put(guid, ErrorCode.PRODUCT_MAPPING_FAILED);
+                        }
+                    }
+                    if (hasUnmappedGuid) {
+                        PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                    }
+                    return guidMap.entrySet();
+                })
+                .flattenAsObservable(Functions.identity())
+                .buffer(30)
+                .flatMap(entries -> {
+                    // Entries whose SKU is not in the database yet
+                    ImmutableList<Map.Entry<String, String>> newEntries = FluentIterable.from(entries)
+                            .filter(entry -> SkuDao.get(YmkDatabase.getReadableDatabase(),
+                                    ObjectUtils.checkNotNull(entry).getValue()) == null)
+                            .toList();
+                    List<String> skuGuids = FluentIterable.from(newEntries).transform(Map.Entry::getValue).toList();
+                    // Maps each SKU GUID back to the caller's GUID. If two caller GUIDs in the
+                    // batch map to one SKU GUID, the later one wins.
+                    Map<String, String> originalGuids = new ConcurrentHashMap<>();
+                    for (Map.Entry<String, String> entry : entries) {
+                        originalGuids.put(entry.getValue(), entry.getKey());
+                    }
+                    // SKUs already stored count as done right away. Example: a batch of 30 with 8
+                    // stored advances count by 8 here.
+                    int existedCount = entries.size() - skuGuids.size();
+                    if (existedCount > 0) {
+                        count.addAndGet(existedCount);
+                        PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                    }
+                    // A batch with nothing new ends here without a network request.
+                    if (skuGuids.isEmpty()) {
+                        return Observable.empty();
+                    }
+                    return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
+                            .onErrorReturn(throwable -> {
+                                Log.d(TAG, "Get SKU metadata failed. skuIds=" + skuGuids, throwable);
+                                return Collections.emptyMap();
+                            })
+                            .map(metadataMap -> {
+                                cancelable.throwIfCanceled();
+                                ImmutableList.Builder<SkuMetadata> builder = ImmutableList.builder();
+                                boolean hasMissingMetadata = false;
+                                for (String skuGuid : skuGuids) {
+                                    SkuMetadata metadata = metadataMap.get(skuGuid);
+                                    if (metadata == null) {
+                                        String originalGuid = originalGuids.get(skuGuid);
+                                        Log.e(TAG, "No SKU metadata. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
+                                        errorMap.put(originalGuid, ErrorCode.SKU_NOT_FOUND);
+                                        count.incrementAndGet();
+                                        hasMissingMetadata = true;
+                                        continue;
+                                    }
+                                    builder.add(metadata);
+                                }
+                                if (hasMissingMetadata) {
+                                    PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                                }
+                                List<SkuMetadata> metadataList = builder.build();
+                                // Absent means there is nothing left to plan for this batch.
+                                if (metadataList.isEmpty()) {
+                                    return Optional.absent();
+                                }
+                                try {
+                                    // A plan that cannot be built from the metadata is logged, and
+                                    // the batch yields nothing instead of failing the whole
+                                    // download.
+                                    return Optional.of(SkuDownloadPlan.create(metadataList));
+                                } catch (Throwable throwable) {
+                                    Log.d(TAG,
+                                            "Parse template from metadata failed. skuIds="
+                                            + String.valueOf(FluentIterable.from(metadataList).transform(SkuMetadata::getGuid)), throwable);
+                                    return Optional.absent();
+                                }
+                            })
+                            .flatMap(planOptional -> {
+                                if (planOptional.isPresent()) {
+                                    SkuDownloadPlan plan = planOptional.get();
+                                    cancelable.throwIfCanceled();
+                                    // SKUs that need no component are complete as soon as the plan
+                                    // exists.
+                                    List<String> skuIdsWithoutComponent = plan.getSkuIdsWithoutDownloadComponent();
+                                    for (String skuGuid : skuIdsWithoutComponent) {
+                                        SkuMetadata metadata = plan.getMetadata(skuGuid);
+                                        BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
+                                        String originalGuid = originalGuids.get(skuGuid);
+                                        Log.info(TAG, "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
+                                        count.incrementAndGet();
+                                        skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
+                                    }
+                                    if (!skuIdsWithoutComponent.isEmpty()) {
+                                        PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                                        Log.info(TAG, "SkuIdsWithoutDownloadComponent=" + skuIdsWithoutComponent);
+                                    }
+                                    return Observable.fromIterable(plan.components)
+                                            .flatMapSingle(component -> Single.fromCallable(() -> {
+                                                        cancelable.throwIfCanceled();
+                                                        Log.info(TAG, "Start download component=" + component.getGuid());
+                                                        return FutureUtils.get(IdSystemDataHelper.downloadComponents(
+                                                                Collections.singleton(component), "", NetworkTaskManager.TaskPriority.LOW, cancelable)
+                                                                .doOnSuccess(downloaded -> Log.info(TAG, "Download success component=" + component.getGuid()))
+                                                                .doOnError(throwable -> Log.d(TAG, "Download failed component=" + component.getGuid(), throwable))
+                                                                .toFuture());
+                                                    })
+                                                    .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                                                    .doOnSuccess(downloaded -> {
+                                                        cancelable.throwIfCanceled();
+                                                        // Each component's success reports the SKUs the plan
+                                                        // lists as completed by that component.
+                                                        List<String> completedSkuIds = plan.getCompletedSkuIds(component);
+                                                        for (String skuGuid : completedSkuIds) {
+                                                            SkuMetadata metadata = plan.getMetadata(skuGuid);
+                                                            BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
+                                                            String originalGuid = originalGuids.get(skuGuid);
+                                                            Log.info(TAG, "Download SKU success cause by IDC. original GUID=" + originalGuid
+                                                                    + ", SKU GUID=" + skuGuid);
+                                                            count.incrementAndGet();
+                                                            skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
+                                                        }
+                                                        if (!completedSkuIds.isEmpty()) {
+                                                            PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                                                        }
+                                                    })
+                                                    .onErrorReturn(throwable -> {
+                                                        // A cancel rethrows here and becomes a stream error.
+                                                        // Any other failure marks the component's dependent
+                                                        // SKUs as failed and returns an empty list, so the
+                                                        // remaining components still run.
+                                                        cancelable.throwIfCanceled();
+                                                        Log.d(TAG, "Download IDC failed. GUID=" + component.getGuid(), throwable);
+                                                        List<String> dependentSkuIds = plan.getDependentSkuIds(component);
+                                                        for (String skuGuid : dependentSkuIds) {
+                                                            String originalGuid = originalGuids.get(skuGuid);
+                                                            Log.e(TAG, "Download SKU failed cause by IDC. original GUID=" + originalGuid
+                                                                    + ", SKU GUID=" + skuGuid);
+                                                            count.incrementAndGet();
+                                                            errorMap.put(originalGuid, ErrorCodes.toErrorCode(throwable));
+                                                        }
+                                                        if (!dependentSkuIds.isEmpty()) {
+                                                            PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                                                        }
+                                                        return Collections.emptyList();
+                                                    }))
+                                            .flatMapIterable(Functions.identity())
+                                            .toList()
+                                            .doOnSuccess(templates -> {
+                                                cancelable.throwIfCanceled();
+                                                // The plan's metadata and usage are written once,
+                                                // after every component of the batch has finished.
+                                                plan.saveMetadata();
+                                                plan.updateUsage();
+                                            })
+                                            .onErrorReturn(throwable -> {
+                                                for (Map.Entry<String, String> entry : newEntries) {
+                                                    Log.d(TAG,
+                                                            "Download SKU by GUID failed (insert DB). original GUID=" + entry.getKey()
+                                                            + ", SKU GUID=" + entry.getValue(), throwable);
+                                                    count.incrementAndGet();
+                                                    errorMap.put(entry.getKey(), ErrorCodes.toErrorCode(throwable));
+                                                }
+                                                PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
+                                                return Collections.emptyList();
+                                            });
+                                }
+                                // No plan means an empty result for this batch.
+                                return Single.just(Collections.emptyList());
+                            })
+                            .toObservable()
+                            .observeOn(Schedulers.io());
+                })
+                .toList()
+                .map(results -> Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap))
+                .onErrorReturn(throwable -> {
+                    Log.d(TAG, "[downloadSkusByProtocol] failed.", throwable);
+                    return Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap);
+                });
+
+        return source;
+    }
+
+    /** The progress callback of {@link #downloadSkus(List, DownloadSkusCallback)} */
+    public interface DownloadSkusCallback {
+
+        /**
+         * Progress callback of {@link #downloadSkus(List, DownloadSkusCallback)}
+         *
+         * @param completed The completed list size.
+         * @param total     The total list size.
+         */
+        void progress(final int completed, final int total);
+
+        /**
+         * @param skuInfoMap The result SKU list, the key of SKU info means the SKU GUID.
+         * @param errorMap   The error SKU list, the key of error code means the SKU GUID.
+         */
+        void onComplete(Map<String, SkuInfo> skuInfoMap, Map<String, ErrorCode> errorMap);
+    }
+
+    /**
+     * Download metadata and datas of specific SKUs.
+     *
+     * @param skuGUIDs         The SKU GUIDs to designate which SKU data to download from cloud server.
+     * @param callback         Result {@code Map} both includes successful ({@link SkuInfo}) and failed ({@link ErrorCode}) data.
+     * @return The cancelable to cancel SKU download.
+     */
+    public Cancelable downloadSkus(List<String> skuGUIDs, final DownloadSkusCallback callback) {
+        ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[downloadSkus] start, size=" + skuGUIDs.size());
+
+        if (skuGUIDs.isEmpty()) {
+            Log.info(TAG, "[downloadSkus] SKU GUID list is empty.");
+            // An empty list completes at once, without a progress call, and returns the NOOP
+            // cancelable.
+            PfCommon.postToMainThread(() -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap()));
+            return DownloadTaskCancelable.NOOP;
+        }
+
+        DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
+        cancelOnReleased(cancelable);
+        Disposable disposable =
+                downloadSkusInternal(skuGUIDs, MakeupLib.configuration.skuDownloadMethod, callback, cancelable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    Log.info(TAG, "[downloadSkus] onSuccess");
+                    callback.onComplete(result.first, result.second);
+                }, throwable -> Log.d(TAG, "[downloadSkus] failed", throwable));
+
+        disposables.add(disposable);
+        // The initial progress(0, n) is posted after subscribing.
+        PfCommon.postToMainThread(() -> callback.progress(0, skuGUIDs.size()));
+        return cancelable;
+    }
+
+    /**
+     * The SKUs need to update return status of {@link #checkNeedToUpdateWithGUIDs(List, CheckNeedToUpdateWithGUIDsCallback)}.
+     */
+    public interface CheckNeedToUpdateWithGUIDsCallback {
+
+        /** Return assets' status map, the key and values means the asset GUID and status. */
+        void onSuccess(Map<String, MakeupItemStatus> skuResultMap);
+
+        /** Return error code of failure cause. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * <p>
+     * Check the specific collection of SKUs' status.
+     * </p>
+     *
+     * @param skuGUIDs The SKU GUIDs to check their status.
+     * @param callback Result {@code Map} includes corresponding SKUs {@link MakeupItemStatus} and the key is their SKU GUIDs.
+     */
+    public void checkNeedToUpdateWithGUIDs(List<String> skuGUIDs, final CheckNeedToUpdateWithGUIDsCallback callback) {
+        ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[checkNeedToUpdateWithGUIDs] start, size=" + skuGUIDs.size());
+
+        final ConcurrentHashMap<String, MakeupItemStatus> result = new ConcurrentHashMap<>();
+        ConcurrentHashMap<String, String> skuIdMap = new ConcurrentHashMap<>();
+        Disposable disposable =
+                mapToSkuGuids(skuGUIDs)
+                .subscribeOn(Schedulers.io())
+                .map(guidPair -> {
+                    // Keeps SKU GUID → caller GUID so statuses are reported under the caller's
+                    // keys. Two caller GUIDs mapped to one SKU GUID keep only the later one.
+                    skuIdMap.put(guidPair.second, guidPair.first);
+                    return guidPair.second;
+                })
+                .toList()
+                .flatMap(skuGuids -> SkuManager.getInstance().querySkuMetadata(skuGuids,
+                        new SkuManager.DownloadCallback.Builder()
+                                .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
+                                .setDownloadImages(false)
+                                .setDownloadTemplates(false)
+                                .setDownloadModels(false)
+                                .build()))
+                .flattenAsObservable(queryResult -> {
+                    // A failed query contributes no statuses, and success is still reported with a
+                    // smaller map.
+                    if (queryResult.isSuccess()) {
+                        return (Iterable<SkuMetadata>) queryResult.getValue();
+                    }
+                    return Collections.emptyList();
+                })
+                .map(metadata -> {
+                    String guid = skuIdMap.get(metadata.getGuid());
+                    switch (metadata.getStatusCode()) {
+                        case NOT_FOUND:
+                            result.put(guid, MakeupItemStatus.NOT_FOUND);
+                            break;
+                        case NOT_SUPPORT:
+                            result.put(guid, MakeupItemStatus.NOT_SUPPORTED);
+                            break;
+                        default:
+                            SkuMetadata localMetadata = SkuMetadataCache.get(metadata.getGuid());
+                            // Only an equal lastModified counts as UPDATED. A missing local entry,
+                            // or any difference in either direction, gives OUTDATED.
+                            if (localMetadata != null && localMetadata.getLastModified() == metadata.getLastModified()) {
+                                result.put(guid, MakeupItemStatus.UPDATED);
+                                break;
+                            }
+                            result.put(guid, MakeupItemStatus.OUTDATED);
+                            break;
+                    }
+                    return guid;
+                })
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(guids -> {
+                    Log.info(TAG, "[checkNeedToUpdateWithGUIDs] succeed. statusMap.size=" + result.size());
+                    callback.onSuccess(result);
+                }, throwable -> {
+                    Log.d(TAG, "[checkNeedToUpdateWithGUIDs] failed", throwable);
+                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                });
+
+        disposables.add(disposable);
+    }
+
+    /**
+     * <p>
+     * Check the specific <b>collection</b> of SKU Set GUIDs' status.
+     * </p>
+     *
+     * @param skuSetGUIDs The SKU Set GUIDs to check their status.
+     * @param callback    Result {@code Map} includes corresponding SKU Set GUIDs {@link MakeupItemStatus} and the
+     *                    key is their SKU Set GUIDs.
+     */
+    public void checkNeedToUpdateWithSkuSetGUIDs(List<String> skuSetGUIDs, final CheckNeedToUpdateWithGUIDsCallback callback) {
+        ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] start, size=" + skuSetGUIDs.size());
+
+        // A copy is taken so both passes over the GUIDs see the same list.
+        List<String> guidList = ImmutableList.copyOf(skuSetGUIDs);
+        final ConcurrentHashMap<String, MakeupItemStatus> result = new ConcurrentHashMap<>();
+        final ConcurrentHashMap<String, SkuMetadata> skuMetadataMap = new ConcurrentHashMap<>();
+
+        Disposable disposable =
+                Observable.fromIterable(guidList)
+                .buffer(30)
+                .flatMap(guids -> new GetSkuSetRequest(guids).request()
+                        .map(response -> response.getSkuSets())
+                        .toObservable()
+                        .concatMapIterable(Functions.identity()))
+                .collectInto(new ConcurrentHashMap<String, NetworkSkuSet>(), (skuSetMap, skuSet) -> skuSetMap.put(skuSet.skuSetId, skuSet))
+                .flatMap(skuSetMap -> {
+                    Set<String> skuGuids = Sets.newConcurrentHashSet();
+                    return Observable.fromIterable(guidList)
+                            .filter(skuSetGuid -> {
+                                NetworkSkuSet skuSet = skuSetMap.get(skuSetGuid);
+                                if (skuSet == null) {
+                                    result.put(skuSetGuid, MakeupItemStatus.NOT_FOUND);
+                                    return false;
+                                }
+                                float version = skuSet.getVersion();
+                                // Only versions above 0 and up to 2.0 are checked further. For
+                                // example, 1.5 goes on, while 0 or 2.5 is NOT_SUPPORTED.
+                                if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
+                                    Optional<SkuSetEntity> entity = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                                    // A set missing locally, or older than the server copy, is
+                                    // OUTDATED without looking at its SKUs.
+                                    if (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()) {
+                                        skuGuids.addAll(Lists.transform(skuSet.getItems(), item -> ObjectUtils.checkNotNull(item).skuGuid));
+                                        return true;
+                                    }
+                                    result.put(skuSetGuid, MakeupItemStatus.OUTDATED);
+                                    return false;
+                                }
+                                result.put(skuSetGuid, MakeupItemStatus.NOT_SUPPORTED);
+                                return false;
+                            })
+                            .toList()
+                            .flatMap(validGuids -> skuGuids.isEmpty() ? Single.just(validGuids)
+                                    : SkuManager.getInstance()
+                                    .querySkuMetadata(skuGuids,
+                                            new SkuManager.DownloadCallback.Builder()
+                                                    .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
+                                                    .setDownloadImages(false)
+                                                    .setDownloadTemplates(false)
+                                                    .setDownloadModels(false)
+                                                    .build())
+                                    .flattenAsObservable(queryResult -> {
+                                        if (queryResult.isSuccess()) {
+                                            return (Iterable<SkuMetadata>) queryResult.getValue();
+                                        }
+                                        return Collections.emptyList();
+                                    })
+                                    .collectInto(skuMetadataMap, (metadataMap, metadata) -> metadataMap.put(metadata.getGuid(), metadata))
+                                    .flatMapObservable(metadataMap -> Observable.fromIterable(validGuids))
+                                    .map(skuSetGuid -> {
+                                        NetworkSkuSet skuSet = skuSetMap.get(skuSetGuid);
+                                        boolean outdated = false;
+                                        boolean notFound = false;
+                                        for (NetworkSkuSetItem item : skuSet.getItems()) {
+                                            SkuMetadata localMetadata = SkuManager.getInstance().getSkuMetadata(item.skuGuid);
+                                            SkuMetadata latestMetadata = skuMetadataMap.get(item.skuGuid);
+                                            if (latestMetadata.getStatusCode() != SkuMetadata.StatusCode.OK) {
+                                                Log.e(TAG,
+                                                        "[checkNeedToUpdateWithSkuSetGUIDs] SKU id=" + item.skuGuid + " not found in SKU set id="
+                                                        + skuSet.skuSetId);
+                                                notFound = true;
+                                                continue;
+                                            }
+                                            // A SKU is current only if it is downloaded locally
+                                            // and not older than the server metadata.
+                                            if (SkuManager.isDownloaded(localMetadata) && localMetadata.getLastModified() >= latestMetadata.getLastModified()) {
+                                                continue;
+                                            }
+                                            Log.info(TAG,
+                                                    "[checkNeedToUpdateWithSkuSetGUIDs] SKU id=" + item.skuGuid + " not found in SKU set id="
+                                                    + skuSet.skuSetId);
+                                            outdated = true;
+                                        }
+                                        // A set is UPDATED only if every SKU is current. A SKU the
+                                        // server no longer reports makes the set OUTDATED, not
+                                        // NOT_FOUND.
+                                        if (!outdated && !notFound) {
+                                            result.put(skuSetGuid, MakeupItemStatus.UPDATED);
+                                        } else {
+                                            result.put(skuSetGuid, MakeupItemStatus.OUTDATED);
+                                        }
+                                        return skuSetGuid;
+                                    })
+                                    .toList());
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(guids -> {
+                    Log.info(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] succeed. statusMap.size=" + result.size());
+                    callback.onSuccess(result);
+                }, throwable -> {
+                    Log.d(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] failed", throwable);
+                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                });
+        disposables.add(disposable);
+    }
+
+    /** The callback to return SKU GUIDs' detailed metadatas. */
+    public interface GetSkuInfosWithGUIDsCallback {
+
+        void onComplete(List<SkuInfo> list);
+    }
+
+    /**
+     * Get the detailed metadata of specific SKU GUID list.
+     *
+     * @param skuGUIDs The SKU GUIDs to fetch metadata.
+     * @param callback Result SKU metadata list.
+     */
+    public void getSkuInfosWithGUIDs(List<String> skuGUIDs, final GetSkuInfosWithGUIDsCallback callback) {
+        ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[getSkuInfosWithGUIDs] start, size=" + skuGUIDs.size());
+
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        Disposable disposable =
+                getSkuInfoObservable(skuGUIDs, enabled)
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(skuInfoList -> {
+                    Log.info(TAG, "[getSkuInfosWithGUIDs] succeed. size=" + skuInfoList.size());
+                    callback.onComplete(skuInfoList);
+                }, throwable -> {
+                    Log.d(TAG, "[getSkuInfosWithGUIDs] failed.", throwable);
+                    callback.onComplete(Collections.emptyList());
+                });
+
+        disposables.add(disposable);
+    }
+
+    /**
+     * <p>
+     * Get the detailed metadata of specific SKU GUID list.<br>
+     * ***Must call this API on Non-UI thread.
+     * </p>
+     *
+     * @param skuGUIDs The SKU GUIDs to fetch metadata.
+     * @return Result SKU metadata map.
+     */
+    static Map<String, SkuInfo> getSkuInfoMap(Collection<String> skuGUIDs, final boolean enabled) {
+        // blockingGet below waits for the whole stream, so this must not run on the main thread.
+        ThreadAsserts.assertWorkerThread();
+
+        // Duplicates are removed through a HashSet, so the processing order is not the caller's
+        // order.
+        List<String> list = new ArrayList<>(new HashSet<>(skuGUIDs));
+        Map<String, SkuInfo> map = getSkuInfoObservable(list, enabled)
+                .collectInto(new ConcurrentHashMap<String, SkuInfo>(), (skuInfoMap, skuInfo) -> skuInfoMap.put(skuInfo.guid, skuInfo))
+                .blockingGet();
+
+        return map;
+    }
+
+    private static Observable<SkuInfo> getSkuInfoObservable(List<String> skuGUIDs, final boolean enabled) {
+        Observable<SkuInfo> produceOff =
+                SkuManager.getInstance().ensureInitialized()
+                .andThen(mapToSkuGuids(skuGUIDs))
+                .subscribeOn(Schedulers.io())
+                .filter(guidPair -> SkuManager.getInstance().isSkuAvailable(guidPair.second))
+                .map(guidPair -> {
+                    SkuMetadata metadata = SkuManager.getInstance().getSkuMetadata(guidPair.second);
+                    return Optional.of(createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), guidPair.first, metadata, enabled));
+                })
+                .onErrorReturn(throwable -> {
+                    Log.d(TAG, "getSkuInfosWithGUIDs failed", throwable);
+                    return Optional.absent();
+                })
+                .filter(Optional::isPresent)
+                .map(Optional::get);
+        return produceOff;
+    }
+
+    /** The callback to return SKU Set GUIDs' detailed metadatas. */
+    public interface GetSkuSetInfosWithGUIDsCallback {
+
+        void onComplete(List<SkuSetInfo> skuSetInfoList);
+    }
+
+    /**
+     * Get the detailed metadata of specific SKU Set GUID list.
+     *
+     * @param skuSetGUIDs The SKU Set GUIDs to fetch metadata.
+     * @param callback    Result SKU Set metadata list.
+     */
+    public void getSkuSetInfosWithGUIDs(List<String> skuSetGUIDs, final GetSkuSetInfosWithGUIDsCallback callback) {
+        ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[getSkuSetInfosWithGUIDs] start, size=" + skuSetGUIDs.size());
+
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        Disposable disposable =
+                PanelDataCenter.SkuSetData.getSkuSets(ImmutableList.copyOf(skuSetGUIDs))
+                    .flattenAsObservable(Functions.identity())
+                    .map(entity -> new Pair<>(entity, SkuSetInfo.createItems(entity.getSkuSetGuid(), enabled)))
+                    .filter(pair -> !pair.second.isEmpty())
+                    .map(pair -> new SkuSetInfo(pair.first, pair.second))
+                    .toList()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(skuSetInfoList -> {
+                        Log.info(TAG, "[getSkuSetInfosWithGUIDs] succeed. size=" + skuSetInfoList.size());
+                        callback.onComplete(skuSetInfoList);
+                    }, throwable -> {
+                        Log.d(TAG, "[getSkuSetInfosWithGUIDs] failed.", throwable);
+                        callback.onComplete(Collections.emptyList());
+                    });
+
+        disposables.add(disposable);
+    }
+
+    /** Pairs each given GUID with its SKU GUID, mapping product ids when product mapping is enabled. */
+    private static Observable<Pair<String, String>> mapToSkuGuids(List<String> list) {
+        // The mapping flag is read on each call. With mapping on, product ids missing from the map
+        // are logged and dropped; with it off, each GUID is paired with itself.
+        return ProductMappingUtility.isEnabled()
+                ? Single.fromCallable(() -> ProductMappingUtility.getSkuGuidMap(list))
+                    .subscribeOn(Schedulers.io())
+                    .toObservable()
+                    .flatMap(skuGuidMap -> Observable.fromIterable(list)
+                            .filter(productId -> {
+                                if (skuGuidMap.containsKey(productId)) {
+                                    return true;
+                                }
+                                Log.e(TAG, "map to skuGuid failed, productId=" + productId);
+                                return false;
+                            })
+                            .map(productId -> new Pair<>(productId, skuGuidMap.get(productId))))
+                : Observable.fromIterable(list)
+                    .map(guid -> new Pair<>(guid, guid));
+    }
+
+    /**
+     * Get the status of SKU list.<br>
+     * The status is updated by {@link #getListByEffect(MakeupEffect, Type, GetListCallback)}.
+     *
+     * @param makeupEffect The effect to check the SKU list status.
+     * @param type         The designate which list type to check its status.
+     * @return The status of the SKU list.
+     */
+    public ListStatus getListStatusByEffect(MakeupEffect makeupEffect, Type type) {
+        Log.info(TAG, "[getListStatusByEffect] start");
+
+        Map<Type, ListStatus> map = listStatusByEffect.get(makeupEffect);
+        if (map != null) {
+            ListStatus status = map.get(type);
+            if (status != null) {
+                Log.info(TAG, "[getListStatusByEffect] end. status=" + status);
+                return status;
+            }
+        }
+
+        Log.info(TAG, "[getListStatusByEffect] end. status ok.");
+        // An effect and type never listed by getListByEffect reports OK.
+        return ListStatus.OK;
+    }
+
+    /**
+     * Only getListByEffect calls this, on the main thread, so the get-then-put does not race with
+     * itself.
+     */
+    private void updateListStatus(MakeupEffect makeupEffect, Type type, ListStatus status) {
+        Map<Type, ListStatus> map = listStatusByEffect.get(makeupEffect);
+        if (map != null) {
+            map.put(type, status);
+        } else {
+            // Inner maps are synchronized as well, since getListStatusByEffect may read them from
+            // another thread.
+            map = Collections.synchronizedMap(new EnumMap<Type, ListStatus>(Type.class));
+            map.put(type, status);
+            listStatusByEffect.put(makeupEffect, map);
+        }
+    }
+
+    /** The return status of {@link #getSubItemList(SkuItemInfo, GetSubItemListCallback)}. */
+    public interface GetSubItemListCallback {
+
+        /** Return SKU list on success. */
+        void onSuccess(List<SubItemInfo> subItemList);
+
+        /** Return error code on failure. */
+        void onFailure(ErrorCode errorCode);
+    }
+
+    /**
+     * Get the SUB-items which belongs to the specific SKU item.
+     *
+     * @param skuItemInfo The specific SKU item to get its SUB-items.
+     * @param callback    The callback to get the SUB-items.
+     */
+    public void getSubItemList(SkuItemInfo skuItemInfo, final GetSubItemListCallback callback) {
+        ObjectUtils.requireNonNull(skuItemInfo, "skuItemInfo can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[getSubItemList] start, skuItemInfo.guid=" + skuItemInfo.itemId);
+
+        Disposable disposable =
+            Single.fromCallable(() -> Collections.unmodifiableList(SubItemInfo.createList(skuItemInfo.beautyMode, skuItemInfo)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subItemList -> {
+                Log.info(TAG,
+                        "[getSubItemList] succeed, skuItemInfo.guid=" + skuItemInfo.itemId + " subItemInfoList.size=" + subItemList.size());
+                callback.onSuccess(subItemList);
+            }, throwable -> {
+                Log.d(TAG, "[getSubItemList] failed.", throwable);
+                callback.onFailure(ErrorCodes.toErrorCode(throwable));
+            });
+
+        disposables.add(disposable);
+    }
+
+    /**
+     * Get SUB-items of the specific SKU item GUID.
+     *
+     * @param skuItemGuid The SKU item GUID.
+     * @param callback    Result SUB-items including {@link SkuItemInfo}.
+     */
+    public void getSubItemListWithGUID(String skuItemGuid, final GetSubItemListCallback callback) {
+        ObjectUtils.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[getSubItemListWithGUID] start");
+
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        Disposable disposable =
+                Single.fromCallable(() -> {
+                    BeautyMode beautyMode;
+                    String mappedGuid;
+                    // Without mapping, the beauty mode is the first one in BeautyMode.values()
+                    // order that has real metadata for the item GUID.
+                    if (!enabled) {
+                        // Find the first beauty mode that knows this item GUID
+                        beautyMode = BeautyMode.UNDEFINED;
+                        for (BeautyMode mode : BeautyMode.values()) {
+                            SkuMetadata metadata = SkuManager.getInstance().getSkuMetadataByItemGuid(mode, skuItemGuid);
+                            if (metadata != SkuManager.EMPTY_METADATA && metadata != SkuManager.INVALID_METADATA) {
+                                beautyMode = mode;
+                                break;
+                            }
+                        }
+                        mappedGuid = skuItemGuid;
+                    } else {
+                        // get() waits for the query; this is acceptable because the callable runs
+                        // on the io scheduler.
+                        ProductMappingDao.DownloadResult mappingResult = ProductMappingDao.getInstance().query(skuItemGuid).get();
+                        beautyMode = BeautyMode.valueOfSkuFeatureType(mappingResult.getSkuFeatureType());
+                        mappedGuid = mappingResult.getMappedGuid();
+                    }
+                    // An item GUID that no mode knows fails the call with
+                    // IllegalArgumentException, which reaches onFailure.
+                    if (beautyMode == BeautyMode.UNDEFINED) {
+                        throw new IllegalArgumentException("Unknown sku item guid. Can't get beauty mode. original guid=" + skuItemGuid
+                                + ", mapped guid=" + mappedGuid);
+                    }
+                    Log.info(TAG, "[getSubItemListWithGUID] mapped sku item guid=" + mappedGuid);
+                    return Collections.unmodifiableList(SubItemInfo.createListByGuid(beautyMode, mappedGuid));
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subItemList -> {
+                    Log.info(TAG, "[getSubItemListWithGUID] succeed.");
+                    callback.onSuccess(subItemList);
+                }, throwable -> {
+                    Log.d(TAG, "[getSubItemListWithGUID] failed.", throwable);
+                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                });
+
+        disposables.add(disposable);
+    }
+
+    private static boolean isEffectSupported(BeautyMode effect, Type type) {
+        // LIVE only needs a supported mode. EDIT also needs the mode to be editable.
+        return isModeSupported(effect) && (type != Type.EDIT || isModeEditable(effect));
+    }
+
+    private static boolean isModeSupported(BeautyMode effect) {
+        return effect != BeautyMode.SKIN_SMOOTHER && effect != BeautyMode.FACE_ART && effect != BeautyMode.FACE_RESHAPER
+                && effect != BeautyMode.EYE_ENLARGER;
+    }
+
+    private static boolean isModeEditable(BeautyMode effect) {
+        // Accessories and face contour are never offered for editing.
+        if (effect.isAccessory() || effect == BeautyMode.FACE_CONTOUR) {
+            return false;
+        }
+        return true;
+    }
+
+    private static List<SkuMetadata> filterAccessoryMetadata(BeautyMode effect, List<SkuMetadata> skuList) {
+        if (!effect.isAccessory()) {
+            return skuList;
+        }
+
+        List<SkuMetadata> filterList = new LinkedList<>();
+        for (SkuMetadata currentSku : skuList) {
+            // A SKU is kept only if every item has an overlay-textured pattern. A SKU with no
+            // items stays in the list.
+            boolean isOverlayTexturedMetadata = true;
+            for (SkuMetadata.Item item : currentSku.getItems()) {
+                YMKPrimitiveData.Pattern2 pattern = TemplateUtils.getPattern(item.getItemGuid());
+                // SKUs having a missing pattern or a pattern without overlay texture are hidden
+                if (null == pattern || !pattern.getTextureMode().isOverlay()) {
+                    isOverlayTexturedMetadata = false;
+                    break;
+                }
+            }
+            if (isOverlayTexturedMetadata) {
+                filterList.add(currentSku);
+            }
+        }
+        return filterList;
+    }
+
+    /** @see #downloadSkuSets(List, DownloadSkuSetsCallback) */
+    public interface DownloadSkuSetsCallback {
+
+        /**
+         * @param skuSetInfoMap The result SKU-Set list, the key of SKU-Set info means the SKU-Set GUID.
+         * @param errorMap      The error SKU-Set list, the key of error code means the SKU-Set GUID.
+         */
+        void onComplete(Map<String, SkuSetInfo> skuSetInfoMap, Map<String, ErrorCode> errorMap);
+
+        /**
+         * Progress callback of {@link #downloadSkuSets(List, DownloadSkuSetsCallback)}
+         *
+         * @param completed The completed list size.
+         * @param total     The total list size.
+         */
+        void progress(final int completed, final int total);
+    }
+
+    /**
+     * Download metadata and all SKU datas of specific SKU-Sets.
+     *
+     * @param skuSetGUIDs The SKU-Set GUIDs to designate which SKU-Set data to download from cloud server.
+     * @param callback    Result {@code Map} both includes successful and failed data.
+     * @return The cancelable to cancel SKU download.
+     */
+    public Cancelable downloadSkuSets(List<String> skuSetGUIDs, final DownloadSkuSetsCallback callback) {
+        ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[downloadSkuSets] start, size=" + skuSetGUIDs.size());
+
+        if (skuSetGUIDs.isEmpty()) {
+            Log.info(TAG, "[downloadSkuSets] SKU set GUID list is empty.");
+            PfCommon.postToMainThread(() -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap()));
+            return DownloadTaskCancelable.NOOP;
+        }
+
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
+        cancelOnReleased(cancelable);
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        final ConcurrentHashMap<String, SkuSetInfo> skuSetInfoMap = new ConcurrentHashMap<>();
+        final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
+        int capacity = skuSetGUIDs.size();
+        final AtomicInteger count = new AtomicInteger();
+        Disposable disposable =
+                 DbOperations.getSkuSets(skuSetGUIDs).subscribeOn(Schedulers.io())
+                .concatMapIterable(response -> response.getSkuSets())
+                .collectInto(new ConcurrentHashMap<String, NetworkSkuSet>(), (skuSetMap, skuSet) -> skuSetMap.put(skuSet.skuSetId, skuSet))
+                .flatMapObservable(skuSetMap -> Observable.fromIterable(skuSetGUIDs)
+                        .filter(skuSetGuid -> {
+                            NetworkSkuSet skuSet = skuSetMap.get(skuSetGuid);
+                            if (skuSet == null) {
+                                Log.e(TAG, "[downloadSkuSets] sku set not found, id=" + skuSetGuid);
+                                errorMap.put(skuSetGuid, ErrorCode.OTHER);
+                                return false;
+                            }
+                            // An empty set is a CONTENT_ISSUE and counts as done without a
+                            // download.
+                            if (skuSet.getItems().isEmpty()) {
+                                errorMap.put(skuSetGuid, ErrorCode.CONTENT_ISSUE);
+                                PfCommon.postToMainThread(() -> callback.progress(count.incrementAndGet(), capacity));
+                                return false;
+                            }
+                            return true;
+                        })
+                        .flatMapSingle(skuSetGuid -> {
+                            NetworkSkuSet skuSet = skuSetMap.get(skuSetGuid);
+                            Optional<SkuSetEntity> entity = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                            // Up-to-date SKU sets only download their SKUs, others are downloaded as a whole
+                            return (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()
+                                    ? Observable.fromIterable(skuSet.getItems())
+                                            .map(item -> item.skuGuid)
+                                            .flatMapSingle(skuGuid -> ApplyEffectUtility.downloadSku(skuGuid, CacheStrategy.UPDATE_FIRST,
+                                                    cancelable, NetworkTaskManager.TaskPriority.LOW, null))
+                                            .toList()
+                                    : ApplyEffectUtility.downloadSkuSet(Collections.singletonList(skuSetGuid), CacheStrategy.UPDATE_FIRST,
+                                            cancelable, NetworkTaskManager.TaskPriority.LOW, false))
+                                    .doOnSuccess(downloaded -> {
+                                        // The set is read back after downloading. An absent entity
+                                        // throws on get() and is recorded as that set's error. A
+                                        // set left with no usable items is a CONTENT_ISSUE.
+                                        try {
+                                            Optional<SkuSetEntity> downloadedEntity = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                                            List<SkuSetItemInfo> items = SkuSetInfo.createItems(downloadedEntity.get().getSkuSetGuid(), enabled);
+                                            if (items.isEmpty()) {
+                                                errorMap.put(downloadedEntity.get().getSkuSetGuid(), ErrorCode.CONTENT_ISSUE);
+                                            } else {
+                                                skuSetInfoMap.put(skuSetGuid, new SkuSetInfo(downloadedEntity.get(), items));
+                                            }
+                                        } catch (Throwable throwable) {
+                                            Log.d(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed", throwable);
+                                            errorMap.put(skuSetGuid, ErrorCodes.toErrorCode(throwable));
+                                        }
+                                        PfCommon.postToMainThread(() -> callback.progress(count.incrementAndGet(), capacity));
+                                    })
+                                    .onErrorReturn(throwable -> {
+                                        Log.d(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed, skuSetId=" + skuSetGuid, throwable);
+                                        errorMap.put(skuSetGuid, ErrorCodes.toErrorCode(throwable));
+                                        PfCommon.postToMainThread(() -> callback.progress(count.incrementAndGet(), capacity));
+                                        return Collections.emptyList();
+                                    });
+                        }))
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> callback.onComplete(skuSetInfoMap, errorMap))
+                .subscribe(results -> Log.info(TAG, "[downloadSkuSets] succeed."),
+                        throwable -> Log.d(TAG, "[downloadSkuSets] failed.", throwable));
+
+        disposables.add(disposable);
+        PfCommon.postToMainThread(() -> callback.progress(0, skuSetGUIDs.size()));
+        return cancelable;
+    }
+
+    /** @see #deleteSkus(List, DeleteSkusCallback) */
+    public interface DeleteSkusCallback {
+
+        void onComplete();
+    }
+
+    /**
+     * Delete specific SKUs metadata and datas from local storage.
+     *
+     * @param skuGUIDs The SKU GUIDs to designate which SKU data to delete from local storage.
+     * @param callback The callback to get the process result of delete SKUs.
+     */
+    public void deleteSkus(List<String> skuGUIDs, final DeleteSkusCallback callback) {
+        ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[deleteSkus] start, size=" + skuGUIDs.size());
+
+        Disposable disposable =
+                 Observable.fromIterable(skuGUIDs)
+                .subscribeOn(Schedulers.io())
+                .map(skuGuid -> {
+                    // The cached files are removed before the SKU record. An exception stops the
+                    // remaining GUIDs, and onComplete is still called.
+                    CacheCleaner.deleteById(skuGuid);
+                    SkuManager.getInstance().deleteSku(skuGuid);
+                    return skuGuid;
+                })
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(callback::onComplete)
+                .subscribe(deletedGuids -> Log.info(TAG, "[deleteSkus] completed."),
+                        throwable -> Log.d(TAG, "[deleteSkus] failed.", throwable));
+
+        disposables.add(disposable);
+    }
+
+    /** @see #deleteSkuSets(List, DeleteSkuSetsCallback) */
+    public interface DeleteSkuSetsCallback {
+
+        void onComplete();
+    }
+
+    /**
+     * Delete specific SKU-Sets metadata and datas from local storage.
+     *
+     * @param skuSetGUIDs The SKU-Set GUIDs to designate which SKU-Set data to delete from local storage.
+     * @param callback    The callback to get the process result of delete SKU-Sets.
+     */
+    public void deleteSkuSets(List<String> skuSetGUIDs, final DeleteSkuSetsCallback callback) {
+        ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
+        ObjectUtils.requireNonNull(callback, "callback can't be null");
+        Log.info(TAG, "[deleteSkuSets] start, size=" + skuSetGUIDs.size());
+
+        Disposable disposable =
+                  Single.fromCallable(() -> {
+                      SQLiteDatabase database = YmkDatabase.getWritableDatabase();
+                      // All three tables are cleared for every set in one transaction, so a
+                      // failure leaves no set partly deleted.
+                      Transactions.runInTransaction(database, () -> {
+                          for (String skuSetGuid : skuSetGUIDs) {
+                              SkuSetDao.deleteBySkuSetGuid(database, skuSetGuid);
+                              SkuSetItemDao.deleteBySkuSetGuid(database, skuSetGuid);
+                              SkuSetInfoDao.deleteBySkuSetGuid(database, skuSetGuid);
+                          }
+                      });
+                      return skuSetGUIDs;
+                  })
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .doFinally(callback::onComplete)
+                 .subscribe(deletedGuids -> Log.info(TAG, "[deleteSkuSets] completed."),
+                         throwable -> Log.d(TAG, "[deleteSkuSets] failed.", throwable));
+
+        disposables.add(disposable);
+    }
+
+    /** @see #clearAll(ClearCallback) */
+    @FunctionalInterface
+    public interface ClearCallback {
+
+        void onCleared();
+    }
+
+    /**
+     * Delete all SKUs' data and preference (includes {@link #syncServer(SyncServerCallback)} data cache) from local storage.
+     *
+     * @param clearCallback The interface to get the result of existed SKUs clean up.
+     */
+    public void clearAll(ClearCallback clearCallback) {
+        ObjectUtils.requireNonNull(clearCallback, "clearCallback can't be null");
+        Log.info(TAG, "[clearAll] start");
+
+        Disposable disposable =
+                clearSkuIdUsage()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(clearCallback::onCleared)
+                .subscribe(() -> Log.info(TAG, "clearAll ended."),
+                        throwable -> Log.verbose(TAG, "clearAll failed.", throwable));
+
+        disposables.add(disposable);
+    }
+
+    static Completable clearSkuIdUsage() {
+        // A failed cache deletion is ignored so that the status, SKU and database reset below
+        // still runs.
+        return CacheCleaner.deleteByType(IdUsageDao.Type.SKU)
+                .onErrorResumeNext(throwable -> Completable.complete())
+                .andThen(Completable.fromRunnable(() -> {
+                    // Clearing the status cache resets both stored versions to 0, so the next
+                    // checkNeedToUpdate takes the metadata comparison path.
+                    clearStatusCache();
+                    SkuManager.clearAll();
+                    SkuManager.getInstance().reset();
+                    DbOperations.clear();
+                }));
+    }
+
+    void release() {
+        // Disposing also cancels every task registered through cancelOnReleased. A
+        // CompositeDisposable disposes anything added after this point right away.
+        disposables.dispose();
+        SkuManager.getInstance().reset();
+    }
+
+    /**
+     * Cancels the task when the SKU handler is released, or right away if there is no SKU handler.
+     */
+    static void cancelOnReleased(Cancelable cancelable) {
+        // Without a handler there is nothing to release the task later, so it is cancelled at
+        // once.
+        SkuHandler instance = MakeupLib.getSkuHandler();
+        if (instance != null) {
+            Log.info(TAG, "[cancelOnReleased] add to taskDisposables");
+            instance.disposables.add(Disposables.fromRunnable(cancelable::cancel));
+        } else {
+            Log.info(TAG, "[cancelOnReleased] cancel directly");
+            cancelable.cancel();
+        }
+    }
+
+    static void clearStatusCache() {
+        // This removes the status string and both versions together.
+        SkuStatusPrefs.prefs.removeAll();
+    }
+
+    private static final class SkuStatusPrefs {
+        private static final PreferencesWrapper
+                prefs = new PreferencesWrapper(DatabaseSharedPreferences.getInstance("SKU_HANDLER_STATUS_PREFERENCES"));
+
+        static String getSkuStatus() {
+            return prefs.getString("KEY_SKU_STATUS", "");
+        }
+
+        static float getSkuFormatVersion() {
+            // The default of 0 never equals 4.0, so a device without a saved status always sees a
+            // version change.
+            return prefs.getFloat("KEY_SKU_FORMAT_VERSION", 0);
+        }
+
+        static float getMakeupVersion() {
+            return prefs.getFloat("KEY_MAKEUP_VERSION", 0);
+        }
+
+        static void saveSkuStatus(String skuStatus) {
+            prefs.putString("KEY_SKU_STATUS", skuStatus);
+            // The status and both versions are written in one apply, so they always describe the
+            // same sync.
+            prefs.edit().putString("KEY_SKU_STATUS", skuStatus)
+                        .putFloat("KEY_SKU_FORMAT_VERSION", 4.0F)
+                        .putFloat("KEY_MAKEUP_VERSION", TemplateUtils.MAKEUP_VERSION)
+                        .apply();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.mcsdk;
+
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Binds one handler to one download task. Both are fixed at creation and reach
+ * SkuHandler.access$35200 with each Throwable.
+ */
+final class SkuHandlerErrorConsumer implements Consumer {
+    private final SkuHandler handler;
+    private final DownloadTaskCancelable task;
+
+    private SkuHandlerErrorConsumer(final SkuHandler handler, final DownloadTaskCancelable task) {
+        this.handler = handler;
+        this.task = task;
+    }
+
+    public static Consumer create(final SkuHandler handler, final DownloadTaskCancelable task) {
+        return new SkuHandlerErrorConsumer(handler, task);
+    }
+
+    @Override
+    public void accept(Object o) {
+        SkuHandler.access$35200(handler, task, (Throwable) o);
+    }
+}

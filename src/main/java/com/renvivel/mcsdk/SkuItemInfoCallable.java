@@ -1,0 +1,23 @@
+package com.renvivel.mcsdk;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Nothing runs at creation; SkuHandler.access$58900 is invoked only when call() is.
+ */
+final class SkuItemInfoCallable implements Callable {
+    private final SkuItemInfo info;
+
+    private SkuItemInfoCallable(SkuItemInfo info) {
+        this.info = info;
+    }
+
+    public static Callable create(SkuItemInfo info) {
+        return new SkuItemInfoCallable(info);
+    }
+
+    @Override
+    public Object call() {
+        return SkuHandler.access$58900(info);
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.mcsdk;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Defers SkuHandler.reportSkuProgress until run. Each run repeats the call with the same shared
+ * counter and index.
+ */
+final class SkuProgressRunnable implements Runnable {
+    private final AtomicInteger counter;
+    private final int index;
+    private final SkuHandler.DownloadSkusCallback callback;
+
+    private SkuProgressRunnable(final SkuHandler.DownloadSkusCallback callback, final AtomicInteger counter, final int index) {
+        this.callback = callback;
+        this.counter = counter;
+        this.index = index;
+    }
+
+    public static Runnable create(final SkuHandler.DownloadSkusCallback callback, final AtomicInteger counter, final int index) {
+        return new SkuProgressRunnable(callback, counter, index);
+    }
+
+    @Override
+    public void run() {
+        SkuHandler.reportSkuProgress(callback, counter, index);
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvivel.mcsdk;
+
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.SkinCareResponses;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless singleton. Input must be a ProductsResult, which is passed to
+ * SkinCareSurvey.access$20800; other types fail the cast.
+ */
+final class SurveyProductMapper implements Function {
+    private static final SurveyProductMapper INSTANCE = new SurveyProductMapper();
+
+    private SurveyProductMapper() {
+    }
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        return SkinCareSurvey.access$20800((SkinCareResponses.ProductsResult) result);
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletro.youcammakeup.kernelctrl.dataeditcenter;
+
+import com.torletro.youcammakeup.template.PanelDataCenter;
+import com.google.common.cache.CacheLoader;
+import com.pf.ymk.model.YMKPrimitiveData;
+
+import java.util.List;
+
+/**
+ * Guava cache loader that maps a path key to the color items found at the resolved path.
+ */
+class TemplateDataLoader extends CacheLoader<String, List<YMKPrimitiveData.ColorItem>> {
+    final DataEditCenter.EyeShadowSetting source;
+
+    TemplateDataLoader(DataEditCenter.EyeShadowSetting source) {
+        this.source = source;
+    }
+
+    @Override
+    public List<YMKPrimitiveData.ColorItem> load(String key) throws Exception {
+        return loadPanels(key);
+    }
+
+    public List<YMKPrimitiveData.ColorItem> loadPanels(String path) {
+        // The query runs on the loading thread, and its list is cached as returned, not copied.
+        return PanelDataCenter.queryColors(PanelDataCenter.resolve(path));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletro.youcammakeup.kernelctrl.networktaskmanager;
+
+import com.torletro.youcammakeup.template.ThumbnailTemplates;
+import com.google.common.base.Function;
+
+/**
+ * Keeps no state, so one shared instance serves all callers. Input must be a ThumbnailBuilder.
+ */
+final class TemplateUrlFunction implements Function {
+	private static final TemplateUrlFunction INSTANCE = new TemplateUrlFunction();
+
+	private TemplateUrlFunction() {
+	}
+
+	public static Function getInstance() {
+		return INSTANCE;
+	}
+
+	@Override
+	public Object apply(final Object templateBuilder) {
+		return ((ThumbnailTemplates.ThumbnailBuilder) templateBuilder).getTemplateUrl();
+	}
+}

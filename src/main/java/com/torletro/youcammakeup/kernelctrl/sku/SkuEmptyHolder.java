@@ -1,0 +1,7 @@
+package com.torletro.youcammakeup.kernelctrl.sku;
+
+/**
+ * Declares no members and holds no state.
+ */
+class SkuEmptyHolder {
+}

@@ -1,0 +1,4 @@
+package com.torletro.youcammakeup.template;
+
+class TemplateStub {
+}

@@ -1,0 +1,4 @@
+package com.torletro.youcammakeup.utility;
+
+/* package */ class UtilityPlaceholder {
+}
