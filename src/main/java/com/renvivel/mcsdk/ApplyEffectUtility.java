@@ -517,7 +517,7 @@ public final class ApplyEffectUtility {
                             case UPDATE_FIRST:
                                 return downloadIfSkuUpdated(optional.get(), task, progressCallback);
                             case CACHE_FIRST_THEN_UPDATE:
-                                addSkuDisposable(() -> SkuCacheUpdater.downloadThenUpdateOnNextSdkInit(optional.get(), task)
+                                addSkuDisposable(() -> SkuCacheStrategyHelper.downloadThenUpdateOnNextSdkInit(optional.get(), task)
                                         .subscribe(
                                                 skuMetadata -> Log.d2(TAG, "downloadThenUpdateOnNextSdkInit task done, guid=" + optional.get().getGuid()),
                                                 throwable -> Log.e(TAG, "downloadThenUpdateOnNextSdkInit failed, guid=" + optional.get().getGuid())));
@@ -586,7 +586,7 @@ public final class ApplyEffectUtility {
             final NetworkTaskManager.TaskPriority priority,
             final Consumer<Double> progressCallback) {
         if (!TextUtils.isEmpty(guid)) {
-            switch (MakeupLib.configuration.skuDownloadMethod) {
+            switch (MakeupLib.currentConfiguration.skuDownloadMethod) {
                 case PROTOCOL:
                     return downloadSkuByProtocolMethod(guid, task, priority, progressCallback);
                 case DEFAULT:
@@ -602,7 +602,7 @@ public final class ApplyEffectUtility {
                                 return SkuManager.getInstance().getSkuMetadata(result.getValue());
                             });
                 default:
-                    throw new IllegalArgumentException("[downloadSku] Invalid method, MakeupLib.configuration.skuDownloadMethod=" + MakeupLib.configuration.skuDownloadMethod);
+                    throw new IllegalArgumentException("[downloadSku] Invalid method, MakeupLib.configuration.skuDownloadMethod=" + MakeupLib.currentConfiguration.skuDownloadMethod);
             }
         } else {
             return Single.error(new IllegalArgumentException("Empty sku guid."));
@@ -626,14 +626,14 @@ public final class ApplyEffectUtility {
                 .toList()
                 .flatMap(metadataList -> {
                     Log.d2(TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
-                    final SkuDownloadComponents skuComponents = SkuDownloadComponents.create(metadataList);
+                    final SkuDataForProtocol skuComponents = SkuDataForProtocol.fromSkuMetadata(metadataList);
                     // A sku with no components skips downloading and goes straight to the database
                     // insert.
-                    if (skuComponents.components.isEmpty()) {
+                    if (skuComponents.downloadComponents.isEmpty()) {
                         return Single.just(skuComponents);
                     }
-                    final double total = skuComponents.components.size();
-                    return Observable.fromIterable(skuComponents.components)
+                    final double total = skuComponents.downloadComponents.size();
+                    return Observable.fromIterable(skuComponents.downloadComponents)
                             .flatMapSingle(component -> IdSystemDataHelper.downloadComponents(Collections.singleton(component), guid, priority, task)
                                     .subscribeOn(SKU_SCHEDULER))
                             .collectInto(new AtomicInteger(0), (count, result) -> {
@@ -648,8 +648,8 @@ public final class ApplyEffectUtility {
                     Log.d2(TAG, "[downloadSkuByProtocolMethod] insertToDb id=" + guid);
                     // Metadata is stored only after every component has been downloaded. A failed
                     // component fails the whole Single before this point.
-                    skuComponents.insertToDb();
-                    return skuComponents.getMetadata(guid);
+                    skuComponents.saveToDb();
+                    return skuComponents.getSku(guid);
                 });
     }
 
@@ -1498,7 +1498,7 @@ public final class ApplyEffectUtility {
             // With thenUpdate, the cached sets are refreshed in the background on the sku handler.
             // This does not delay the returned sku guids.
             if (thenUpdate) {
-                addSkuDisposable(() -> SkuCacheUpdater.queryForCacheFirstThenUpdate(new ArrayList<>(cachedSkuSets))
+                addSkuDisposable(() -> SkuCacheStrategyHelper.queryForCacheFirstThenUpdate(new ArrayList<>(cachedSkuSets))
                         .subscribeOn(Schedulers.io())
                         .doOnDispose(() -> Log.d2(TAG, "[downloadSkuSets] queryForCacheFirstThenUpdate disposed"))
                         .subscribe(() -> Log.d2(TAG, "[downloadSkuSets] queryForCacheFirstThenUpdate done"),

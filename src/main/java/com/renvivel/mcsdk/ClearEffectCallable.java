@@ -22,7 +22,7 @@ final class ClearEffectCallable implements Callable<ListenableFuture<Void>> {
     public ListenableFuture<Void> call() {
         final SettableFuture<Void> result = SettableFuture.create();
 
-        final MakeupCam.Callback callback = new ClearEffectCallback(this, result);
+        final MakeupCam.Callback callback = new ClearEffectCallback.ToFuture(this, result);
 
         source.internal.clearEffect(effect, callback);
 

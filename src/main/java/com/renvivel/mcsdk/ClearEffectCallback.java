@@ -1,6 +1,7 @@
 package com.renvivel.mcsdk;
 
 import com.pf.common.guava.AbstractFutureCallback;
+import com.google.common.util.concurrent.SettableFuture;
 import com.pf.common.utility.Log;
 import com.pf.makeupcam.camera.ApplyEffectCtrl;
 
@@ -31,7 +32,31 @@ class ClearEffectCallback extends AbstractFutureCallback<ApplyEffectCtrl.EffectR
      */
     @Override
     public void onFailure(Throwable t) {
-        Log.error("MakeupCamInternal", "clearEffect::failed", t);
+        Log.e2("MakeupCamInternal", "clearEffect::failed", t);
         callback.onFailure(ErrorCode.OTHER);
+    }
+
+    /**
+     * On success, sets the future to null. On failure, sets it to a RuntimeException carrying the
+     * error code.
+     */
+    static final class ToFuture implements MakeupCam.Callback {
+        final ClearEffectCallable parent;
+        final SettableFuture future;
+
+        ToFuture(final ClearEffectCallable parent, final SettableFuture future) {
+            this.parent = parent;
+            this.future = future;
+        }
+
+        @Override
+        public void onSuccess() {
+            future.set(null);
+        }
+
+        @Override
+        public void onFailure(final ErrorCode errorCode) {
+            future.setException(new RuntimeException("Error code=" + errorCode));
+        }
     }
 }

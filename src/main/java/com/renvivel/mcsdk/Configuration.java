@@ -19,7 +19,10 @@ public final class Configuration {
     public enum SkuDownloadMethod {
         DEFAULT,
 
-        PROTOCOL
+        PROTOCOL;
+
+        /** The name the app uses for {@link #DEFAULT}, the download through the SKU API. */
+        public static final SkuDownloadMethod API = DEFAULT;
     }
 
     /**

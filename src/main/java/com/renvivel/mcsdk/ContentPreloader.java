@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -142,7 +142,7 @@ final class ContentPreloader {
                 .filter(id -> {
                     // A component already in the database counts as loaded and is not unzipped
                     // again.
-                    if (ComponentDao.query(YmkDatabase.getReadableDatabase(), id) == null) {
+                    if (ComponentDao.query(YmkDatabase.getReadableDatabase2(), id) == null) {
                         return true;
                     }
                     loadedIds.add(id);
@@ -161,9 +161,9 @@ final class ContentPreloader {
                                     YMKPrimitiveData.SourceType.DOWNLOAD);
                             // The template and its IdUsage row are inserted together, so either
                             // both are stored or neither is.
-                            TransactionHelper.runInTransaction(YmkDatabase.getWritableDatabase(), () -> {
+                            TransactionHelper.runInTransaction(YmkDatabase.getWritableDatabase2(), () -> {
                                 TemplateUtils.insertTemplate(result);
-                                IdUsageDao.insert(YmkDatabase.getWritableDatabase(), new IdUsage(id));
+                                IdUsageDao.insert(YmkDatabase.getWritableDatabase2(), new IdUsage(id));
                             });
                             // Added only after the transaction succeeds. A component that failed
                             // stays out of loadedIds, so SKUs and looks that need it fail their
@@ -173,7 +173,7 @@ final class ContentPreloader {
                         })
                         .onErrorResumeNext(e -> {
                             Log.e2(TAG, "preload ID system content failed, id=" + id, e);
-                            errorListener.onError(id, ErrorCode.CONTENT_ISSUE);
+                            errorListener.addPreloadError(id, ErrorCode.CONTENT_ISSUE);
                             // Turns a per-component failure into a success so the other IDs still
                             // load.
                             return Single.fromCallable(() -> id);
@@ -251,7 +251,7 @@ final class ContentPreloader {
                     Log.e(TAG, "[preloadSku] guid=" + sku.guid + " makeupVer/skuFormatVer is " + sku.makeupVer + "/"
                             + sku.skuFormatVer + ", it's out of version, current is "
                             + TemplateUtils.currentMakeupVersion + "/" + 4.0F);
-                    errorListener.onError(sku.guid, ErrorCode.SKU_NON_SUPPORTED);
+                    errorListener.addPreloadError(sku.guid, ErrorCode.SKU_NON_SUPPORTED);
                     return false;
                 })
                 .collect(() -> new HashSet<String>(), (ids, sku) -> ids.add(sku.guid))
@@ -268,7 +268,7 @@ final class ContentPreloader {
                         if (!skuIds.contains(id)) {
                             Log.e(TAG, "[preloadSku] sku id=" + id
                                     + " only define in file SKU_info.json, also has to define in metadata.json!");
-                            errorListener.onError(id, ErrorCode.CONTENT_ISSUE);
+                            errorListener.addPreloadError(id, ErrorCode.CONTENT_ISSUE);
                         }
                     }
                     return Observable
@@ -283,7 +283,7 @@ final class ContentPreloader {
                                 }
                                 Log.e(TAG, "[preloadSku] sku id=" + metadata.getId()
                                         + " only define in file metadata.json, also has to define in SKU_info.json correctly!");
-                                errorListener.onError(metadata.getId(), ErrorCode.CONTENT_ISSUE);
+                                errorListener.addPreloadError(metadata.getId(), ErrorCode.CONTENT_ISSUE);
                                 return false;
                             })
                             .toList()
@@ -298,7 +298,7 @@ final class ContentPreloader {
                             });
                 })
                 .filter(metadata -> {
-                    if (SkuDao.query(YmkDatabase.getReadableDatabase(), metadata.getId()) == null) {
+                    if (SkuDao.query(YmkDatabase.getReadableDatabase2(), metadata.getId()) == null) {
                         return true;
                     }
                     Log.d2(TAG, "[preloadSku] pass already in database SKU, id=" + metadata.getId());
@@ -320,7 +320,7 @@ final class ContentPreloader {
                     return (copied ? preloadSkuByDefaultMethod(metadata) : preloadSkuByProtocolMethod(metadata))
                             .onErrorResumeNext(e -> {
                                 Log.e2(TAG, "[preloadSku] failed, id=" + metadata.getId(), e);
-                                errorListener.onError(metadata.getId(), ErrorCode.CONTENT_ISSUE);
+                                errorListener.addPreloadError(metadata.getId(), ErrorCode.CONTENT_ISSUE);
                                 return Single.just(metadata);
                             });
                 })
@@ -359,7 +359,7 @@ final class ContentPreloader {
             } else {
                 Log.e(TAG, "[preloadSkuByProtocolMethod] preload sku failed, lack of download component, id="
                         + meta.getId());
-                errorListener.onError(meta.getId(), ErrorCode.CONTENT_ISSUE);
+                errorListener.addPreloadError(meta.getId(), ErrorCode.CONTENT_ISSUE);
             }
             return meta;
         });
@@ -375,10 +375,10 @@ final class ContentPreloader {
                 // Everything for one SKU goes in a single transaction. The SkuDao row is written
                 // last, and preloadSku skips IDs already in SkuDao, so a SKU counts as done only
                 // when all its rows exist.
-                TransactionHelper.runInTransaction(YmkDatabase.getWritableDatabase(), () -> {
+                TransactionHelper.runInTransaction(YmkDatabase.getWritableDatabase2(), () -> {
                     for (TemplateUtils.DownloadComponent component : parser.getResult().getDownloadComponents().values()) {
                         if (component.getType() == TemplateUtils.DownloadComponent.Type.ID_SYSTEM) {
-                            IdUsageDao.insert(YmkDatabase.getWritableDatabase(),
+                            IdUsageDao.insert(YmkDatabase.getWritableDatabase2(),
                                     new IdUsage(component.getId(), meta.getId()));
                         }
                     }
@@ -387,13 +387,13 @@ final class ContentPreloader {
                     Log.d2(TAG, "[preloadSkuByDefaultMethod] update ID usage table, id=" + meta.getId());
                     SkuUsageUpdater.update(meta);
                     Log.d2(TAG, "[preloadSkuByDefaultMethod] finish parse sku and insert db, id=" + meta.getId());
-                    SkuDao.insert(YmkDatabase.getWritableDatabase(), meta.getId(), meta);
+                    SkuDao.insert(YmkDatabase.getWritableDatabase2(), meta.getId(), meta);
                     Log.d2(TAG, "[preloadSkuByDefaultMethod] sku success, id=" + meta.getId());
                 });
             } else {
                 Log.e(TAG, "[preloadSkuByDefaultMethod] preload sku failed, lack of download component, id="
                         + meta.getId());
-                errorListener.onError(meta.getId(), ErrorCode.CONTENT_ISSUE);
+                errorListener.addPreloadError(meta.getId(), ErrorCode.CONTENT_ISSUE);
             }
             return meta;
         });
@@ -448,7 +448,7 @@ final class ContentPreloader {
                     }
                     Log.e(TAG, "[preloadLook] id=" + look.guid + " makeupVer is " + look.makeupVer
                             + ", it's out of version, current is " + TemplateUtils.currentMakeupVersion);
-                    errorListener.onError(look.guid, ErrorCode.LOOK_NOT_SUPPORTED);
+                    errorListener.addPreloadError(look.guid, ErrorCode.LOOK_NOT_SUPPORTED);
                     return false;
                 })
                 .collect(() -> new HashSet<String>(), (ids, look) -> ids.add(look.guid))
@@ -462,7 +462,7 @@ final class ContentPreloader {
                         if (!lookIds.contains(id)) {
                             Log.e(TAG, "[preloadLook] id=" + id
                                     + " only define in file LOOK_info.json, also has to define in metadata.json!");
-                            errorListener.onError(id, ErrorCode.CONTENT_ISSUE);
+                            errorListener.addPreloadError(id, ErrorCode.CONTENT_ISSUE);
                         }
                     }
                     return Observable
@@ -473,7 +473,7 @@ final class ContentPreloader {
                                 }
                                 Log.e(TAG, "[preloadLook] id=" + item.getId()
                                         + " only define in file metadata.json, also has to define in LOOK_info.json correctly!");
-                                errorListener.onError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                                errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
                                 return false;
                             })
                             .collect(() -> new HashMap<String, MakeupItem>(), (map, item) -> map.put(item.getId(), item))
@@ -492,14 +492,14 @@ final class ContentPreloader {
                     for (MakeupItem item : elements.values()) {
                         if (!"Look".equalsIgnoreCase(item.getType())) {
                             loadedIds.add(item.getId());
-                            if (ReferenceElementDao.query(YmkDatabase.getReadableDatabase(), item.getId()) == null) {
+                            if (ReferenceElementDao.query(YmkDatabase.getReadableDatabase2(), item.getId()) == null) {
                                 referenceElements.add(item);
                             } else {
                                 Log.d2(TAG, "[preloadLook] pass already in database reference_element, id=" + item.getId());
                             }
                         } else if (!isReferenceElementIdIntegrity(item.getReferences(), elements)) {
                             Log.e(TAG, "preload failed, lack of reference_element, id=" + item.getId());
-                            errorListener.onError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                            errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
                         } else if (item.getVersion() > LookHandler.getInstalledVersion(item)) {
                             LookRemover.remove(item.getId());
                             looks.add(item);
@@ -529,7 +529,7 @@ final class ContentPreloader {
                                         // The look row is written only after LookInstaller
                                         // succeeds. The copied archive is then deleted and
                                         // LookHandler updated.
-                                        LookDao.insert(YmkDatabase.getWritableDatabase(), item.getKey(), item);
+                                        LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getKey(), item);
                                         return contentFile;
                                     })
                                     .doOnError(e -> {
@@ -545,7 +545,7 @@ final class ContentPreloader {
                         })
                         .onErrorResumeNext(e -> {
                             Log.e2(TAG, "[preloadLook] failed, id=" + item.getId(), e);
-                            errorListener.onError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                            errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
                             return Single.just(item);
                         }))
                 .toList()

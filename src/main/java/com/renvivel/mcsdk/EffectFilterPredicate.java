@@ -19,6 +19,6 @@ final class EffectFilterPredicate
 
     @Override
     public boolean test(final Object o) {
-        return PhotoEditorInternal.isSkuInfoReady((ApplyEffectUtility.EffectParams) o);
+        return PhotoEditorInternal.isSkuInfoReady((ApplyEffectUtility.ApplySkuInfo) o);
     }
 }

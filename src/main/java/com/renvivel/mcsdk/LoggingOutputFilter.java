@@ -16,7 +16,7 @@ class LoggingOutputFilter extends ImageFilter {
      */
     @Override
     public void onOutputSizeChanged(int width, int height) {
-        Log.debug("MakeupCamInternal", "onOutputSizeChanged width " + width + " height " + height);
+        Log.d2("MakeupCamInternal", "onOutputSizeChanged width " + width + " height " + height);
         super.onOutputSizeChanged(width, height);
     }
 }

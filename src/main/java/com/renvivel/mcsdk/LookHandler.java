@@ -18,7 +18,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Lists;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
-import com.renvivel.mcsdk.internal.ErrorCodeUtils;
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.renvivel.mcsdk.internal.SkipCallbackException;
 import com.pf.common.PfCommon;
 import com.pf.common.check.ObjectUtils;
@@ -71,7 +71,7 @@ public final class LookHandler {
 
     public void checkNeedToUpdate(LookHandler.CheckNeedToUpdateCallback callback) {
         ObjectUtils.requireNonNull(callback, "checkNeedToUpdateCallback can't be null");
-        Log.debug("LookHandler", "checkNeedToUpdate start");
+        Log.d2("LookHandler", "checkNeedToUpdate start");
         Disposable disposable = Single.defer(() -> {
             if (SettingHelper.shouldResetLookData()) {
                 return Single.just(Boolean.TRUE);
@@ -82,26 +82,26 @@ public final class LookHandler {
                 boolean outdated = isListOutdated(response);
                 // The list itself is up to date, but a new makeup version may still require a per-look comparison.
                 if (!outdated && Float.compare(TemplateUtils.MAKEUP_VERSION, Prefs.getMakeupVersion()) != 0) {
-                    Log.debug("LookHandler", "checkNeedToUpdate version changed. newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + Prefs.getMakeupVersion());
+                    Log.d2("LookHandler", "checkNeedToUpdate version changed. newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + Prefs.getMakeupVersion());
                     return new RequestFactory.LookListFactory().request().map(lookList -> {
                         List<LookListResult.LookItem> looks = lookList.getLooks();
                         Map<String, ?> all = Prefs.modifiedDatePrefs.getAll();
                         // Every saved modified-date entry is compared with the server list. An
                         // extra or missing GUID on either side means an update is needed.
                         if (looks.size() != all.size()) {
-                            Log.debug("LookHandler", "checkNeedToUpdate LOOK list size is different.");
+                            Log.d2("LookHandler", "checkNeedToUpdate LOOK list size is different.");
                             return true;
                         }
                         for (LookListResult.LookItem item : looks) {
                             Object modified = all.get(item.guid);
                             if (!(modified instanceof Long)) {
-                                Log.debug("LookHandler", "checkNeedToUpdate nonexistent LOOK=" + item.guid);
+                                Log.d2("LookHandler", "checkNeedToUpdate nonexistent LOOK=" + item.guid);
                                 return true;
                             }
                             // Only a server date newer than the saved one counts. An equal or
                             // older date is up to date.
                             if ((Long) modified < item.lastModified) {
-                                Log.debug("LookHandler", "checkNeedToUpdate outdated LOOK=" + item.guid);
+                                Log.d2("LookHandler", "checkNeedToUpdate outdated LOOK=" + item.guid);
                                 return true;
                             }
                         }
@@ -111,18 +111,18 @@ public final class LookHandler {
                 return Single.just(outdated);
             });
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(needToUpdate -> {
-            Log.debug("LookHandler", "checkNeedToUpdate success. needToUpdate=" + needToUpdate);
+            Log.d2("LookHandler", "checkNeedToUpdate success. needToUpdate=" + needToUpdate);
             callback.onSuccess(needToUpdate);
         }, throwable -> {
-            Log.error("LookHandler", "checkNeedToUpdate query failed", throwable);
-            callback.onFailure(ErrorCodeUtils.toFailureCode(throwable));
+            Log.e2("LookHandler", "checkNeedToUpdate query failed", throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
         });
         this.disposables.add(disposable);
     }
 
     public Cancelable syncServer(LookHandler.SyncServerCallback syncServerCallback) {
         ObjectUtils.requireNonNull(syncServerCallback, "syncServerCallback can't be null");
-        Log.debug("LookHandler", "syncServer start");
+        Log.d2("LookHandler", "syncServer start");
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
         cancelOnReleased(cancelable);
         // Only one sync runs at a time. A new call takes the slot and cancels the previous sync,
@@ -134,16 +134,16 @@ public final class LookHandler {
 
         final AtomicReference<GetSkuStatusResponse> responseHolder = new AtomicReference<>();
         Disposable disposable = Completable.defer(() -> {
-            cancelable.checkCancelled();
+            cancelable.throwIfCanceled();
             if (SettingHelper.shouldResetLookData()) {
                 return clearLookUsage();
             }
             return Completable.complete();
         }).doOnComplete(SettingHelperResetAction.getInstance()).andThen(Single.defer(() -> {
-            cancelable.checkCancelled();
+            cancelable.throwIfCanceled();
             return fetchLookListFromServer();
         })).flatMap(response -> {
-            cancelable.checkCancelled();
+            cancelable.throwIfCanceled();
             responseHolder.set(response);
             return getLocalLookList();
         }).flatMap(looks -> fetchLookMetadata(Lists.transform(looks, item -> item.guid)).map(items -> {
@@ -165,14 +165,14 @@ public final class LookHandler {
         }).doOnError(throwable -> this.syncTask.compareAndSet(cancelable, null))
                 .doOnDispose(() -> this.syncTask.compareAndSet(cancelable, null))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
-                    Log.debug("LookHandler", "syncServer success");
+                    Log.d2("LookHandler", "syncServer success");
                     syncServerCallback.onSuccess();
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.info("LookHandler", "syncServer canceled.", throwable);
+                        Log.i("LookHandler", "syncServer canceled.", throwable);
                     } else {
-                        Log.error("LookHandler", "syncServer failed", throwable);
-                        syncServerCallback.onFailure(ErrorCodeUtils.toFailureCode(throwable));
+                        Log.e2("LookHandler", "syncServer failed", throwable);
+                        syncServerCallback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
                     }
                 });
         this.disposables.add(disposable);
@@ -209,13 +209,13 @@ public final class LookHandler {
     public void getList(LookHandler.Type type, LookHandler.GetListCallback getListCallback) {
         ObjectUtils.requireNonNull(type, "type can't be null");
         ObjectUtils.requireNonNull(getListCallback, "getListCallback can't be null");
-        Log.debug("LookHandler", "getList start, type=" + type);
+        Log.d2("LookHandler", "getList start, type=" + type);
         // While a sync holds the slot, listing fails straight away with OTHER rather than read
         // half-updated data. The failure is still posted, so the callback always arrives on the
         // main thread.
         if (this.syncTask.get() != null) {
             Runnable failureTask = () -> {
-                Log.warn("LookHandler", "getList failed. Data is synchronizing.");
+                Log.w("LookHandler", "getList failed. Data is synchronizing.");
                 getListCallback.onFailure(ErrorCode.OTHER);
             };
             PfCommon.postToMainThread(failureTask);
@@ -230,12 +230,12 @@ public final class LookHandler {
                 }
                 // Server list first, then downloaded looks that are no longer on it.
                 return IterableUtils.concat(serverGuids,
-                        FluentIterable.from(LookDao.queryGuids(YmkDatabase.getReadableDatabase(), new String[0]))
+                        FluentIterable.from(LookDao.queryGuids(YmkDatabase.getReadableDatabase2(), new String[0]))
                                 .filter(guid -> !serverGuids.contains(guid)).toList());
             }).subscribeOn(Schedulers.io()).flattenAsObservable(Functions.identity()).map(guid -> {
-                MakeupItem item = MakeupItemDao.query(YmkDatabase.getReadableDatabase(), guid);
+                MakeupItem item = MakeupItemDao.query(YmkDatabase.getReadableDatabase2(), guid);
                 if (item == null) {
-                    Log.warn("LookHandler", "Can't find metadata of " + guid);
+                    Log.w("LookHandler", "Can't find metadata of " + guid);
                 }
                 return Optional.fromNullable(item);
             }).filter(Optional::isPresent).map(Optional::get).filter(type::matches).map(item -> {
@@ -247,10 +247,10 @@ public final class LookHandler {
                 // A LookInfo is still built when the look is not found locally, with a null look.
                 return new LookInfo(this.lookInfoCache, item, (YMKPrimitiveData.MakeupLook) lookOpt.orNull());
             }).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-                Log.debug("LookHandler", "getList success, type=" + type + " result.size=" + result.size());
+                Log.d2("LookHandler", "getList success, type=" + type + " result.size=" + result.size());
                 getListCallback.onSuccess(result);
             }, throwable -> {
-                Log.error("LookHandler", "getList failed", throwable);
+                Log.e2("LookHandler", "getList failed", throwable);
                 getListCallback.onFailure(ErrorCode.OTHER);
             });
             this.disposables.add(disposable);
@@ -261,11 +261,11 @@ public final class LookHandler {
         ObjectUtils.requireNonNull(lookInfo, "lookInfo can't be null");
         ObjectUtils.requireNonNull(downloadCallback, "downloadCallback can't be null");
 
-        Log.debug("LookHandler", "download start, lookInfo.getGuid=" + lookInfo.getGuid());
+        Log.d2("LookHandler", "download start, lookInfo.getGuid=" + lookInfo.getGuid());
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
         cancelOnReleased(cancelable);
         Disposable disposable = Single.just(lookInfo.getMetadata()).subscribeOn(Schedulers.io()).flatMap(item -> {
-            cancelable.checkCancelled();
+            cancelable.throwIfCanceled();
             // The builder runs on ApplyEffectUtility.scheduler and blocks there on Future.get
             // until the download ends. The work after it moves back to io.
             return Single.fromCallable(() -> LookDownloader.create(item).cacheStrategy(CacheStrategy.CACHE_FIRST).cancelable(cancelable)
@@ -280,14 +280,14 @@ public final class LookHandler {
             }
             return result;
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-            Log.debug("LookHandler", "download success");
+            Log.d2("LookHandler", "download success");
             downloadCallback.onSuccess();
         }, throwable -> {
             if (throwable instanceof SkipCallbackException) {
-                Log.info("LookHandler", "download canceled. guid=" + lookInfo.getGuid(), throwable);
+                Log.i("LookHandler", "download canceled. guid=" + lookInfo.getGuid(), throwable);
             } else {
-                Log.error("LookHandler", "download failed. guid=" + lookInfo.getGuid(), throwable);
-                downloadCallback.onFailure(ErrorCodeUtils.toFailureCode(throwable));
+                Log.e2("LookHandler", "download failed. guid=" + lookInfo.getGuid(), throwable);
+                downloadCallback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
             }
         });
         this.disposables.add(disposable);
@@ -297,12 +297,12 @@ public final class LookHandler {
     public Cancelable downloadLooks(List<String> lookGuids, LookHandler.DownloadLooksCallback downloadLooksCallback) {
         ObjectUtils.requireNonNull(lookGuids, "lookGuids can't be null");
         ObjectUtils.requireNonNull(downloadLooksCallback, "downloadLooksCallback can't be null");
-        Log.debug("LookHandler", "downloadLooks start, lookGuids.size=" + lookGuids.size());
+        Log.d2("LookHandler", "downloadLooks start, lookGuids.size=" + lookGuids.size());
         Cancelable result;
         // An empty GUID list still gets onComplete, with two empty maps, posted to the main
         // thread. The returned cancelable does nothing.
         if (lookGuids.isEmpty()) {
-            Log.debug("LookHandler", "Look GUID list is empty.");
+            Log.d2("LookHandler", "Look GUID list is empty.");
             Runnable completeTask = () -> downloadLooksCallback.onComplete(Collections.emptyMap(), Collections.emptyMap());
             PfCommon.postToMainThread(completeTask);
             result = DownloadTaskCancelable.NOOP;
@@ -330,31 +330,31 @@ public final class LookHandler {
                 if (remoteGuids.isEmpty()) {
                     return Observable.<MakeupItem>empty();
                 }
-                cancelable.checkCancelled();
+                cancelable.throwIfCanceled();
                 // A failed metadata batch does not end the stream. Every requested GUID gets the
                 // same error code and one progress step, so progress can still reach size.
                 return fetchLookMetadata(remoteGuids).subscribeOn(Schedulers.io()).onErrorReturn(throwable -> {
-                    Log.error("LookHandler", "Get look metadata failed. guids=" + remoteGuids, throwable);
-                    ErrorCode code = ErrorCodeUtils.toErrorCode(throwable);
+                    Log.e2("LookHandler", "Get look metadata failed. guids=" + remoteGuids, throwable);
+                    ErrorCode code = InternalErrorRetriever.toErrorCode(throwable);
                     for (String guid : remoteGuids) {
                         error.put(guid, code);
                         postProgress(downloadLooksCallback, counter, size);
                     }
                     return Collections.emptyList();
                 }).flattenAsObservable(items -> {
-                    cancelable.checkCancelled();
+                    cancelable.throwIfCanceled();
                     return items;
                 });
             }).flatMapSingle(item -> {
-                cancelable.checkCancelled();
+                cancelable.throwIfCanceled();
                 String guid = item.getLookGuid();
                 try {
                     // Invalid metadata records an error and one progress step, then yields absent
                     // so the stream goes on with the other looks.
                     ApplyEffectUtility.checkMetadata(item);
                 } catch (Throwable throwable) {
-                    Log.error("LookHandler", "Invalid look metadata. guid=" + guid, throwable);
-                    error.put(guid, ErrorCodeUtils.toErrorCode(throwable));
+                    Log.e2("LookHandler", "Invalid look metadata. guid=" + guid, throwable);
+                    error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
                     postProgress(downloadLooksCallback, counter, size);
                     return Single.just(Optional.<MakeupItem>absent());
                 }
@@ -366,14 +366,14 @@ public final class LookHandler {
                             return Optional.of(item);
                         }).onErrorReturn(throwable -> {
                             if (throwable instanceof SkipCallbackException) {
-                                Log.info("LookHandler", "downloadLooks canceled. guid=" + guid, throwable);
+                                Log.i("LookHandler", "downloadLooks canceled. guid=" + guid, throwable);
                                 // Cancellation is rethrown so the whole stream ends and the
                                 // SkipCallbackException branch skips onComplete. Any other
                                 // download error becomes a per-GUID entry.
                                 throw ExceptionUtils.propagate(throwable);
                             }
-                            Log.error("LookHandler", "Download look failed. guid=" + guid, throwable);
-                            error.put(guid, ErrorCodeUtils.toErrorCode(throwable));
+                            Log.e2("LookHandler", "Download look failed. guid=" + guid, throwable);
+                            error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
                             postProgress(downloadLooksCallback, counter, size);
                             return Optional.<MakeupItem>absent();
                         }).toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.scheduler).observeOn(Schedulers.io());
@@ -389,21 +389,21 @@ public final class LookHandler {
                     // LookInfo was built or failed.
                     postProgress(downloadLooksCallback, counter, size);
                 } catch (Throwable throwable) {
-                    Log.error("LookHandler", "Create LookInfo failed. guid=" + guid, throwable);
-                    error.put(guid, ErrorCodeUtils.toErrorCode(throwable));
+                    Log.e2("LookHandler", "Create LookInfo failed. guid=" + guid, throwable);
+                    error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
                     postProgress(downloadLooksCallback, counter, size);
                 }
                 return item;
             }).subscribeOn(Schedulers.io()).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
-                Log.debug("LookHandler", "downloadLooks success, lookInfos.size=" + lookInfo.size());
+                Log.d2("LookHandler", "downloadLooks success, lookInfos.size=" + lookInfo.size());
                 downloadLooksCallback.onComplete(lookInfo, error);
             }, throwable -> {
                 if (throwable instanceof SkipCallbackException) {
-                    Log.info("LookHandler", "downloadLooks canceled.", throwable);
+                    Log.i("LookHandler", "downloadLooks canceled.", throwable);
                 } else {
                     // Errors other than cancellation still deliver whatever looks and errors were
                     // gathered, so this callback fires on both paths except cancellation.
-                    Log.error("LookHandler", "downloadLooks shouldn't failed!!!", throwable);
+                    Log.e2("LookHandler", "downloadLooks shouldn't failed!!!", throwable);
                     downloadLooksCallback.onComplete(lookInfo, error);
                 }
             });
@@ -428,7 +428,7 @@ public final class LookHandler {
                 return loaded;
             }
         } catch (Throwable throwable) {
-            Log.error("LookHandler", "Query local look failed. guid=" + lookGuid, throwable);
+            Log.e2("LookHandler", "Query local look failed. guid=" + lookGuid, throwable);
         }
 
         loaded = false;
@@ -443,7 +443,7 @@ public final class LookHandler {
         Optional lookOpt = ApplyEffectUtility.findLookByGuid(lookGuid);
         if (lookOpt.isPresent()) {
             this.lookInfoCache.put(lookGuid, (YMKPrimitiveData.MakeupLook) lookOpt.get());
-            MakeupItem item = MakeupItemDao.query(YmkDatabase.getReadableDatabase(), lookGuid);
+            MakeupItem item = MakeupItemDao.query(YmkDatabase.getReadableDatabase2(), lookGuid);
             if (item != null) {
                 return Optional.of(new LookInfo(this.lookInfoCache, item, (YMKPrimitiveData.MakeupLook) lookOpt.orNull()));
             }
@@ -463,14 +463,14 @@ public final class LookHandler {
     public void deleteLooks(List<String> lookGuids, LookHandler.DeleteLooksCallback deleteLooksCallback) {
         ObjectUtils.requireNonNull(lookGuids, "lookGuids can't be null");
         ObjectUtils.requireNonNull(deleteLooksCallback, "deleteLooksCallback can't be null");
-        Log.debug("LookHandler", "deleteLooks start, lookGuids.size=" + lookGuids.size());
+        Log.d2("LookHandler", "deleteLooks start, lookGuids.size=" + lookGuids.size());
         Disposable disposable = Completable.fromRunnable(() -> {
             for (String guid : lookGuids) {
                 removeLook(guid);
             }
         }).subscribeOn(Schedulers.io()).doFinally(deleteLooksCallback::onComplete)
-                .subscribe(() -> Log.debug("LookHandler", "deleteLooks success"),
-                        throwable -> Log.info("LookHandler", "deleteLooks failed", throwable));
+                .subscribe(() -> Log.d2("LookHandler", "deleteLooks success"),
+                        throwable -> Log.i("LookHandler", "deleteLooks failed", throwable));
         this.disposables.add(disposable);
     }
 
@@ -483,7 +483,7 @@ public final class LookHandler {
         ObjectUtils.requireNonNull(lookGuids, "lookGuids can't be null");
         ObjectUtils.requireNonNull(checkNeedToUpdateWithGUIDsCallback, "checkNeedToUpdateWithUIDsCallback can't be null");
 
-        Log.debug("LookHandler", "checkNeedToUpdateWithGUIDs start, lookGuids.size=" + lookGuids.size());
+        Log.d2("LookHandler", "checkNeedToUpdateWithGUIDs start, lookGuids.size=" + lookGuids.size());
         final ConcurrentHashMap<String, MakeupItemStatus> statusMap = new ConcurrentHashMap<>();
         Disposable disposable = fetchLookMetadata(lookGuids).subscribeOn(Schedulers.io()).flattenAsObservable(Functions.identity()).map(item -> {
             String guid = item.getLookGuid();
@@ -502,11 +502,11 @@ public final class LookHandler {
             }
             return item;
         }).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
-            Log.debug("LookHandler", "checkNeedToUpdateWithGUIDs success, needToUpdateMap.size" + statusMap.size());
+            Log.d2("LookHandler", "checkNeedToUpdateWithGUIDs success, needToUpdateMap.size" + statusMap.size());
             checkNeedToUpdateWithGUIDsCallback.onSuccess(statusMap);
         }, throwable -> {
-            Log.error("LookHandler", "checkNeedToUpdateWithGUIDs failed", throwable);
-            checkNeedToUpdateWithGUIDsCallback.onFailure(ErrorCodeUtils.toErrorCode(throwable));
+            Log.e2("LookHandler", "checkNeedToUpdateWithGUIDs failed", throwable);
+            checkNeedToUpdateWithGUIDsCallback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
         });
         this.disposables.add(disposable);
     }
@@ -514,17 +514,17 @@ public final class LookHandler {
     public void getLookInfosWithGUIDs(List<String> lookGuids, LookHandler.GetLookInfosWithGUIDsCallback getLookInfosWithGUIDsCallback) {
         ObjectUtils.requireNonNull(lookGuids, "lookGuids can't be null");
         ObjectUtils.requireNonNull(getLookInfosWithGUIDsCallback, "getLookInfosWithGUIDsCallback can't be null");
-        Log.debug("LookHandler", "getLookInfosWithGUIDs start, lookGuids.size=" + lookGuids.size());
+        Log.d2("LookHandler", "getLookInfosWithGUIDs start, lookGuids.size=" + lookGuids.size());
         // onErrorReturn ends the stream after the replacement value. GUIDs after a failing one are
         // not looked up, and the result holds only the looks found before it.
         Disposable disposable = Observable.fromIterable(lookGuids).subscribeOn(Schedulers.io()).map(this::getDownloadedLookInfo).onErrorReturn(throwable -> {
-            Log.error("LookHandler", "getDownloadedLookInfo failed", throwable);
+            Log.e2("LookHandler", "getDownloadedLookInfo failed", throwable);
             return Optional.absent();
         }).filter(Optional::isPresent).map(Optional::get).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-            Log.debug("LookHandler", "getLookInfosWithGUIDs success, result.size=" + result.size());
+            Log.d2("LookHandler", "getLookInfosWithGUIDs success, result.size=" + result.size());
             getLookInfosWithGUIDsCallback.onComplete(result);
         }, throwable -> {
-            Log.error("LookHandler", "getLookInfosWithGUIDs shouldn't failed!!!", throwable);
+            Log.e2("LookHandler", "getLookInfosWithGUIDs shouldn't failed!!!", throwable);
             getLookInfosWithGUIDsCallback.onComplete(Collections.emptyList());
         });
         this.disposables.add(disposable);
@@ -532,12 +532,12 @@ public final class LookHandler {
 
     public void clearAll(LookHandler.ClearCallback clearCallback) {
         ObjectUtils.requireNonNull(clearCallback, "clearCallback can't be null");
-        Log.debug("LookHandler", "clearAll start");
+        Log.d2("LookHandler", "clearAll start");
         // onCleared runs after success, failure or disposal. Because doFinally sits after
         // observeOn, completion and error deliver it on the main thread.
         Disposable disposable = this.clearLookUsage().observeOn(AndroidSchedulers.mainThread()).doFinally(clearCallback::onCleared)
-                .subscribe(() -> Log.debug("LookHandler", "clearAll ended."),
-                        throwable -> Log.info("LookHandler", "clearAll failed.", throwable));
+                .subscribe(() -> Log.d2("LookHandler", "clearAll ended."),
+                        throwable -> Log.i("LookHandler", "clearAll failed.", throwable));
         this.disposables.add(disposable);
     }
 
@@ -570,11 +570,11 @@ public final class LookHandler {
     static void cancelOnReleased(Cancelable cancelable) {
         LookHandler lookHandler = MakeupLib.getLookHandler();
         if (lookHandler != null) {
-            Log.debug("LookHandler", "[cancelOnReleased] add to taskDisposables");
+            Log.d2("LookHandler", "[cancelOnReleased] add to taskDisposables");
             Disposable disposable = Disposables.fromRunnable(cancelable::cancel);
             lookHandler.disposables.add(disposable);
         } else {
-            Log.debug("LookHandler", "[cancelOnReleased] cancel directly");
+            Log.d2("LookHandler", "[cancelOnReleased] cancel directly");
             cancelable.cancel();
         }
 

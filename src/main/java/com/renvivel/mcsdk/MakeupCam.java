@@ -43,9 +43,9 @@ public final class MakeupCam {
      */
     public static MakeupCam create(CameraView view, boolean useExternalRenderer) {
         // Both checks run before anything is built, because the constructor reads
-        // MakeupLib.effectConfig. An uninitialized library ends in IllegalStateException and no
+        // MakeupLib.sdkSettings. An uninitialized library ends in IllegalStateException and no
         // task runner is created.
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         if (!MakeupLib.isInitialized()) {
             throw new IllegalStateException("MakeupLib.init() must be called first.");
         }
@@ -70,7 +70,7 @@ public final class MakeupCam {
      */
 
     public void onCreated() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onCreated");
         camera.getMakeupCtrl().onCreate();
         // MakeupSettings is a process-wide singleton, so every onCreated clears settings shared by
@@ -82,29 +82,29 @@ public final class MakeupCam {
      * Only checks state and logs; there is no start or stop work for the makeup control.
      */
     public void onStarted() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onStarted");
     }
 
     public void onResumed() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onResumed");
         camera.getMakeupCtrl().onResume();
     }
 
     public void onPaused() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onPaused");
         camera.getMakeupCtrl().onPause();
     }
 
     public void onStopped() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onStopped");
     }
 
     public void onDestroyed() {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "onDestroyed");
         // The internal side is disposed before the makeup control is destroyed. Keep this order
         // when adding teardown steps.
@@ -113,7 +113,7 @@ public final class MakeupCam {
     }
 
     public void onCameraOpened(boolean isFrontFacing, int cameraOrientation, int previewWidth, int previewHeight) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "onCameraOpened::" + //
                 "isFront=" + isFrontFacing + ", " + //
                 "cameraOrientation=" + cameraOrientation + ", " + //
@@ -130,7 +130,7 @@ public final class MakeupCam {
     }
 
     public void sendCameraBuffer(CameraFrame frame) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         // Per-frame path: it only checks state and forwards, with no logging.
         internal.processFrame(frame);
     }
@@ -141,14 +141,14 @@ public final class MakeupCam {
 
     @Deprecated
     public boolean setSkinSmoothStrength(int strength) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "setSkinSmoothStrength::strength=" + strength);
         return internal.setSkinSmoothStrength(strength);
     }
 
     @Deprecated
     public int getSkinSmoothStrength() {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "getSkinSmoothStrength");
         return internal.getSkinSmoothStrength();
     }
@@ -163,7 +163,7 @@ public final class MakeupCam {
      * @param cb Callback called when the operation succeed or fail.
      */
     public void clearEffect(MakeupEffect effect, Callback cb) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "clearEffect::effect=" + effect);
         // The effect is logged before the null check, so a null effect shows up in the log as
         // "null" and is then rejected.
@@ -175,7 +175,7 @@ public final class MakeupCam {
      * Clear all makeup effects
      */
     public void clearAllEffects() {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "clearAllEffects");
         internal.clearAllEffects();
     }
@@ -192,7 +192,7 @@ public final class MakeupCam {
     public void updateSkuGuid(String skuGuid, Callback callback) {
         // Returns nothing; the Cancelable from downloadAndApplySku is dropped, so this download
         // cannot be cancelled through this call.
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "updateSkuGuid::skuGuid=" + skuGuid);
         downloadAndApplySku(skuGuid, callback);
     }
@@ -203,7 +203,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public void updateSkuGuid(String skuGuid, String skuItemGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "updateSkuGuid::skuGuid=" + skuGuid
                 + ", skuItemGuid=" + skuItemGuid);
         downloadAndApplySku(skuGuid, skuItemGuid, callback);
@@ -215,7 +215,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public Cancelable downloadAndApplySku(String skuGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplySku::skuGuid=" + skuGuid);
         // A single guid is wrapped in a one-element list with the default effect config and
         // CACHE_FIRST. Every SKU download funnels into the same internal call with a null last
@@ -229,7 +229,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public Cancelable downloadAndApplySku(String skuGuid, String skuItemGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplySku::skuGuid=" + skuGuid
                 + ", skuItemGuid=" + skuItemGuid);
         // A null item guid becomes an empty string; the SKU guid itself is passed through
@@ -244,7 +244,7 @@ public final class MakeupCam {
      */
     @Deprecated
     public Cancelable downloadAndApplySku(String skuGuid, String skuItemGuid, String subItemGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplySku::skuGuid=" + skuGuid
                 + ", skuItemGuid=" + skuItemGuid
                 + ", subItemGuid=" + subItemGuid);
@@ -261,7 +261,7 @@ public final class MakeupCam {
      * @return Cancelable
      */
     public Cancelable downloadAndApplySku(SKUSetting skuSetting, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplySku::skuSetting=" + skuSetting);
         // Same as the strategy overload with CACHE_FIRST fixed.
         return internal.downloadAndApplySkus(Collections.singletonList(skuSetting), EffectConfig.DEFAULT, CacheStrategy.CACHE_FIRST, cb, null);
@@ -276,7 +276,7 @@ public final class MakeupCam {
       * @return Cancelable
       */
     public Cancelable downloadAndApplySku(SKUSetting skuSetting, CacheStrategy cacheStrategy, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplySku::skuSetting=" + skuSetting+", cacheStrategy="+cacheStrategy);
         return internal.downloadAndApplySkus(Collections.singletonList(skuSetting), EffectConfig.DEFAULT, cacheStrategy, cb, null);
     }
@@ -291,7 +291,7 @@ public final class MakeupCam {
      * @return Cancelable
      */
     public Cancelable downloadAndApplySkus(List<SKUSetting> skuSettingList, EffectConfig effectConfig, CacheStrategy cacheStrategy, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         // Iterables.toString prints every element, so long lists give long log lines.
         Log.d2("MakeupCam", "downloadAndApplySkus::skuSettings=" + Iterables.toString(skuSettingList)+", effectConfig="+effectConfig+", cacheStrategy="+cacheStrategy);
         return internal.downloadAndApplySkus(skuSettingList, effectConfig, cacheStrategy, cb, null);
@@ -303,7 +303,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public void updateLookGuid(String lookGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "updateLookGuid::lookGuid=" + lookGuid);
         // Goes through internal.applyLook rather than the download-and-apply path, and returns no
         // Cancelable.
@@ -318,7 +318,7 @@ public final class MakeupCam {
      * @return Cancelable
      */
     public Cancelable downloadAndApplyLook(String lookGuid, DownloadAndApplyCallback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplyLook::lookGuid=" + lookGuid);
         return internal.downloadAndApplyLook(lookGuid, cb);
     }
@@ -330,14 +330,14 @@ public final class MakeupCam {
       * @return Cancelable
       */
     public Cancelable downloadAndApplyLook(String lookGuid, CacheStrategy cacheStrategy, DownloadAndApplyCallback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "downloadAndApplyLook::lookGuid=" + lookGuid +", cacheStrategy="+cacheStrategy);
         // Uses a separate internal entry point from the overload without a strategy.
         return internal.downloadAndApplyLookWithStrategy(lookGuid, cacheStrategy, cb);
     }
 
     public void applySkuGuid(SKUSetting skuSetting, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkuGuid::skuSetting=" + skuSetting);
         // Routed through applySkus, not downloadAndApplySkus, and always with the default effect
         // config.
@@ -350,7 +350,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public void applySkuGuid(String skuGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkuGuid::skuGuid=" + skuGuid);
         SKUSetting skuSettings = new SKUSetting(skuGuid);
         internal.applySkus(Collections.singletonList(skuSettings), EffectConfig.DEFAULT, callback);
@@ -362,7 +362,7 @@ public final class MakeupCam {
       */
     @Deprecated
     public void applySkuGuid(String skuGuid, String skuItemGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkuGuid::skuGuid=" + skuGuid
                 + ", skuItemGuid=" + skuItemGuid);
         SKUSetting skuSetting = new SKUSetting(skuGuid, CommonUtils.nullToEmpty(skuItemGuid));
@@ -375,7 +375,7 @@ public final class MakeupCam {
      */
     @Deprecated
     public void applySkuGuid(String skuGuid,String skuItemGuid, String subItemGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkuGuid::skuGuid=" + skuGuid
                 + ", skuItemGuid=" + skuItemGuid
                 + ", subItemGuid=" + subItemGuid);
@@ -387,7 +387,7 @@ public final class MakeupCam {
      * Applies a list of {@link SKUSetting} with the default {@link EffectConfig}.
      */
     public void applySkus(List<SKUSetting> settings, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkus::skuSettings=" + Iterables.toString(settings));
         internal.applySkus(settings, EffectConfig.DEFAULT, cb);
     }
@@ -399,13 +399,13 @@ public final class MakeupCam {
      * @param cb null or {@link MakeupCam.Callback}.
      */
     public void applySkus(List<SKUSetting> settings, EffectConfig effectConfig, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applySkus::skuSettings=" + Iterables.toString(settings)+", effectConfig="+effectConfig);
         internal.applySkus(settings, effectConfig, cb);
     }
 
     public void applyEffectIDs(List<MakeupEffectID> effectIds, boolean clearOld, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applyEffectIDs::effectIDs=" + Iterables.toString(effectIds)+", clearFirst="+clearOld);
         // When clearOld is true, existing effects are cleared first; the log labels this flag
         // clearFirst.
@@ -413,7 +413,7 @@ public final class MakeupCam {
     }
 
     public void applyLookGuid(String lookGuid, Callback callback) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "applyLookGuid::lookGuid=" + lookGuid);
         internal.applyLookGuid(lookGuid, callback);
     }
@@ -423,14 +423,14 @@ public final class MakeupCam {
      */
 
     public void takePicture(boolean mirror, boolean noFace, boolean deferred, boolean savePortrait, PictureCallback callback) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "takePicture");
         // All four flags are forwarded unchanged; their meaning is decided inside
         // MakeupCamInternal.
         internal.takePicture(mirror, noFace, deferred, savePortrait, callback);
     }
     public void takePictureByBuffer(boolean mirror, boolean noFace, boolean deferred, boolean savePortrait, byte[] rawData, int orientationInDegree, int exifOrientation, PictureCallback callback) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "takePictureByBuffer");
         // Builds the picture from a caller-supplied buffer. The rotation in degrees and the EXIF
         // orientation are passed separately, not derived from each other.
@@ -457,14 +457,14 @@ public final class MakeupCam {
      */
 
     public void startRecording(String videoOutputPath, int width, int height, int bitRate, int fpsTickInMS, VideoCallback cb) {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "startRecording");
         // Frame timing is given in milliseconds per tick.
         internal.startVideoRecording(videoOutputPath, width, height, bitRate, fpsTickInMS, cb);
     }
 
     public void stopRecording() {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "stopRecording");
         internal.stopVideoRecording();
     }
@@ -474,7 +474,7 @@ public final class MakeupCam {
       * @return A list of {@link MakeupEffectID}
       */
     public List<MakeupEffectID> getEffectIDs() {
-        MakeupLib.checkCameraState();
+        MakeupLib.checkInitialized();
         Log.d2("MakeupCam", "getEffectIDs");
         return internal.getEffectIds();
     }
@@ -497,7 +497,7 @@ public final class MakeupCam {
     }
 
     public void setLipstickTransition(int durationInMS, int color) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "setLipstickTransition::durationInMS=" + durationInMS
                 + ", color=" + Integer.toHexString(color));
         internal.setLookTransition(durationInMS, color);
@@ -508,7 +508,7 @@ public final class MakeupCam {
      * @param cb Callback
      */
     public void setIntensities(Map<MakeupEffect, int[]> intensities, Callback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "setIntensities::intensities=" + intensities);
         // Each effect maps to an int array of intensities. The map is forwarded as is, and the
         // outcome comes through the callback.
@@ -527,7 +527,7 @@ public final class MakeupCam {
      * @param cb IntensitiesCallback to feed back when operation succeed or fail.
      */
     public void getIntensities(IntensitiesCallback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "getIntensities");
         internal.getIntensities(cb);
     }
@@ -543,7 +543,7 @@ public final class MakeupCam {
        * @param cb {@link ProductIDCallback}
        */
     public void getProductIDs(ProductIDCallback cb) {
-        MakeupLib.checkState();
+        MakeupLib.checkMainThread();
         Log.d2("MakeupCam", "getProductIDs");
         internal.getProductIds(cb);
     }
@@ -572,7 +572,7 @@ public final class MakeupCam {
         /**
          * A shared no-op instance for callers that do not need results.
          */
-        Callback NOP = new NopCallback();
+        Callback NOP = new NoOpMakeupCamCallback();
     }
 
     public interface DownloadAndApplyCallback {
@@ -583,7 +583,7 @@ public final class MakeupCam {
 
         void onFailure(ErrorCode ec);
 
-        DownloadAndApplyCallback NOP = new NopDownloadAndApplyCallback();
+        DownloadAndApplyCallback NOP = new NoOpDownloadAndApplyCallback();
     }
 
     public interface PictureCallback {

@@ -68,10 +68,10 @@ public final class MakeupEffectID {
     }
 
     /**
-     * Captured from MakeupLib.configuration when the instance is created. A later configuration
+     * Captured from MakeupLib.currentConfiguration when the instance is created. A later configuration
      * change does not affect existing ids.
      */
-    private final Configuration.EyeShadowFormat eyeShadowFormat = MakeupLib.configuration.eyeShadowFormat;
+    private final Configuration.EyeShadowFormat eyeShadowFormat = MakeupLib.currentConfiguration.eyeShadowFormat;
 
     static String valueOrInvalid(String value) {
         // null and "" both become "N/A".

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.torletro.youcammakeup.AppConfig;
+import com.torletro.youcammakeup.SdkConfigLoader;
 import com.torletro.youcammakeup.AppEnvironment;
 import com.torletro.youcammakeup.DatabaseHolder;
 import com.torletro.youcammakeup.clflurry.CLFlurryAgentHelper;
@@ -296,22 +296,22 @@ public final class MakeupLib {
 	 */
 	static Single<Boolean> checkAuthorization() {
 		return Single.fromCallable(() -> {
-			SdkPreferences.getInstance().refreshAuthorization();
-			return SdkPreferences.getInstance().isAuthorizationRequired();
+			SdkPreferences.getInstance().markFirstUse();
+			return SdkPreferences.getInstance().isLicenseInvalid();
 		}).flatMap(isRequired -> {
-			ListenableFuture<String> domainFuture = SingletonProvider.getInstance().queryDomain();
+			ListenableFuture<String> domainFuture = SingletonProvider.getNetworkTaskManager().queryDomain();
 			if (!isRequired) {
 				return Single.just(true);
 			}
 			return RxFutures.toSingle(domainFuture, CallingThread.ANY)
 					.map(domain -> {
-						if (SdkPreferences.getInstance().isAuthorizationRequired()) {
+						if (SdkPreferences.getInstance().isLicenseInvalid()) {
 							throw new NoAuthorizationException();
 						}
 						return true;
 					})
 					.onErrorResumeNext(e -> {
-						if (!NetworkManager.isNetworkAvailable()) {
+						if (!NetworkManager.isNetworkConnected()) {
 							Throwable noConnection = new NetworkManager.NoConnectionException();
 							noConnection.initCause(e);
 							return Single.<Boolean>error(noConnection);
@@ -336,13 +336,13 @@ public final class MakeupLib {
 					if (row.state == CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADED) {
 						switch (row.type) {
 							case LOOK:
-								ApplyEffectUtility.LookUpdater.update(row);
+								ApplyEffectUtility.CacheFirstThenUpdateLookStrategy.updateDownloadedLook(row);
 								break;
 							case SKU:
-								SkuUpdater.updateSku(row);
+								SkuCacheStrategyHelper.updateSkuOnSdkInit(row);
 								break;
 							case SKU_SET:
-								SkuUpdater.updateSkuSet(row);
+								SkuCacheStrategyHelper.updateSkuSetOnSdkInit(row);
 								break;
 							default:
 								// An unknown type is caught below like any other row failure, and
@@ -382,25 +382,25 @@ public final class MakeupLib {
 				})
 				.andThen(Single.fromCallable(() -> {
 					// Within this first stage, only a config.json that fails to load stops init.
-					if (!AppConfig.JsonConfig.load()) {
+					if (!SdkConfigLoader.CONFIG.isValid()) {
 						throw new IOException("Can't load config.json from assets.");
 					}
 					Log.d2(CLASS_NAME,
 							MoreObjects.toStringHelper("SDK configurations").add("VERSION", getVersion())
-							.add("COUNTLY_ID", AppConfig.JsonConfig.countlyId)
+							.add("COUNTLY_ID", SdkConfigLoader.CONFIG.countlyId)
 							.add("API_KEY", "<hidden>")
-							.add("PARAMETER_PLATFORM", AppConfig.JsonConfig.parameterPlatform)
-							.add("PARAMETER_PRODUCT", AppConfig.JsonConfig.parameterProduct)
-							.add("PARAMETER_VERSION", AppConfig.JsonConfig.parameterVersion)
-							.add("PARAMETER_VERSION_TYPE", AppConfig.JsonConfig.parameterVersionType)
-							.add("DOMAINS", AppConfig.JsonConfig.domains).toString());
+							.add("PARAMETER_PLATFORM", SdkConfigLoader.CONFIG.platform)
+							.add("PARAMETER_PRODUCT", SdkConfigLoader.CONFIG.product)
+							.add("PARAMETER_VERSION", SdkConfigLoader.CONFIG.version)
+							.add("PARAMETER_VERSION_TYPE", SdkConfigLoader.CONFIG.versionType)
+							.add("DOMAINS", SdkConfigLoader.CONFIG.domains).toString());
 					return CLASS_NAME;
 				}));
 
 		Single<Boolean> result = clear.map(name -> {
 					sdkSettings.effectConfig = SdkPreferences.getInstance().getEffectConfig();
 					sdkSettings.effectOption = SdkPreferences.getInstance().getEffectOption();
-					CLFlurryAgentHelper.setup(PfCommon.getApplicationContext());
+					CLFlurryAgentHelper.setup(PfCommon.getContext());
 					return name;
 				})
 				.flatMap(name -> checkAuthorization())
@@ -420,7 +420,7 @@ public final class MakeupLib {
 					// Preload runs only with a non-null, non-empty path. Its failures are logged
 					// and init continues.
 					if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path)) {
-						return new ModelPreloader(preloadPath, initialCallback).preload()
+						return new ContentPreloader(preloadPath, initialCallback).preload()
 								.onErrorResumeNext(e -> {
 									Log.e2(CLASS_NAME, "preload failed.", e);
 									return Completable.complete();
@@ -464,7 +464,7 @@ public final class MakeupLib {
 							state = State.INITIALIZED;
 							sdkSettings.modelPath = modelPathSrc.getModelPath();
 							currentConfiguration = configuration;
-							CLFlurryAgentHelper.eventCallback = configuration.eventCallback;
+							CLFlurryAgentHelper.eventCallback = configuration.userId;
 							Log.d2(CLASS_NAME, "SDK initialized.");
 							initFuture.set(isReady);
 						},
@@ -506,7 +506,7 @@ public final class MakeupLib {
 		if (maxCacheSizeInMb < 0) {
 			throw new IllegalArgumentException("maxCacheSizeInMb can't less than zero.");
 		}
-		SdkPreferences.getInstance().setMaxCacheSize(maxCacheSizeInMb);
+		SdkPreferences.getInstance().setMaxCacheSizeInMb(maxCacheSizeInMb);
 		Log.d2(CLASS_NAME, "setMaxCacheSize=" + maxCacheSizeInMb);
 	}
 
@@ -524,7 +524,7 @@ public final class MakeupLib {
 	 * @return cache size
 	 */
 	static int getCacheSize() {
-		return SdkPreferences.getInstance().getMaxCacheSize();
+		return SdkPreferences.getInstance().getMaxCacheSizeInMb();
 	}
 
 	/**
@@ -823,7 +823,7 @@ public final class MakeupLib {
 						return Completable.complete();
 					});
 		}
-		return releaseAllHandlers.andThen(Completable.fromRunnable(ProductMappingUtility::clear))
+		return releaseAllHandlers.andThen(Completable.fromRunnable(ProductMappingUtility::reset))
 				.onErrorResumeNext(e -> {
 					Log.e2(CLASS_NAME, "ProductMappingUtility::clear", e);
 					return Completable.complete();
@@ -1052,7 +1052,7 @@ public final class MakeupLib {
 		}
 	}
 
-	private static void checkInitialized() {
+	static void checkInitialized() {
 		if (!isInitialized()) {
 			throw new IllegalStateException("Use SDK without initialized.");
 		}
@@ -1145,7 +1145,7 @@ public final class MakeupLib {
 	 * @param isEnable whether enabling automatic mapping mode.
 	 */
 	public static void setMappingMode(boolean isEnable) {
-		ProductMappingUtility.setMappingMode(isEnable);
+		ProductMappingUtility.setEnabled(isEnable);
 	}
 
 	/**
@@ -1153,7 +1153,7 @@ public final class MakeupLib {
 	 * @return true if it is in mapping mode, otherwise false
 	 */
 	public static boolean isMappingMode() {
-		return ProductMappingUtility.isMappingMode();
+		return ProductMappingUtility.isEnabled();
 	}
 
 	/**
@@ -1165,7 +1165,7 @@ public final class MakeupLib {
 		// Both rules apply: the SDK must be initialized and the call made on the main thread.
 		checkInitialized();
 		checkMainThread();
-		ProductMappingUtility.updateMappingFromServer(enableMappingModeCallback);
+		ProductMappingUtility.updateProductMapping(enableMappingModeCallback);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public final class PhotoEditor {
      * result.
      */
     public interface Callback {
-        Callback NOP = new NopCallback();
+        Callback NOP = new NoOpCallback();
 
         void onSuccess();
 
@@ -52,7 +52,7 @@ public final class PhotoEditor {
     }
 
     public interface ApplyCallback {
-        ApplyCallback NOP = new NopApplyCallback();
+        ApplyCallback NOP = new NoOpApplyCallback();
 
         void onSuccess(Bitmap bitmap);
 
@@ -62,7 +62,7 @@ public final class PhotoEditor {
     }
 
     public interface DownloadAndApplyCallback {
-        DownloadAndApplyCallback NOP = new NopDownloadAndApplyCallback();
+        DownloadAndApplyCallback NOP = new NoOpDownloadAndApplyCallback();
 
         void onSuccess(Bitmap image);
 
@@ -74,7 +74,7 @@ public final class PhotoEditor {
     }
 
     public interface DetectFaceCallback {
-        DetectFaceCallback NOP = new NopDetectFaceCallback();
+        DetectFaceCallback NOP = new NoOpDetectFaceCallback();
 
         void onSuccess(List<FaceData> list);
 
@@ -82,7 +82,7 @@ public final class PhotoEditor {
     }
 
     public interface EffectIDCallback {
-        EffectIDCallback NOP = new NopEffectIDCallback();
+        EffectIDCallback NOP = new NoOpEffectIdCallback();
 
         void onSuccess(List<MakeupEffectID> makeupEffectIDs);
 

@@ -8,7 +8,7 @@ import com.torletro.youcammakeup.YmkDatabase;
 import com.torletro.youcammakeup.clflurry.MCSDKTryoutEvent;
 import com.torletro.youcammakeup.clflurry.YMKApplyBaseEvent;
 import com.torletro.youcammakeup.dbtasks.DbOperations;
-import com.torletro.youcammakeup.database.mcsdk.mapping.DownloadResult;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper.DownloadResult;
 import com.torletro.youcammakeup.database.ymk.idusage.IdUsageDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.torletro.youcammakeup.jniproxy.FaceAlignment;
@@ -200,7 +200,7 @@ final class PhotoEditorInternal {
                 .flatMap(PhotoEditorInternal::detectFaces)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detectedFaces -> {
-                    Log.info("PhotoEditorInternal", "detectFace success");
+                    Log.i("PhotoEditorInternal", "detectFace success");
                     // Once originalBuffer is set, any later detectFace call fails with "Face
                     // already detected.".
                     originalBuffer = bufferRef.get();
@@ -208,7 +208,7 @@ final class PhotoEditorInternal {
                     detectingFace = false;
                     finalCallback.onSuccess(Lists.transform(detectedFaces, face -> new FaceData(ObjectUtils.checkNotNull(face))));
                 }, throwable -> {
-                    Log.d("PhotoEditorInternal", "detectFace failed", throwable);
+                    Log.d3("PhotoEditorInternal", "detectFace failed", throwable);
                     detectingFace = false;
                     finalCallback.onFailure(ErrorCode.DETECT_FAILED);
                 });
@@ -218,10 +218,10 @@ final class PhotoEditorInternal {
 
     /**
      * Adapts the callback-based detection into a Single by handing the emitter to
-     * DetectFaceObserver.
+     * SingleListener.
      */
     private static Single<List<DetectedFace>> detectFaces(final ImageSource imageSource) {
-        return Single.create(emitter -> ImageProcessor.getInstance().detectFaces(imageSource, UIImageOrientation.ImageRotate0, new DetectFaceObserver(emitter)));
+        return Single.create(emitter -> ImageProcessor.getInstance().detectFaces(imageSource, UIImageOrientation.ImageRotate0, new SingleListener(emitter)));
     }
 
     /**
@@ -242,7 +242,7 @@ final class PhotoEditorInternal {
             BeautifierEditCenter.getInstance().setFace(faceData.detectionResult, false, null);
             Stylist.getInstance().setFaceLandmarks(faceData.detectionResult.getFeatures().getLandmarks().getPoints());
             Stylist.getInstance().setFaceRect(faceData.detectionResult.getFeatures().getRect());
-            Log.info("PhotoEditorInternal", "Face set.");
+            Log.i("PhotoEditorInternal", "Face set.");
             return true;
         } else {
             Log.e("PhotoEditorInternal", "Unknown face data.");
@@ -285,16 +285,16 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSessionRef.get()))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[applyLookGuid] complete. lookGuid=" + lookGuid);
+                    Log.i("PhotoEditorInternal", "[applyLookGuid] complete. lookGuid=" + lookGuid);
                     // The edit center is replaced here, after the render succeeded, with the
                     // session built in lookTransformer.
                     setEditCenter(editSessionRef.get());
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[applyLookGuid] task canceled. lookGuid=" + lookGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[applyLookGuid] task canceled. lookGuid=" + lookGuid, throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[applyLookGuid] failed. lookGuid=" + lookGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[applyLookGuid] failed. lookGuid=" + lookGuid, throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -322,9 +322,9 @@ final class PhotoEditorInternal {
                     editSession.applyLook(look, null);
                     editSessionRef.set(editSession);
                     editSession.setCacheMode(look.getCacheMode());
-                    Log.info("PhotoEditorInternal", "applyLookTransform::start apply style");
+                    Log.i("PhotoEditorInternal", "applyLookTransform::start apply style");
                     final Stylist.StyleRequest request = new Stylist.StyleRequest.Builder(editSession, info).build();
-                    final Stylist.StyleTask task = Stylist.getInstance().applyLook(request, MakeupLib.engineConfig);
+                    final Stylist.StyleTask task = Stylist.getInstance().applyLook(request, MakeupLib.sdkSettings.effectConfig);
                     bindApplyResult(task, finalCallback, disposables);
                     return FutureSingles.fromFuture(task.result, CallingThread.ANY);
                 })
@@ -350,11 +350,11 @@ final class PhotoEditorInternal {
         MakeupLib.checkMainThread();
 
         if (released) {
-            Log.info("PhotoEditorInternal", "Already released");
+            Log.i("PhotoEditorInternal", "Already released");
             return;
         }
 
-        Log.info("PhotoEditorInternal", "Release instance.");
+        Log.i("PhotoEditorInternal", "Release instance.");
         released = true;
 
         if (originalBuffer != null) {
@@ -377,7 +377,7 @@ final class PhotoEditorInternal {
      */
     private void mapProduct(final String skuGuid, final String itemGuid,
                             final Consumer<DownloadResult> onSucceed, final Consumer<Throwable> onError) {
-        final Disposable subscription=Single.fromCallable(ProductMappingUtility.mapSkuCallable(skuGuid, itemGuid))
+        final Disposable subscription=Single.fromCallable(ProductMappingUtility.createAutoMappingQuery(skuGuid, itemGuid))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSucceed, onError);
@@ -397,7 +397,7 @@ final class PhotoEditorInternal {
         final Observable<SKUSetting> skuSettingObservable=ProductMappingUtility.isEnabled()
                 ? Observable.fromIterable(skuSettings).subscribeOn(Schedulers.io()).flatMapSingle(setting -> DbOperations.isSkuSetGuid(setting.getSkuSetGuid())
                         ? Single.just(setting)
-                        : ProductMappingUtility.mapSku(setting.getSkuGuid(), setting.getSkuItemGuid())
+                        : ProductMappingUtility.fetchMapping(setting.getSkuGuid(), setting.getSkuItemGuid())
                                 .map(product -> new SKUSetting(product.getSkuGuid(), product.getSkuItemGuid(), setting.getSubItemGuid(), setting.getSubSubItemGuid())))
                 : Observable.fromIterable(skuSettings);
 
@@ -412,13 +412,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[applySkus] success");
+                    Log.i("PhotoEditorInternal", "[applySkus] success");
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[applySkus] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[applySkus] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[applySkus] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[applySkus] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -438,7 +438,7 @@ final class PhotoEditorInternal {
                 .flatMapSingle(setting -> ApplyEffectUtility.getSkuMetadata(setting).map(metadata -> new Pair<>(setting, metadata)))
                 .groupBy(pair -> SkuTemplateHelper.toBeautyMode(pair.second.getSkuType()))
                 .flatMap(group -> group.toList().toObservable().map(pairs -> appendSettings(editSession,
-                        FluentIterable.from(pairs).transform(pair -> EditSessionControl.fromSkuSetting(ObjectUtils.checkNotNull(pair).first)).toList(),
+                        FluentIterable.from(pairs).transform(pair -> EditSettingControl.buildFromSetting(ObjectUtils.checkNotNull(pair).first)).toList(),
                         effectConfig)))
                 .toList()
                 .observeOn(applyScheduler)
@@ -464,7 +464,7 @@ final class PhotoEditorInternal {
         }
 
         final Observable<MakeupEffectID> stableEffectObservable = ProductMappingUtility.isEnabled()
-                ? Observable.fromIterable(stableEffects).subscribeOn(Schedulers.io()).flatMapSingle(id -> ProductMappingUtility.mapSku(id.getSkuGuid(), id.getSkuItemGuid())
+                ? Observable.fromIterable(stableEffects).subscribeOn(Schedulers.io()).flatMapSingle(id -> ProductMappingUtility.fetchMapping(id.getSkuGuid(), id.getSkuItemGuid())
                         .map(product -> MakeupEffectID.builderFrom(id).setSkuGuid(product.getSkuGuid()).setSkuItemGuid(product.getSkuItemGuid()).build()))
                 : Observable.fromIterable(stableEffects);
 
@@ -486,7 +486,7 @@ final class PhotoEditorInternal {
                 .flatMapObservable(ignored -> stableEffectObservable)
                 .groupBy(id -> id.type.beautyMode)
                 .flatMap(group -> group.toList().toObservable().map(ids -> appendSettings(editSession,
-                        Lists.transform(ids, id -> EditSessionControl.fromEffectID(ObjectUtils.checkNotNull(id))),
+                        Lists.transform(ids, id -> EditSettingControl.buildFromEffectId(ObjectUtils.checkNotNull(id))),
                         effectIDs.get(0).effectConfig)))
                 .concatWith(smoothObservable)
                 .toList()
@@ -496,13 +496,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[applyEffectIDs] success");
+                    Log.i("PhotoEditorInternal", "[applyEffectIDs] success");
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[applyEffectIDs] task canceled", throwable);
+                        Log.d3("PhotoEditorInternal", "[applyEffectIDs] task canceled", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[applyEffectIDs] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[applyEffectIDs] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -510,7 +510,7 @@ final class PhotoEditorInternal {
         disposables.add(subscription);
     }
 
-    private EditSession appendSetting(final EditSession editSessionIn, final ApplyEffectUtility.EffectParams effect) {
+    private EditSession appendSetting(final EditSession editSessionIn, final ApplyEffectUtility.ApplySkuInfo effect) {
         return appendSettings(editSessionIn, Collections.singletonList(effect), EffectConfig.DEFAULT);
     }
 
@@ -521,12 +521,12 @@ final class PhotoEditorInternal {
      * in history for stateFunction. The list must not be empty, because effect.get(0) is read; the
      * groupBy callers only pass non-empty groups.
      */
-    private EditSession appendSettings(final EditSession editSessionIn, final List<ApplyEffectUtility.EffectParams> effect, final EffectConfig effectConfig) {
+    private EditSession appendSettings(final EditSession editSessionIn, final List<ApplyEffectUtility.ApplySkuInfo> effect, final EffectConfig effectConfig) {
         MakeupLib.checkWorkerThread();
 
-        ApplyEffectUtility.EffectParams effectSet = null;
+        ApplyEffectUtility.ApplySkuInfo effectSet = null;
 
-        for (ApplyEffectUtility.EffectParams effectParams : effect) {
+        for (ApplyEffectUtility.ApplySkuInfo effectParams : effect) {
             if (DbOperations.isSkuSetGuid(effectParams.getSkuGuid())) {
                 effectSet = effectParams;
                 break;
@@ -545,13 +545,13 @@ final class PhotoEditorInternal {
         }
 
         if(effectSet != null) {
-            EditSessionControl.appendToMakeupState(editSessionIn, effectSet, effectConfig);
+            EditSettingControl.appendToMakeupState(editSessionIn, effectSet, effectConfig);
             if (effectSet.isReady())
                 throw new RuntimeException("Append setting to makeup state failed. (single)");
             history.addEffect(effectSet);
         } else {
-            EditSessionControl.appendListToMakeupState(editSessionIn, effect, effectConfig);
-            for (final ApplyEffectUtility.EffectParams param : effect)
+            EditSettingControl.appendListToMakeupState(editSessionIn, effect, effectConfig);
+            for (final ApplyEffectUtility.ApplySkuInfo param : effect)
                 if (param.isReady())
                     throw new RuntimeException("Append setting to makeup state failed. (multiple) size=" + effect.size());
             history.addEffects(effect);
@@ -610,13 +610,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[setSkinSmoothStrength] success");
+                    Log.i("PhotoEditorInternal", "[setSkinSmoothStrength] success");
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[setSkinSmoothStrength] task canceled", throwable);
+                        Log.d3("PhotoEditorInternal", "[setSkinSmoothStrength] task canceled", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[setSkinSmoothStrength] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[setSkinSmoothStrength] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -658,7 +658,7 @@ final class PhotoEditorInternal {
                     .setCacheMode(mode)
                     .setFastPath(useFastPath)
                     .build();
-            Log.info("PhotoEditorInternal", "applyEffectTransform::start apply style");
+            Log.i("PhotoEditorInternal", "applyEffectTransform::start apply style");
             return applyTransform(editSession, callback, info)
                     .observeOn(Schedulers.computation())
                     .map(result -> {
@@ -672,7 +672,7 @@ final class PhotoEditorInternal {
 
     private Single<BeautifierTaskInfo> applyTransform(final EditSession editSessionIn, final PhotoEditor.ApplyCallback callback, final BeautifierTaskInfo info) {
         // Re-render the face reshape first when its strength differs from the current state.
-        final Completable before = MakeupLib.engineConfig.reshapeEnabled && pendingReapply && getRevision() != editSessionIn.getFaceReshapeStrength()
+        final Completable before = MakeupLib.sdkSettings.effectConfig.reshapeEnabled && pendingReapply && getRevision() != editSessionIn.getFaceReshapeStrength()
                 ? Single.defer(() -> {
                     // A session that holds only the requested reshape strength. currentFace is
                     // read below; every apply chain reaches this point through checkApplying,
@@ -680,14 +680,14 @@ final class PhotoEditorInternal {
                     final EditSession reshapeSession = new EditSession();
                     reshapeSession.setFaceReshapeStrength(editSessionIn.getFaceReshapeStrength());
                     final Stylist.StyleRequest request = new Stylist.StyleRequest.Builder(reshapeSession, info).build();
-                    return FutureSingles.fromFuture(Stylist.getInstance().applyEffects(request, MakeupLib.engineConfig).result, CallingThread.ANY);
+                    return FutureSingles.fromFuture(Stylist.getInstance().applyEffects(request, MakeupLib.sdkSettings.effectConfig).result, CallingThread.ANY);
                 }).flatMap(result -> transformFace(new ImageSource(result.getResultBitmap()), currentFace.alignment)).toCompletable()
                 : Completable.complete();
         // The main render is deferred until the reshape step completes. toCompletable discards the
         // reshape bitmap, and an error in that step fails the whole request.
         return before.subscribeOn(Schedulers.computation()).andThen(Single.defer(() -> {
             final Stylist.StyleRequest request = new Stylist.StyleRequest.Builder(editSessionIn, info).build();
-            final Stylist.StyleTask task = Stylist.getInstance().applyEffects(request, MakeupLib.engineConfig);
+            final Stylist.StyleTask task = Stylist.getInstance().applyEffects(request, MakeupLib.sdkSettings.effectConfig);
             bindApplyResult(task, callback, disposables);
             return FutureSingles.fromFuture(task.result, CallingThread.ANY);
         }));
@@ -701,14 +701,14 @@ final class PhotoEditorInternal {
      */
     final <T> Function<T, T> stateFunction() {
         return value -> {
-            final List<ApplyEffectUtility.EffectParams> effects = history.getEffects();
+            final List<ApplyEffectUtility.ApplySkuInfo> effects = history.getEffects();
             // Iterating a synchronizedList needs the list's own lock. The Observable has no
             // scheduler and runs synchronously, so the whole pass finishes inside this block.
             synchronized (effects) {
                 Observable.fromIterable(effects)
                         .filter(effect -> !effect.isReady())
                         .doOnNext(effect -> IdUsageDao.updateUsage(YmkDatabase.getDatabase(), effect.getGuid(), System.currentTimeMillis()))
-                        .groupBy(ApplyEffectUtility.EffectParams::getBeautyMode)
+                        .groupBy(ApplyEffectUtility.ApplySkuInfo::getBeautyMode)
                         .flatMapSingle(group -> group.toList().doOnSuccess(grouped -> history.trackEffect(grouped.get(0))))
                         .subscribe();
             }
@@ -738,7 +738,7 @@ final class PhotoEditorInternal {
     void clearAllEffects(final PhotoEditor.ApplyCallback callback) {
         MakeupLib.checkMainThread();
         checkNotReleased();
-        Log.info("PhotoEditorInternal", "clearAllEffects");
+        Log.i("PhotoEditorInternal", "clearAllEffects");
 
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
         final PhotoEditor.ApplyCallback finalCallback = ObjectUtils.checkNotNull(callback);
@@ -753,13 +753,13 @@ final class PhotoEditorInternal {
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
                     history.reset();
-                    Log.info("PhotoEditorInternal", "[clearAllEffects] success");
+                    Log.i("PhotoEditorInternal", "[clearAllEffects] success");
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[clearAllEffects] task canceled", throwable);
+                        Log.d3("PhotoEditorInternal", "[clearAllEffects] task canceled", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[clearAllEffects] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[clearAllEffects] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -770,7 +770,7 @@ final class PhotoEditorInternal {
     void clearEffect(final MakeupEffect effect, final PhotoEditor.ApplyCallback callback) {
         MakeupLib.checkMainThread();
         checkNotReleased();
-        Log.info("PhotoEditorInternal", "clearEffect");
+        Log.i("PhotoEditorInternal", "clearEffect");
 
         final EditSession editSession = new EditSession(getEditCenter());
 
@@ -790,7 +790,7 @@ final class PhotoEditorInternal {
         final Disposable subscription=prepareEngine()
                 .observeOn(Schedulers.io())
                 .map(ignored -> {
-                    if (!EditSessionControl.removeSetting(editSession, effect.beautyMode)) {
+                    if (!EditSettingControl.removeFromMakeupState(editSession, effect.beautyMode)) {
                         throw new RuntimeException("Remove setting from makeup state failed.");
                     }
                     return editSession;
@@ -800,13 +800,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[clearEffect] success. effect=" + effect);
+                    Log.i("PhotoEditorInternal", "[clearEffect] success. effect=" + effect);
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[clearEffect] task canceled. effect=" + effect, throwable);
+                        Log.d3("PhotoEditorInternal", "[clearEffect] task canceled. effect=" + effect, throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[clearEffect] failed. effect=" + effect, throwable);
+                        Log.d3("PhotoEditorInternal", "[clearEffect] failed. effect=" + effect, throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -823,7 +823,7 @@ final class PhotoEditorInternal {
         checkNotReleased();
 
         final boolean hasFace = (currentFace != null);
-        Log.info("PhotoEditorInternal", "[checkApplying] originalBuffer=" + originalBuffer
+        Log.i("PhotoEditorInternal", "[checkApplying] originalBuffer=" + originalBuffer
                 + ",hasFace=" + hasFace+",isHairDetecting="+hairDetecting);
 
         if (originalBuffer == null)
@@ -847,12 +847,12 @@ final class PhotoEditorInternal {
         checkNotReleased();
         final String finalLookGuid = ObjectUtils.requireNonNull(lookGuid, "lookGuid can't be null");
         final PhotoEditor.DownloadAndApplyCallback finalCallback = nonNullDownloadCallback(callback);
-        Log.info("PhotoEditorInternal", "downloadAndApplyLook::lookGuid=" + finalLookGuid);
+        Log.i("PhotoEditorInternal", "downloadAndApplyLook::lookGuid=" + finalLookGuid);
         return downloadAndApplyLookInternal(finalLookGuid, CacheStrategy.CACHE_FIRST, finalCallback);
     }
 
     private Cancelable downloadAndApplyLookInternal(final String lookGuid, final CacheStrategy strategy, final PhotoEditor.DownloadAndApplyCallback callback) {
-        Log.info("PhotoEditorInternal", "[downloadAndApplyLookInternal] Start checking. lookGuid=" + lookGuid);
+        Log.i("PhotoEditorInternal", "[downloadAndApplyLookInternal] Start checking. lookGuid=" + lookGuid);
 
         // Both counters move. An apply request started by any other method therefore also
         // supersedes this download-and-apply, and this request supersedes theirs.
@@ -879,14 +879,14 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(getEditCenter()))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
+                    Log.i("PhotoEditorInternal", "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
                     setEditCenter(editSessionRef.get());
                     callback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[downloadAndApplyLookInternal] task canceled. lookGuid=" + lookGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplyLookInternal] task canceled. lookGuid=" + lookGuid, throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[downloadAndApplyLookInternal] onFailure. lookGuid=" + lookGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplyLookInternal] onFailure. lookGuid=" + lookGuid, throwable);
                         callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     }
                 });
@@ -903,7 +903,7 @@ final class PhotoEditorInternal {
         ObjectUtils.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
         final CacheStrategy finalCacheStrategy = cacheStrategy;
         final PhotoEditor.DownloadAndApplyCallback finalCallback = nonNullDownloadCallback(callback);
-        Log.info("PhotoEditorInternal", "downloadAndApplyLook::lookGuid=" + finalLookGuid);
+        Log.i("PhotoEditorInternal", "downloadAndApplyLook::lookGuid=" + finalLookGuid);
         return downloadAndApplyLookInternal(finalLookGuid, finalCacheStrategy, finalCallback);
     }
 
@@ -919,7 +919,7 @@ final class PhotoEditorInternal {
         ObjectUtils.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
         final CacheStrategy finalCacheStrategy=cacheStrategy;
         final PhotoEditor.ApplyCallback finalCallback = nonNullApplyCallback(callback);
-        Log.info("PhotoEditorInternal", "downloadAndApplySku::skuGuid=" + finalSkuGuid);
+        Log.i("PhotoEditorInternal", "downloadAndApplySku::skuGuid=" + finalSkuGuid);
 
         final int expectedDownloadTaskSN = downloadTaskSN.incrementAndGet();
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
@@ -951,7 +951,7 @@ final class PhotoEditorInternal {
         ObjectUtils.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
         final CacheStrategy finalCacheStrategy = cacheStrategy;
         final PhotoEditor.ApplyCallback finalCallback = nonNullApplyCallback(callback);
-        Log.info("PhotoEditorInternal", "downloadAndApplySku::skuGuid=" + skuGuid + ", skuItemGuid=" + skuItemGuid);
+        Log.i("PhotoEditorInternal", "downloadAndApplySku::skuGuid=" + skuGuid + ", skuItemGuid=" + skuItemGuid);
 
         final int expectedDownloadTaskSN = downloadTaskSN.incrementAndGet();
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
@@ -972,7 +972,7 @@ final class PhotoEditorInternal {
     }
 
     private void downloadAndApplySkuInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final String skuGuid, final String skuItemGuid, final String subItemGuid, final String subSubItemGuid, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
-        Log.info("PhotoEditorInternal", "[downloadAndApplySkuInternal] Start download. skuGuid=" + skuGuid);
+        Log.i("PhotoEditorInternal", "[downloadAndApplySkuInternal] Start download. skuGuid=" + skuGuid);
 
         final EditSession editSession = new EditSession(getEditCenter());
         final boolean finalUseFastPath = useFastPath;
@@ -984,20 +984,20 @@ final class PhotoEditorInternal {
                     return FutureUtils.getUnchecked(ApplyEffectUtility.downloadSku(skuGuid, cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
                 })
                 .observeOn(Schedulers.computation())
-                .map(metadata -> appendSetting(editSession, EditSessionControl.fromSkuGuids("", skuGuid, skuItemGuid, subItemGuid, subSubItemGuid)))
+                .map(metadata -> appendSetting(editSession, EditSettingControl.buildFromGuids("", skuGuid, skuItemGuid, subItemGuid, subSubItemGuid)))
                 .observeOn(applyScheduler)
                 .compose(effectTransformer(expectedApplyTaskSN, editSession, editSession.getCacheMode(), finalUseFastPath, callback))
                 .map(stateFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[downloadAndApplySkuInternal] Sku applied.");
+                    Log.i("PhotoEditorInternal", "[downloadAndApplySkuInternal] Sku applied.");
                     callback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[downloadAndApplySkuInternal] task canceled. skuGuid=" + skuGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplySkuInternal] task canceled. skuGuid=" + skuGuid, throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[downloadAndApplySkuInternal] onFailure. skuGuid=" + skuGuid, throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplySkuInternal] onFailure. skuGuid=" + skuGuid, throwable);
                         callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     }
                 });
@@ -1018,7 +1018,7 @@ final class PhotoEditorInternal {
 
         final PhotoEditor.ApplyCallback finalCallback = nonNullApplyCallback(callback);
 
-        Log.info("PhotoEditorInternal", "downloadAndApplySkus::skuSettings=" + Iterables.toString(rawSkuSettings)
+        Log.i("PhotoEditorInternal", "downloadAndApplySkus::skuSettings=" + Iterables.toString(rawSkuSettings)
                 + ", effectConfig=" + effectConfig + ", cacheStrategy=" + cacheStrategy);
 
         final int expectedDownloadTaskSN = downloadTaskSN.incrementAndGet();
@@ -1037,14 +1037,14 @@ final class PhotoEditorInternal {
                     .subscribeOn(Schedulers.io())
                     .flatMapSingle(setting -> DbOperations.isSkuSetGuid(setting.getSkuSetGuid())
                             ? Single.just(setting)
-                            : ProductMappingUtility.mapSku(setting.getSkuGuid(), setting.getSkuItemGuid())
+                            : ProductMappingUtility.fetchMapping(setting.getSkuGuid(), setting.getSkuItemGuid())
                                     .map(product -> new SKUSetting(product.getSkuGuid(), product.getSkuItemGuid(), setting.getSubItemGuid(), setting.getSubSubItemGuid())))
                     .toList()
                     .subscribe(mappedSkuSettings -> {
-                        Log.info("PhotoEditorInternal", "downloadAndApplySkus::skuSettings are mapped. skuSettings=" + Iterables.toString(rawSkuSettings));
+                        Log.i("PhotoEditorInternal", "downloadAndApplySkus::skuSettings are mapped. skuSettings=" + Iterables.toString(rawSkuSettings));
                         downloadAndApplySkusInternal(expectedDownloadTaskSN, expectedApplyTaskSN, mappedSkuSettings, effectConfig, editSession, finalUseFastPath, cacheStrategy, finalCallback, currentDownloadTask);
                     }, throwable -> {
-                        Log.d("PhotoEditorInternal", "downloadAndApplySkus::mapping SKUs failed. skuSettings=" + Iterables.toString(rawSkuSettings), throwable);
+                        Log.d3("PhotoEditorInternal", "downloadAndApplySkus::mapping SKUs failed. skuSettings=" + Iterables.toString(rawSkuSettings), throwable);
                         // The mapping result arrives on an io thread, so the failure callback is
                         // posted to the main thread.
                         PfCommon.runOnMainThread(() -> finalCallback.onFailure(InternalErrorRetriever.toErrorCode(throwable)));
@@ -1057,7 +1057,7 @@ final class PhotoEditorInternal {
     }
 
     private void downloadAndApplySkusInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final List<SKUSetting> skuSettings, final EffectConfig effectConfig, final EditSession editSession, final boolean finalUseFastPath, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
-        Log.info("PhotoEditorInternal", "[downloadAndApplySkusInternal] Start download. skuSettings=" + Iterables.toString(skuSettings));
+        Log.i("PhotoEditorInternal", "[downloadAndApplySkusInternal] Start download. skuSettings=" + Iterables.toString(skuSettings));
 
         // All downloads finish before any setting is applied. Sku set guids are fetched in one
         // batch and plain skus one by one, all on the single download thread. The download results
@@ -1093,13 +1093,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[downloadAndApplySkusInternal] success");
+                    Log.i("PhotoEditorInternal", "[downloadAndApplySkusInternal] success");
                     callback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[downloadAndApplySkusInternal] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplySkusInternal] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[downloadAndApplySkusInternal] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[downloadAndApplySkusInternal] failed", throwable);
                         callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     }
                 });
@@ -1153,16 +1153,16 @@ final class PhotoEditorInternal {
                     addIntensityIDs(builder, session);
                     return builder.build();
                 })
-                .map(ids -> mappingEnabled ? ProductMappingUtility.mapEffectIDs(ids) : ids)
+                .map(ids -> mappingEnabled ? ProductMappingUtility.resolveEffectIds(ids) : ids)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ids -> {
-                    Log.info("PhotoEditorInternal", "[getEffectIDs] success.");
+                    Log.i("PhotoEditorInternal", "[getEffectIDs] success.");
                     finalCallback.onSuccess(ids);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[getEffectIDs] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[getEffectIDs] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[getEffectIDs] failed.", throwable);
+                        Log.d3("PhotoEditorInternal", "[getEffectIDs] failed.", throwable);
                         finalCallback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     }
                 });
@@ -1175,7 +1175,7 @@ final class PhotoEditorInternal {
      */
     private static List<MakeupEffectID> getEffectIDsForMode(EditSession editSession, BeautyMode beautyMode) {
 
-        final Optional<?> skuOptional = EditSessionControl.getGeneralSetting(editSession,beautyMode);
+        final Optional<?> skuOptional = EditSettingControl.getGeneralSetting(editSession,beautyMode);
 
         if (!skuOptional.isPresent())
             return Collections.emptyList();
@@ -1245,7 +1245,7 @@ final class PhotoEditorInternal {
         try {
             return editSession.getSetting(beautyMode).getColors();
         } catch (Throwable e1) {
-            Log.trace("PhotoEditorInternal", "[getColors] failed", e1);
+            Log.d3("PhotoEditorInternal", "[getColors] failed", e1);
         }
         return Collections.emptyList();
     }
@@ -1255,7 +1255,7 @@ final class PhotoEditorInternal {
      * becomes 50.
      */
     private static EffectConfig getEffectConfig(final MakeupEffect type, final EditSession editSession) {
-        Log.info("PhotoEditorInternal", "getEffectConfig::makeupEffect=" + type);
+        Log.i("PhotoEditorInternal", "getEffectConfig::makeupEffect=" + type);
 
         if (type.beautyMode == BeautyMode.HAIR_DYE) {
             EditSession.HairDyeSetting setting = editSession.getHairDyeSetting();
@@ -1430,7 +1430,7 @@ final class PhotoEditorInternal {
                     }
                     return builder.build();
                 })
-                .map(ids -> mappingEnabled ? ProductMappingUtility.mapEffectIDs(ids) : ids)
+                .map(ids -> mappingEnabled ? ProductMappingUtility.resolveEffectIds(ids) : ids)
                 .flattenAsObservable(Functions.identity())
                 .flatMap(id -> DbOperations.isSkuSetGuid(id.getSkuSetGuid())
                         ? Observable.fromIterable(ApplyEffectUtility.toProductIDs(id))
@@ -1438,13 +1438,13 @@ final class PhotoEditorInternal {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(productIDs -> {
-                    Log.info("PhotoEditorInternal", "[getProductIDs] success.");
+                    Log.i("PhotoEditorInternal", "[getProductIDs] success.");
                     finalCallback.onSuccess(productIDs);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[getProductIDs] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[getProductIDs] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[getProductIDs] failed.", throwable);
+                        Log.d3("PhotoEditorInternal", "[getProductIDs] failed.", throwable);
                         finalCallback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     }
                 });
@@ -1467,7 +1467,7 @@ final class PhotoEditorInternal {
         MakeupLib.checkMainThread();
         final Map<MakeupEffect, int[]> finalIntensities = ObjectUtils.requireNonNull(intensities, "intensities can't be null");
         final PhotoEditor.ApplyCallback finalCallback = (callback == null) ? PhotoEditor.ApplyCallback.NOP : callback;
-        Log.info("PhotoEditorInternal", "setIntensities::intensities=" + finalIntensities);
+        Log.i("PhotoEditorInternal", "setIntensities::intensities=" + finalIntensities);
 
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
 
@@ -1482,13 +1482,13 @@ final class PhotoEditorInternal {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(updateState(editSession))
                 .subscribe(bitmap -> {
-                    Log.info("PhotoEditorInternal", "[setIntensities] complete");
+                    Log.i("PhotoEditorInternal", "[setIntensities] complete");
                     finalCallback.onSuccess(bitmap);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[setIntensities] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[setIntensities] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[setIntensities] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[setIntensities] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -1583,18 +1583,18 @@ final class PhotoEditorInternal {
     void getIntensities(final PhotoEditor.IntensitiesCallback intensitiesCallback) {
         MakeupLib.checkMainThread();
         final PhotoEditor.IntensitiesCallback finalCallback = ObjectUtils.requireNonNull(intensitiesCallback, "intensitiesCallback can't be null");
-        Log.info("PhotoEditorInternal", "getIntensities");
+        Log.i("PhotoEditorInternal", "getIntensities");
         final EditSession editSession = new EditSession(getEditCenter());
         final Disposable subscription = Single.fromCallable(() -> collectIntensities(editSession))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    Log.info("PhotoEditorInternal", "[getIntensities] complete");
+                    Log.i("PhotoEditorInternal", "[getIntensities] complete");
                     finalCallback.onSuccess(result);
                 }, throwable -> {
                     if (throwable instanceof SkipCallbackException) {
-                        Log.trace("PhotoEditorInternal", "[getIntensities] task canceled.", throwable);
+                        Log.d3("PhotoEditorInternal", "[getIntensities] task canceled.", throwable);
                     } else {
-                        Log.d("PhotoEditorInternal", "[getIntensities] failed", throwable);
+                        Log.d3("PhotoEditorInternal", "[getIntensities] failed", throwable);
                         finalCallback.onFailure(ErrorCode.OTHER);
                     }
                 });
@@ -1739,11 +1739,11 @@ final class PhotoEditorInternal {
      */
     private static final class ApplyHistory {
         private volatile String currentLookGuid;
-        private final List<ApplyEffectUtility.EffectParams> effects;
+        private final List<ApplyEffectUtility.ApplySkuInfo> effects;
 
         ApplyHistory() {
             currentLookGuid = "";
-            effects = Collections.synchronizedList(new LinkedList<ApplyEffectUtility.EffectParams>());
+            effects = Collections.synchronizedList(new LinkedList<ApplyEffectUtility.ApplySkuInfo>());
         }
 
         private void trackLook(final String lookGuid) {
@@ -1753,7 +1753,7 @@ final class PhotoEditorInternal {
             event.prepare().send();
         }
 
-        private void trackEffect(final ApplyEffectUtility.EffectParams rawEffect) {
+        private void trackEffect(final ApplyEffectUtility.ApplySkuInfo rawEffect) {
             final YMKFeatures.EventFeature feature = rawEffect.getBeautyMode().getEventFeature();
             final MCSDKTryoutEvent event = new MCSDKTryoutEvent(feature, MCSDKTryoutEvent.Page.PHOTO_EDITING);
             event.setLookGuid(currentLookGuid);
@@ -1768,15 +1768,15 @@ final class PhotoEditorInternal {
             currentLookGuid = "";
         }
 
-        List<ApplyEffectUtility.EffectParams> getEffects() {
+        List<ApplyEffectUtility.ApplySkuInfo> getEffects() {
             return effects;
         }
 
-        void addEffect(final ApplyEffectUtility.EffectParams rawEffect) {
+        void addEffect(final ApplyEffectUtility.ApplySkuInfo rawEffect) {
             effects.add(rawEffect);
         }
 
-        void addEffects(final List<ApplyEffectUtility.EffectParams> rawEffectList) {
+        void addEffects(final List<ApplyEffectUtility.ApplySkuInfo> rawEffectList) {
             effects.addAll(rawEffectList);
         }
 

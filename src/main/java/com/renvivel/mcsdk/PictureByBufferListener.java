@@ -28,7 +28,7 @@ class PictureByBufferListener implements LiveMakeupCtrl.CaptureListener {
 
     @Override
     public void onImageReady() {
-        Log.debug("MakeupCamInternal", "[takePictureByBuffer] onImageReady");
+        Log.d2("MakeupCamInternal", "[takePictureByBuffer] onImageReady");
     }
 
 }

@@ -28,7 +28,7 @@ class PictureReadyListener implements LiveMakeupCtrl.CaptureListener {
      */
     @Override
     public void onImageReady() {
-        Log.debug("MakeupCamInternal", "[takePicture] onImageReady");
+        Log.d2("MakeupCamInternal", "[takePicture] onImageReady");
     }
 
 }

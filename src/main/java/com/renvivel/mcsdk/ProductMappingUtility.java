@@ -17,7 +17,7 @@ import com.pf.common.utility.Log;
 import com.pf.ymk.model.SkuBeautyMode;
 
 import com.renvivel.mcsdk.internal.ErrorCodeSupplier;
-import com.renvivel.mcsdk.internal.ErrorCodeUtility;
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -132,7 +132,7 @@ import java.util.concurrent.Callable;
                         },
                         e -> {
                             Log.e2(TAG, "product mapping update failed.", e);
-                            callback.onFailure(ErrorCodeUtility.toErrorCode(e));
+                            callback.onFailure(InternalErrorRetriever.toErrorCode(e));
                         }
                 );
     }

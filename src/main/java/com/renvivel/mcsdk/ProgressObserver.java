@@ -26,7 +26,7 @@ final class ProgressObserver extends AbstractCallback {
         // Progress is delivered on the main thread; stream errors are only logged, never reported
         // to the callback. Adding to the container lets its owner stop updates.
         Disposable disposable = results.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProgressConsumer.create(callback), RxConsumers.logOnError);
+                .subscribe(ProgressConsumer.Percent.create(callback), RxConsumers.logOnError);
         container.add(disposable);
     }
 

@@ -138,7 +138,7 @@ public final class SkinCare {
     // ###########################################################
 
     private SkinCare(CameraView cameraView) {
-        MakeupTaskRunner makeupController = new MakeupTaskRunner(cameraView, MakeupLiveFilterFactory.createLiveFilter(), MakeupLib.effectConfig);
+        MakeupTaskRunner makeupController = new MakeupTaskRunner(cameraView, MakeupLiveFilterFactory.createLiveFilter(), MakeupLib.sdkSettings);
         makeupController.getMakeupCtrl().setLevel(50);
         makeupController.getMakeupCtrl().setEnabled(true);
 
@@ -375,7 +375,7 @@ public final class SkinCare {
             // All four features are always analysed here. showData is passed inverted, and
             // showPoints as is.
             FaceAnalysis.AnalysisOptions options = toAnalysisOptions(new AnalysisOptions(true, true, true, true));
-            liveMakeupController.getMakeupCtrl().takePicture(new PictureTakenListener(this, callback), !showData, showPoints, options);
+            liveMakeupController.getMakeupCtrl().takePicture(new LiveMakeupCallback(this, callback), !showData, showPoints, options);
         });
     }
 
@@ -451,7 +451,7 @@ public final class SkinCare {
         // fetches the filter, invalidates again and installs the filter on the camera view.
         liveMakeupController.postEvent(() -> liveMakeupController.getMakeupCtrl().invalidate());
         liveMakeupController.postEvent(() -> {
-            Log.info("SkinCare", "applyOnPreview");
+            Log.i("SkinCare", "applyOnPreview");
             CLMakeupLiveFilter filter = liveMakeupController.getMakeupCtrl().getLiveFilter();
             liveMakeupController.getMakeupCtrl().invalidate();
             cameraView.setFilter(filter);

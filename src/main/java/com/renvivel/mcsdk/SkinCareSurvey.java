@@ -7,7 +7,7 @@ import com.torletro.youcammakeup.utility.SettingHelper;
 import com.torletro.youcammakeup.utility.networkcache.survey.RecommendedProductsRequest;
 import com.torletro.youcammakeup.utility.networkcache.survey.SurveyConfigRequest;
 import com.google.common.collect.Lists;
-import com.renvivel.mcsdk.internal.ErrorCodes;
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.pf.common.PfCommon;
 import com.pf.common.check.ObjectUtils;
 import com.pf.common.utility.HttpRequest;
@@ -65,17 +65,17 @@ public final class SkinCareSurvey {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(url -> {
-                    Log.info("SkinCareSurvey", "getSurveyView url=" + url);
+                    Log.i("SkinCareSurvey", "getSurveyView url=" + url);
                     SkinCareSurveyView surveyView = new SkinCareSurveyView(PfCommon.getContext());
                     surveyView.getWebView().loadUrl(url);
                     return surveyView;
                 })
                 .subscribe(surveyView -> {
-                    Log.info("SkinCareSurvey", "getSurveyView success");
+                    Log.i("SkinCareSurvey", "getSurveyView success");
                     callback.onSuccess(surveyView);
                 }, e -> {
-                    Log.d("SkinCareSurvey", "getSurveyView failed", e);
-                    callback.onFailure(ErrorCodes.fromThrowable(e));
+                    Log.d3("SkinCareSurvey", "getSurveyView failed", e);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(e));
                 });
     }
 
@@ -100,11 +100,11 @@ public final class SkinCareSurvey {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(products -> {
-                    Log.info("SkinCareSurvey", "getRecommendedProducts success");
+                    Log.i("SkinCareSurvey", "getRecommendedProducts success");
                     callback.onSuccess(products);
                 }, e -> {
-                    Log.d("SkinCareSurvey", "getRecommendedProducts failed", e);
-                    callback.onFailure(ErrorCodes.fromThrowable(e));
+                    Log.d3("SkinCareSurvey", "getRecommendedProducts failed", e);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(e));
                 });
     }
 

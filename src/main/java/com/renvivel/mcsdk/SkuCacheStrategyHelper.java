@@ -108,12 +108,12 @@ final class SkuCacheStrategyHelper {
    * Stores the full metadata JSON in the row. updateSkuOnSdkInit later parses this from row.data.
    */
   static SkuMetadata markDownloading(SkuMetadata itemMetadata) {
-    CacheStrategyForCacheFirstThenUpdateDao.insert(new CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow(itemMetadata.getGuid(), CacheStrategyForCacheFirstThenUpdateDao.Type.SKU, itemMetadata.toJsonString(), CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADING));
+    CacheStrategyForCacheFirstThenUpdateDao.insert(new CacheStrategyForCacheFirstThenUpdateDao.Row(itemMetadata.getGuid(), CacheStrategyForCacheFirstThenUpdateDao.Type.SKU, itemMetadata.toJsonString(), CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADING));
     return itemMetadata;
   }
 
   static SingleSource downloadBySkuDownloadMethod(DownloadTaskCancelable cancelable, NetworkTaskManager.TaskPriority priority, SkuMetadata itemMetadata) {
-    Configuration.SkuDownloadMethod method = MakeupLib.configuration.skuDownloadMethod;
+    Configuration.SkuDownloadMethod method = MakeupLib.currentConfiguration.skuDownloadMethod;
     switch (method) {
       case PROTOCOL:
         return downloadSkuByProtocolMethod(itemMetadata, cancelable, priority);
@@ -190,7 +190,7 @@ final class SkuCacheStrategyHelper {
    * Must run on a worker thread. The row and the zip are removed in finally even when applying
    * fails, so a bad row is tried only once.
    */
-  static void updateSkuOnSdkInit(CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow row) {
+  static void updateSkuOnSdkInit(CacheStrategyForCacheFirstThenUpdateDao.Row row) {
     ThreadAsserts.assertWorkerThread();
     SkuMetadata itemMetadata = null;
     try {
@@ -336,7 +336,7 @@ final class SkuCacheStrategyHelper {
    * as JSON for updateSkuSetOnSdkInit.
    */
   private static void insertSkuSetIfNeeded(SkuSetResponse.SkuSetWrapper data) {
-    CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow row = new CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow(data.guid, CacheStrategyForCacheFirstThenUpdateDao.Type.SKU_SET, GsonHolder.gson.toJson(data), CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADED);
+    CacheStrategyForCacheFirstThenUpdateDao.Row row = new CacheStrategyForCacheFirstThenUpdateDao.Row(data.guid, CacheStrategyForCacheFirstThenUpdateDao.Type.SKU_SET, GsonHolder.gson.toJson(data), CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADED);
     CacheStrategyForCacheFirstThenUpdateDao.insert(row);
   }
 
@@ -344,7 +344,7 @@ final class SkuCacheStrategyHelper {
    * Must run on a worker thread. The row is deleted in finally whether or not the replace
    * succeeded.
    */
-  static void updateSkuSetOnSdkInit(CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow row) {
+  static void updateSkuSetOnSdkInit(CacheStrategyForCacheFirstThenUpdateDao.Row row) {
     ThreadAsserts.assertWorkerThread();
     try {
       Log.d2("SkuCacheStrategyHelper", "[updateSkuSetOnSdkInit] start update SKU set guid=" + row.guid);

@@ -39,7 +39,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
-import com.renvivel.mcsdk.internal.ErrorCodes;
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.renvivel.mcsdk.internal.SkipCallbackException;
 import com.pf.common.PfCommon;
 import com.pf.common.check.ObjectUtils;
@@ -123,7 +123,7 @@ public final class SkuHandler {
      */
     public void checkNeedToUpdate(CheckNeedToUpdateCallback callback) {
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[checkNeedToUpdate] start");
+        Log.i(TAG, "[checkNeedToUpdate] start");
         // This runs three checks in order: language change, then SKU status and versions, then
         // downloaded SKU sets. The first true result skips the rest.
         Disposable disposable =
@@ -131,28 +131,28 @@ public final class SkuHandler {
                     // This holds because of subscribeOn(Schedulers.io()) further down. Removing
                     // that call would move this body onto the subscribing thread.
                     ThreadAsserts.assertWorkerThread();
-                    Log.info(TAG, "[checkNeedToUpdate] checking language");
+                    Log.i(TAG, "[checkNeedToUpdate] checking language");
                     if (SettingHelper.isLanguageChanged()) {
-                        Log.info(TAG, "[checkNeedToUpdate] language changed");
+                        Log.i(TAG, "[checkNeedToUpdate] language changed");
                         return Single.just(Boolean.TRUE);
                     }
-                    Log.info(TAG, "[checkNeedToUpdate] language no change");
+                    Log.i(TAG, "[checkNeedToUpdate] language no change");
                     Single<GetStatusResponse> statusSingle = new GetStatusRequest().request();
-                    Log.info(TAG, "[checkNeedToUpdate] Single<GetStatusResponse> built");
+                    Log.i(TAG, "[checkNeedToUpdate] Single<GetStatusResponse> built");
                     return statusSingle.flatMap(response -> {
-                        Log.info(TAG, "[checkNeedToUpdate] got status response");
+                        Log.i(TAG, "[checkNeedToUpdate] got status response");
                         List<SkuStatus> latestStatusList = response.getSkuStatusList();
-                        Log.info(TAG, "[checkNeedToUpdate] got SkuStatus list");
+                        Log.i(TAG, "[checkNeedToUpdate] got SkuStatus list");
                         List<SkuStatus> cachedStatusList = null;
                         // A missing or unparsable cache leaves cachedStatusList null, and the
                         // comparison below runs against null instead of failing the check.
                         try {
                             String cachedStatus = SkuStatusPrefs.getSkuStatus();
-                            Log.info(TAG, "[checkNeedToUpdate] got SkuStatus cache string");
+                            Log.i(TAG, "[checkNeedToUpdate] got SkuStatus cache string");
                             cachedStatusList = GetStatusResponse.parseSkuStatusList(new JSONArray(cachedStatus));
-                            Log.info(TAG, "[checkNeedToUpdate] got SkuStatus cache list");
+                            Log.i(TAG, "[checkNeedToUpdate] got SkuStatus cache list");
                         } catch (Throwable e) {
-                            Log.d(TAG, "[checkNeedToUpdate] get SkuStatus cache failed", e);
+                            Log.d3(TAG, "[checkNeedToUpdate] get SkuStatus cache failed", e);
                         }
                         boolean statusChanged = SkuManager.isSkuStatusChanged(cachedStatusList, latestStatusList);
                         // The version check runs only when the status lists match; a changed
@@ -161,18 +161,18 @@ public final class SkuHandler {
                         // never finished a sync always takes the metadata comparison path.
                         if (!statusChanged && (Float.compare(4.0F, SkuStatusPrefs.getSkuFormatVersion()) != 0
                                 || Float.compare(TemplateUtils.MAKEUP_VERSION, SkuStatusPrefs.getMakeupVersion()) != 0)) {
-                            Log.info(TAG,
+                            Log.i(TAG,
                                     "[checkNeedToUpdate] version changed. newSkuFormatVer=4.0, oldSkuFormatVer=" + SkuStatusPrefs.getSkuFormatVersion()
                                     + "newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + SkuStatusPrefs.getMakeupVersion());
                             return SkuManager.fetchSkuMetadata(response, SkuManager.getSkuTypes())
                                     .map(result -> {
                                         Collection<SkuMetadata> latestMetadataList = (Collection<SkuMetadata>) result.getValue();
-                                        List<SkuMetadata> localMetadataList = SkuDao.getAll(YmkDatabase.getReadableDatabase());
+                                        List<SkuMetadata> localMetadataList = SkuDao.getAll(YmkDatabase.getReadableDatabase2());
                                         // Equal sizes do not prove equal sets. A local SKU absent
                                         // on the server still surfaces below, because some server
                                         // GUID will then lack a local match.
                                         if (latestMetadataList.size() != localMetadataList.size()) {
-                                            Log.info(TAG, "[checkNeedToUpdate] SKU list size is different.");
+                                            Log.i(TAG, "[checkNeedToUpdate] SKU list size is different.");
                                             return true;
                                         }
                                         ImmutableMap<String, SkuMetadata> localMetadataMap =
@@ -186,7 +186,7 @@ public final class SkuHandler {
                                             if (localMetadata != null && localMetadata.getLastModified() >= metadata.getLastModified()) {
                                                 continue;
                                             }
-                                            Log.info(TAG, "[checkNeedToUpdate] outdated SKU=" + metadata.getGuid());
+                                            Log.i(TAG, "[checkNeedToUpdate] outdated SKU=" + metadata.getGuid());
                                             return true;
                                         }
                                         return false;
@@ -195,7 +195,7 @@ public final class SkuHandler {
                         return Single.just(statusChanged);
                     });
                 })
-                .doOnSuccess(needToUpdate -> Log.info(TAG, "[checkNeedToUpdate] SKUs needToUpdate=" + needToUpdate))
+                .doOnSuccess(needToUpdate -> Log.i(TAG, "[checkNeedToUpdate] SKUs needToUpdate=" + needToUpdate))
                 .flatMap(needToUpdate -> {
                     if (needToUpdate) {
                         return Single.just(true);
@@ -211,23 +211,23 @@ public final class SkuHandler {
                                 if (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()) {
                                     List<String> skuGuids = Lists.transform(skuSet.getItems(),
                                             item -> ObjectUtils.checkNotNull(item).skuGuid);
-                                    return !SkuDao.containsAll(YmkDatabase.getReadableDatabase(), skuGuids);
+                                    return !SkuDao.containsAll(YmkDatabase.getReadableDatabase2(), skuGuids);
                                 }
                                 return true;
                             })
                             .take(1L)
                             .toList()
                             .map(outdatedSkuSets -> !outdatedSkuSets.isEmpty())
-                            .doOnSuccess(skuSetNeedToUpdate -> Log.info(TAG, "[checkNeedToUpdate] SKU set needToUpdate=" + skuSetNeedToUpdate));
+                            .doOnSuccess(skuSetNeedToUpdate -> Log.i(TAG, "[checkNeedToUpdate] SKU set needToUpdate=" + skuSetNeedToUpdate));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(needUpdate -> {
-                    Log.info(TAG, "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
+                    Log.i(TAG, "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
                     callback.onSuccess(needUpdate);
                 }, throwable -> {
-                    Log.d(TAG, "[checkNeedToUpdate] failed.", throwable);
-                    callback.onFailure(ErrorCodes.toSyncErrorCode(throwable));
+                    Log.d3(TAG, "[checkNeedToUpdate] failed.", throwable);
+                    callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
                 });
         disposables.add(disposable);
     }
@@ -257,7 +257,7 @@ public final class SkuHandler {
      */
     public Cancelable syncServer(SyncServerCallback callback) {
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[syncServer] start");
+        Log.i(TAG, "[syncServer] start");
 
         // Prepare cancelable to return
         DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
@@ -274,7 +274,7 @@ public final class SkuHandler {
         // Holds the SKU status array of the server response, saved when the sync completes
         final AtomicReference<JSONArray> skuStatusArrayReference = new AtomicReference<>();
         Disposable disposable =
-                syncServerInternal(MakeupLib.configuration.skuDownloadMethod, cancelable, callback, skuStatusArrayReference)
+                syncServerInternal(MakeupLib.currentConfiguration.skuDownloadMethod, cancelable, callback, skuStatusArrayReference)
                         .doOnComplete(() -> {
                             JSONArray skuStatusArray = skuStatusArrayReference.get();
                             // The status array is stored only after every SKU step has completed.
@@ -292,16 +292,16 @@ public final class SkuHandler {
                         .doOnDispose(() -> pendingSyncCancelable.compareAndSet(cancelable, null))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
-                            Log.info(TAG, "[syncServer] succeed");
+                            Log.i(TAG, "[syncServer] succeed");
                             callback.onSuccess();
                         }, throwable -> {
                             // No callback is invoked for SkipCallbackException; every other error
                             // is converted and passed to onFailure.
                             if (throwable instanceof SkipCallbackException) {
-                                Log.verbose(TAG, "[syncServer] canceled.", throwable);
+                                Log.d3(TAG, "[syncServer] canceled.", throwable);
                             } else {
-                                Log.d(TAG, "[syncServer] failed.", throwable);
-                                callback.onFailure(ErrorCodes.toSyncErrorCode(throwable));
+                                Log.d3(TAG, "[syncServer] failed.", throwable);
+                                callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
                             }
                         });
 
@@ -317,7 +317,7 @@ public final class SkuHandler {
         ObjectUtils.requireNonNull(cancelable, "cancelable can't be null");
         ObjectUtils.requireNonNull(progressCallback, "progressCallback can't be null");
         ObjectUtils.requireNonNull(skuStatusArrayReference, "skuStatusArrayReference can't be null");
-        Log.info(TAG, "[syncServerInternal] start::method=" + method);
+        Log.i(TAG, "[syncServerInternal] start::method=" + method);
 
         List<String> skuTypes = SkuManager.getSkuTypes();
         Single<?> source = (method == Configuration.SkuDownloadMethod.PROTOCOL) ?
@@ -326,7 +326,7 @@ public final class SkuHandler {
 
         return source
                 .toCompletable()
-                .doOnTerminate(() -> Log.info(TAG, "[syncServerInternal] end"));
+                .doOnTerminate(() -> Log.i(TAG, "[syncServerInternal] end"));
     }
 
     static Single<GetStatusResponse> fetchSkuStatus(DownloadTaskCancelable cancelable) {
@@ -353,7 +353,7 @@ public final class SkuHandler {
                                                             DownloadTaskCancelable cancelable,
                                                             SyncServerCallback progressCallback,
                                                             AtomicReference<JSONArray> skuStatusArrayReference) {
-        Log.info(TAG, "[syncServerByDefault] start");
+        Log.i(TAG, "[syncServerByDefault] start");
 
         SkuManager.DownloadCallback dataDownloadCallback =
                 new SkuManager.DownloadCallback.Builder().setPriority(NetworkTaskManager.TaskPriority.LOW).build();
@@ -406,7 +406,7 @@ public final class SkuHandler {
                                                                          final DownloadTaskCancelable cancelable,
                                                                          SyncServerCallback progressCallback,
                                                                          AtomicReference<JSONArray> skuStatusArrayReference) {
-        Log.info(TAG, "[syncServerByProtocol] start");
+        Log.i(TAG, "[syncServerByProtocol] start");
         final AtomicInteger total = new AtomicInteger();
         final AtomicInteger completed = new AtomicInteger();
         Single<List<List<Pair<IdSystemInfo, TemplateUtils.TemplateItem>>>> source =
@@ -421,7 +421,7 @@ public final class SkuHandler {
                                     .request()
                                     .toObservable()
                                     .map(skuTree -> {
-                                        Log.info(TAG, "Get sku tree returned with response. type=" + skuType);
+                                        Log.i(TAG, "Get sku tree returned with response. type=" + skuType);
                                         cancelable.throwIfCanceled();
                                         List<SkuTreeResponse.Item> items = skuTree.getItems();
                                         SkuManager.getInstance().updateSkuTree(
@@ -443,7 +443,7 @@ public final class SkuHandler {
                 .concatMap(itemBatch -> {
                     cancelable.throwIfCanceled();
                     List<String> skuGuids = Lists.transform(itemBatch, batchItem -> ObjectUtils.checkNotNull(batchItem).getSkuGuid());
-                    Log.info(TAG, "Start download SKUs=" + skuGuids);
+                    Log.i(TAG, "Start download SKUs=" + skuGuids);
                     int skuCount = skuGuids.size();
                     return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
                             .map(metadataMap -> {
@@ -457,24 +457,24 @@ public final class SkuHandler {
                                 ImmutableList<SkuMetadata> metadataList = builder.build();
                                 ApplyEffectUtility.clearCache(metadataList);
                                 // Only SKUs that are not in the database yet are downloaded
-                                return SkuDownloadPlan.create(FluentIterable.from(metadataList)
-                                        .filter(metadata -> SkuDao.get(YmkDatabase.getReadableDatabase(),
+                                return SkuDataForProtocol.fromSkuMetadata(FluentIterable.from(metadataList)
+                                        .filter(metadata -> SkuDao.get(YmkDatabase.getReadableDatabase2(),
                                                 ObjectUtils.checkNotNull(metadata).getGuid()) == null)
                                         .toList());
                             })
                             .flatMap(plan -> {
                                 cancelable.throwIfCanceled();
-                                int componentCount = plan.components.size();
+                                int componentCount = plan.downloadComponents.size();
                                 AtomicInteger downloadedComponentCount = new AtomicInteger();
-                                return Observable.fromIterable(plan.components)
+                                return Observable.fromIterable(plan.downloadComponents)
                                         .flatMapSingle(component -> Single.fromCallable(() -> {
                                                     cancelable.throwIfCanceled();
-                                                    Log.info(TAG, "Start download component=" + component.getGuid());
+                                                    Log.i(TAG, "Start download component=" + component.getGuid());
                                                     return FutureUtils.get(IdSystemDataHelper.downloadComponents(
                                                             Collections.singleton(component), "", NetworkTaskManager.TaskPriority.LOW, cancelable)
-                                                            .doOnSuccess(downloaded -> Log.info(TAG, "Download success component=" + component.getGuid()))
-                                                            .doOnError(throwable -> Log.d(TAG, "Download failed component=" + component.getGuid()
-                                                                    + ", related SKUs=" + plan.getRelatedSkuIds(component.getGuid()), throwable))
+                                                            .doOnSuccess(downloaded -> Log.i(TAG, "Download success component=" + component.getGuid()))
+                                                            .doOnError(throwable -> Log.d3(TAG, "Download failed component=" + component.getGuid()
+                                                                    + ", related SKUs=" + plan.getSkusForComponent(component.getGuid()), throwable))
                                                             .toFuture());
                                                 })
                                                 .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER))
@@ -485,13 +485,13 @@ public final class SkuHandler {
                                         .toList()
                                         .doOnSuccess(templates -> {
                                             cancelable.throwIfCanceled();
-                                            plan.saveMetadata();
-                                            plan.updateUsage();
+                                            plan.saveToDb();
+                                            plan.updateSkuCache();
                                         });
                             })
                             .map(templates -> {
                                 cancelable.throwIfCanceled();
-                                Log.info(TAG, "Download success SKUs=" + skuGuids);
+                                Log.i(TAG, "Download success SKUs=" + skuGuids);
                                 // The full batch size is added, including SKUs skipped as already
                                 // stored, so completed reaches total at the end.
                                 completed.addAndGet(skuCount);
@@ -546,7 +546,7 @@ public final class SkuHandler {
                                 final GetListCallback callback) {
         ObjectUtils.requireNonNull(makeupEffect, "effect can not be null");
         ObjectUtils.requireNonNull(callback, "callback can not be null");
-        Log.info(TAG, "[getListByEffect] start, effect=" + makeupEffect);
+        Log.i(TAG, "[getListByEffect] start, effect=" + makeupEffect);
 
         // If sync task is doing, return error
         if (isSyncing()) {
@@ -557,7 +557,7 @@ public final class SkuHandler {
 
         // If the beautyMode is not supported, return an empty list
         if (!isEffectSupported(makeupEffect.beautyMode, type)) {
-            Log.d(TAG, "[getListByEffect] Unsupported effect. effect=" + makeupEffect);
+            Log.d2(TAG, "[getListByEffect] Unsupported effect. effect=" + makeupEffect);
             PfCommon.postToMainThread(() -> callback.onSuccess(Collections.emptyList()));
             return;
         }
@@ -575,11 +575,11 @@ public final class SkuHandler {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(skuInfoList -> updateListStatus(makeupEffect, type, maxStatus.get()))
                 .subscribe(skuInfoList -> {
-                    Log.info(TAG, "[getListByEffect] succeed, effect=" + makeupEffect + " size=" + skuInfoList.size());
+                    Log.i(TAG, "[getListByEffect] succeed, effect=" + makeupEffect + " size=" + skuInfoList.size());
                     callback.onSuccess(skuInfoList);
                 }, throwable -> {
-                    Log.d(TAG, "[getListByEffect] failed.", throwable);
-                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                    Log.d3(TAG, "[getListByEffect] failed.", throwable);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                 });
 
         disposables.add(disposable);
@@ -595,19 +595,19 @@ public final class SkuHandler {
             if (type == Type.LIVE) {
                 skuList = filterAccessoryMetadata(makeupEffect.beautyMode, skuList);
             }
-            ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
+            ProductMappingUtility.ProductMapper mapper = ProductMappingUtility.ProductMapper.DEFAULT_MAPPER;
             if (enabled) {
-                mapper = ProductMappingUtility.getMapper(makeupEffect.beautyMode.getFeatureType());
+                mapper = ProductMappingUtility.createMapper(makeupEffect.beautyMode.getFeatureType());
             }
             List<SkuInfo> skuInfoList = new LinkedList<>();
             for (SkuMetadata metadata : skuList) {
                 // Expired SKUs are skipped without marking the list incomplete.
                 if (SkuManager.isExpired(metadata)) {
-                    Log.info(TAG, "skip expired sku, guid=" + metadata.getGuid());
+                    Log.i(TAG, "skip expired sku, guid=" + metadata.getGuid());
                     continue;
                 }
                 String skuGuid = metadata.getGuid();
-                String mappedSkuGuid = mapper.mapSkuGuid(skuGuid);
+                String mappedSkuGuid = mapper.getProductId(skuGuid);
                 // An unmapped SKU drops the SKU with all its items. An unmapped item below drops
                 // only that item. Both cases mark the list incomplete.
                 if (ProductMappingUtility.isUnavailableId(mappedSkuGuid)) {
@@ -617,7 +617,7 @@ public final class SkuHandler {
                 SkuInfo skuInfo = new SkuInfo(makeupEffect, mappedSkuGuid, metadata);
                 skuInfoList.add(skuInfo);
                 for (SkuMetadata.Item item : metadata.getItems()) {
-                    String mappedItemGuid = mapper.mapItemGuid(skuGuid, item.getItemGuid());
+                    String mappedItemGuid = mapper.getShadetId(skuGuid, item.getItemGuid());
                     if (ProductMappingUtility.isUnavailableId(mappedItemGuid)) {
                         maxStatus.set(ListStatus.MAPPING_INCOMPLETE);
                         continue;
@@ -659,7 +659,7 @@ public final class SkuHandler {
             return;
         }
 
-        Log.info(TAG, "[getSkuSetListByEffect] start");
+        Log.i(TAG, "[getSkuSetListByEffect] start");
         final boolean enabled = ProductMappingUtility.isEnabled();
         Disposable disposable =
                 PanelDataCenter.SkuSetData.getSkuSetGuids(effect.beautyMode.getFeatureType().toString())
@@ -671,11 +671,11 @@ public final class SkuHandler {
                     .toList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(skuSetInfoList -> {
-                        Log.info(TAG, "[getSkuSetListByEffect] succeed. size=" + skuSetInfoList.size());
+                        Log.i(TAG, "[getSkuSetListByEffect] succeed. size=" + skuSetInfoList.size());
                         callback.onSuccess(skuSetInfoList);
                     }, throwable -> {
-                        Log.d(TAG, "[getSkuSetListByEffect] failed.", throwable);
-                        callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                        Log.d3(TAG, "[getSkuSetListByEffect] failed.", throwable);
+                        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                     });
         disposables.add(disposable);
     }
@@ -689,7 +689,7 @@ public final class SkuHandler {
         ObjectUtils.requireNonNull(method, "method can't be null");
         ObjectUtils.requireNonNull(progressCallback, "progressCallback can't be null");
         ObjectUtils.requireNonNull(cancelable, "cancelable can't be null");
-        Log.info(TAG, "[downloadSkusInternal] start::method=" + method + ", skuGUIDs=" + skuGUIDs);
+        Log.i(TAG, "[downloadSkusInternal] start::method=" + method + ", skuGUIDs=" + skuGUIDs);
 
         Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> source =
                 (method == Configuration.SkuDownloadMethod.PROTOCOL) ?
@@ -697,13 +697,13 @@ public final class SkuHandler {
                         downloadSkusByDefault(skuGUIDs, cancelable, progressCallback);
 
         return source
-                .doFinally(() -> Log.info(TAG, "[downloadSkusInternal] end"));
+                .doFinally(() -> Log.i(TAG, "[downloadSkusInternal] end"));
     }
 
     private static Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> downloadSkusByDefault(List<String> skuGUIDs,
                                                                          final DownloadTaskCancelable cancelable,
                                                                          final DownloadSkusCallback progressCallback) {
-        Log.info(TAG, "[downloadSkusByDefault] start");
+        Log.i(TAG, "[downloadSkusByDefault] start");
         final boolean enabled = ProductMappingUtility.isEnabled();
         final ConcurrentHashMap<String, SkuInfo> skuInfoMap = new ConcurrentHashMap<>();
         final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
@@ -733,9 +733,9 @@ public final class SkuHandler {
                             .flatMapSingle(entry -> Single.fromCallable(() -> ApplyEffectUtility.downloadSku(entry.getValue(),
                                                     CacheStrategy.CACHE_FIRST, cancelable, NetworkTaskManager.TaskPriority.LOW, null)
                                             .onErrorReturn(throwable -> {
-                                                Log.d(TAG, "Download SKU by GUID failed, original GUID=" + entry.getKey()
+                                                Log.d3(TAG, "Download SKU by GUID failed, original GUID=" + entry.getKey()
                                                         + ", SKU GUID=" + entry.getValue(), throwable);
-                                                errorMap.put(entry.getKey(), ErrorCodes.toErrorCode(throwable));
+                                                errorMap.put(entry.getKey(), InternalErrorRetriever.toErrorCode(throwable));
                                                 return SkuManager.EMPTY_METADATA;
                                             })
                                             .doOnSuccess(metadata -> {
@@ -757,7 +757,7 @@ public final class SkuHandler {
                 })
                 .map(metadataList -> Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap))
                 .onErrorReturn(throwable -> {
-                    Log.d(TAG, "[downloadSkusByDefault] failed.", throwable);
+                    Log.d3(TAG, "[downloadSkusByDefault] failed.", throwable);
                     return Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap);
                 });
 
@@ -781,7 +781,7 @@ public final class SkuHandler {
                     identity = ProductMappingUtility.createMappingQuery(skuMetadata.getGuid(), itemIdentity.getItemGuid()).call();
                     itemId = identity.getMappedItemGuid();
                 } catch (Throwable e) {
-                    Log.d(TAG, "createSkuInfoWithItems failed.", e);
+                    Log.d3(TAG, "createSkuInfoWithItems failed.", e);
                     continue;
                 }
                 if (ProductMappingUtility.isUnavailableId(itemId)) {
@@ -796,7 +796,7 @@ public final class SkuHandler {
     private static Single<Pair<Map<String, SkuInfo>, Map<String, ErrorCode>>> downloadSkusByProtocol(List<String> skuGUIDs,
                                                                        final DownloadTaskCancelable cancelable,
                                                                        final DownloadSkusCallback progressCallback) {
-        Log.info(TAG, "[downloadSkusByProtocol] start");
+        Log.i(TAG, "[downloadSkusByProtocol] start");
         final boolean enabled = ProductMappingUtility.isEnabled();
         final ConcurrentHashMap<String, SkuInfo> skuInfoMap = new ConcurrentHashMap<>();
         final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
@@ -825,7 +825,7 @@ public final class SkuHandler {
                 .flatMap(entries -> {
                     // Entries whose SKU is not in the database yet
                     ImmutableList<Map.Entry<String, String>> newEntries = FluentIterable.from(entries)
-                            .filter(entry -> SkuDao.get(YmkDatabase.getReadableDatabase(),
+                            .filter(entry -> SkuDao.get(YmkDatabase.getReadableDatabase2(),
                                     ObjectUtils.checkNotNull(entry).getValue()) == null)
                             .toList();
                     List<String> skuGuids = FluentIterable.from(newEntries).transform(Map.Entry::getValue).toList();
@@ -848,7 +848,7 @@ public final class SkuHandler {
                     }
                     return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
                             .onErrorReturn(throwable -> {
-                                Log.d(TAG, "Get SKU metadata failed. skuIds=" + skuGuids, throwable);
+                                Log.d3(TAG, "Get SKU metadata failed. skuIds=" + skuGuids, throwable);
                                 return Collections.emptyMap();
                             })
                             .map(metadataMap -> {
@@ -879,9 +879,9 @@ public final class SkuHandler {
                                     // A plan that cannot be built from the metadata is logged, and
                                     // the batch yields nothing instead of failing the whole
                                     // download.
-                                    return Optional.of(SkuDownloadPlan.create(metadataList));
+                                    return Optional.of(SkuDataForProtocol.fromSkuMetadata(metadataList));
                                 } catch (Throwable throwable) {
-                                    Log.d(TAG,
+                                    Log.d3(TAG,
                                             "Parse template from metadata failed. skuIds="
                                             + String.valueOf(FluentIterable.from(metadataList).transform(SkuMetadata::getGuid)), throwable);
                                     return Optional.absent();
@@ -889,31 +889,31 @@ public final class SkuHandler {
                             })
                             .flatMap(planOptional -> {
                                 if (planOptional.isPresent()) {
-                                    SkuDownloadPlan plan = planOptional.get();
+                                    SkuDataForProtocol plan = planOptional.get();
                                     cancelable.throwIfCanceled();
                                     // SKUs that need no component are complete as soon as the plan
                                     // exists.
-                                    List<String> skuIdsWithoutComponent = plan.getSkuIdsWithoutDownloadComponent();
+                                    List<String> skuIdsWithoutComponent = plan.getSkusWithoutComponents();
                                     for (String skuGuid : skuIdsWithoutComponent) {
-                                        SkuMetadata metadata = plan.getMetadata(skuGuid);
+                                        SkuMetadata metadata = plan.getSku(skuGuid);
                                         BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
                                         String originalGuid = originalGuids.get(skuGuid);
-                                        Log.info(TAG, "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
+                                        Log.i(TAG, "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
                                         count.incrementAndGet();
                                         skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
                                     }
                                     if (!skuIdsWithoutComponent.isEmpty()) {
                                         PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
-                                        Log.info(TAG, "SkuIdsWithoutDownloadComponent=" + skuIdsWithoutComponent);
+                                        Log.i(TAG, "SkuIdsWithoutDownloadComponent=" + skuIdsWithoutComponent);
                                     }
-                                    return Observable.fromIterable(plan.components)
+                                    return Observable.fromIterable(plan.downloadComponents)
                                             .flatMapSingle(component -> Single.fromCallable(() -> {
                                                         cancelable.throwIfCanceled();
-                                                        Log.info(TAG, "Start download component=" + component.getGuid());
+                                                        Log.i(TAG, "Start download component=" + component.getGuid());
                                                         return FutureUtils.get(IdSystemDataHelper.downloadComponents(
                                                                 Collections.singleton(component), "", NetworkTaskManager.TaskPriority.LOW, cancelable)
-                                                                .doOnSuccess(downloaded -> Log.info(TAG, "Download success component=" + component.getGuid()))
-                                                                .doOnError(throwable -> Log.d(TAG, "Download failed component=" + component.getGuid(), throwable))
+                                                                .doOnSuccess(downloaded -> Log.i(TAG, "Download success component=" + component.getGuid()))
+                                                                .doOnError(throwable -> Log.d3(TAG, "Download failed component=" + component.getGuid(), throwable))
                                                                 .toFuture());
                                                     })
                                                     .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
@@ -921,12 +921,12 @@ public final class SkuHandler {
                                                         cancelable.throwIfCanceled();
                                                         // Each component's success reports the SKUs the plan
                                                         // lists as completed by that component.
-                                                        List<String> completedSkuIds = plan.getCompletedSkuIds(component);
+                                                        List<String> completedSkuIds = plan.removeComponentAndGetReadySkus(component);
                                                         for (String skuGuid : completedSkuIds) {
-                                                            SkuMetadata metadata = plan.getMetadata(skuGuid);
+                                                            SkuMetadata metadata = plan.getSku(skuGuid);
                                                             BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
                                                             String originalGuid = originalGuids.get(skuGuid);
-                                                            Log.info(TAG, "Download SKU success cause by IDC. original GUID=" + originalGuid
+                                                            Log.i(TAG, "Download SKU success cause by IDC. original GUID=" + originalGuid
                                                                     + ", SKU GUID=" + skuGuid);
                                                             count.incrementAndGet();
                                                             skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
@@ -941,14 +941,14 @@ public final class SkuHandler {
                                                         // SKUs as failed and returns an empty list, so the
                                                         // remaining components still run.
                                                         cancelable.throwIfCanceled();
-                                                        Log.d(TAG, "Download IDC failed. GUID=" + component.getGuid(), throwable);
-                                                        List<String> dependentSkuIds = plan.getDependentSkuIds(component);
+                                                        Log.d3(TAG, "Download IDC failed. GUID=" + component.getGuid(), throwable);
+                                                        List<String> dependentSkuIds = plan.removeSkusForComponent(component);
                                                         for (String skuGuid : dependentSkuIds) {
                                                             String originalGuid = originalGuids.get(skuGuid);
                                                             Log.e(TAG, "Download SKU failed cause by IDC. original GUID=" + originalGuid
                                                                     + ", SKU GUID=" + skuGuid);
                                                             count.incrementAndGet();
-                                                            errorMap.put(originalGuid, ErrorCodes.toErrorCode(throwable));
+                                                            errorMap.put(originalGuid, InternalErrorRetriever.toErrorCode(throwable));
                                                         }
                                                         if (!dependentSkuIds.isEmpty()) {
                                                             PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
@@ -961,16 +961,16 @@ public final class SkuHandler {
                                                 cancelable.throwIfCanceled();
                                                 // The plan's metadata and usage are written once,
                                                 // after every component of the batch has finished.
-                                                plan.saveMetadata();
-                                                plan.updateUsage();
+                                                plan.saveToDb();
+                                                plan.updateSkuCache();
                                             })
                                             .onErrorReturn(throwable -> {
                                                 for (Map.Entry<String, String> entry : newEntries) {
-                                                    Log.d(TAG,
+                                                    Log.d3(TAG,
                                                             "Download SKU by GUID failed (insert DB). original GUID=" + entry.getKey()
                                                             + ", SKU GUID=" + entry.getValue(), throwable);
                                                     count.incrementAndGet();
-                                                    errorMap.put(entry.getKey(), ErrorCodes.toErrorCode(throwable));
+                                                    errorMap.put(entry.getKey(), InternalErrorRetriever.toErrorCode(throwable));
                                                 }
                                                 PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
                                                 return Collections.emptyList();
@@ -985,7 +985,7 @@ public final class SkuHandler {
                 .toList()
                 .map(results -> Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap))
                 .onErrorReturn(throwable -> {
-                    Log.d(TAG, "[downloadSkusByProtocol] failed.", throwable);
+                    Log.d3(TAG, "[downloadSkusByProtocol] failed.", throwable);
                     return Pair.<Map<String, SkuInfo>, Map<String, ErrorCode>>create(skuInfoMap, errorMap);
                 });
 
@@ -1020,10 +1020,10 @@ public final class SkuHandler {
     public Cancelable downloadSkus(List<String> skuGUIDs, final DownloadSkusCallback callback) {
         ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[downloadSkus] start, size=" + skuGUIDs.size());
+        Log.i(TAG, "[downloadSkus] start, size=" + skuGUIDs.size());
 
         if (skuGUIDs.isEmpty()) {
-            Log.info(TAG, "[downloadSkus] SKU GUID list is empty.");
+            Log.i(TAG, "[downloadSkus] SKU GUID list is empty.");
             // An empty list completes at once, without a progress call, and returns the NOOP
             // cancelable.
             PfCommon.postToMainThread(() -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap()));
@@ -1033,12 +1033,12 @@ public final class SkuHandler {
         DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
         cancelOnReleased(cancelable);
         Disposable disposable =
-                downloadSkusInternal(skuGUIDs, MakeupLib.configuration.skuDownloadMethod, callback, cancelable)
+                downloadSkusInternal(skuGUIDs, MakeupLib.currentConfiguration.skuDownloadMethod, callback, cancelable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    Log.info(TAG, "[downloadSkus] onSuccess");
+                    Log.i(TAG, "[downloadSkus] onSuccess");
                     callback.onComplete(result.first, result.second);
-                }, throwable -> Log.d(TAG, "[downloadSkus] failed", throwable));
+                }, throwable -> Log.d3(TAG, "[downloadSkus] failed", throwable));
 
         disposables.add(disposable);
         // The initial progress(0, n) is posted after subscribing.
@@ -1069,7 +1069,7 @@ public final class SkuHandler {
     public void checkNeedToUpdateWithGUIDs(List<String> skuGUIDs, final CheckNeedToUpdateWithGUIDsCallback callback) {
         ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[checkNeedToUpdateWithGUIDs] start, size=" + skuGUIDs.size());
+        Log.i(TAG, "[checkNeedToUpdateWithGUIDs] start, size=" + skuGUIDs.size());
 
         final ConcurrentHashMap<String, MakeupItemStatus> result = new ConcurrentHashMap<>();
         ConcurrentHashMap<String, String> skuIdMap = new ConcurrentHashMap<>();
@@ -1123,11 +1123,11 @@ public final class SkuHandler {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(guids -> {
-                    Log.info(TAG, "[checkNeedToUpdateWithGUIDs] succeed. statusMap.size=" + result.size());
+                    Log.i(TAG, "[checkNeedToUpdateWithGUIDs] succeed. statusMap.size=" + result.size());
                     callback.onSuccess(result);
                 }, throwable -> {
-                    Log.d(TAG, "[checkNeedToUpdateWithGUIDs] failed", throwable);
-                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                    Log.d3(TAG, "[checkNeedToUpdateWithGUIDs] failed", throwable);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                 });
 
         disposables.add(disposable);
@@ -1145,7 +1145,7 @@ public final class SkuHandler {
     public void checkNeedToUpdateWithSkuSetGUIDs(List<String> skuSetGUIDs, final CheckNeedToUpdateWithGUIDsCallback callback) {
         ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] start, size=" + skuSetGUIDs.size());
+        Log.i(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] start, size=" + skuSetGUIDs.size());
 
         // A copy is taken so both passes over the GUIDs see the same list.
         List<String> guidList = ImmutableList.copyOf(skuSetGUIDs);
@@ -1223,7 +1223,7 @@ public final class SkuHandler {
                                             if (SkuManager.isDownloaded(localMetadata) && localMetadata.getLastModified() >= latestMetadata.getLastModified()) {
                                                 continue;
                                             }
-                                            Log.info(TAG,
+                                            Log.i(TAG,
                                                     "[checkNeedToUpdateWithSkuSetGUIDs] SKU id=" + item.skuGuid + " not found in SKU set id="
                                                     + skuSet.skuSetId);
                                             outdated = true;
@@ -1242,11 +1242,11 @@ public final class SkuHandler {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(guids -> {
-                    Log.info(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] succeed. statusMap.size=" + result.size());
+                    Log.i(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] succeed. statusMap.size=" + result.size());
                     callback.onSuccess(result);
                 }, throwable -> {
-                    Log.d(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] failed", throwable);
-                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                    Log.d3(TAG, "[checkNeedToUpdateWithSkuSetGUIDs] failed", throwable);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                 });
         disposables.add(disposable);
     }
@@ -1266,7 +1266,7 @@ public final class SkuHandler {
     public void getSkuInfosWithGUIDs(List<String> skuGUIDs, final GetSkuInfosWithGUIDsCallback callback) {
         ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[getSkuInfosWithGUIDs] start, size=" + skuGUIDs.size());
+        Log.i(TAG, "[getSkuInfosWithGUIDs] start, size=" + skuGUIDs.size());
 
         final boolean enabled = ProductMappingUtility.isEnabled();
         Disposable disposable =
@@ -1274,10 +1274,10 @@ public final class SkuHandler {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skuInfoList -> {
-                    Log.info(TAG, "[getSkuInfosWithGUIDs] succeed. size=" + skuInfoList.size());
+                    Log.i(TAG, "[getSkuInfosWithGUIDs] succeed. size=" + skuInfoList.size());
                     callback.onComplete(skuInfoList);
                 }, throwable -> {
-                    Log.d(TAG, "[getSkuInfosWithGUIDs] failed.", throwable);
+                    Log.d3(TAG, "[getSkuInfosWithGUIDs] failed.", throwable);
                     callback.onComplete(Collections.emptyList());
                 });
 
@@ -1318,7 +1318,7 @@ public final class SkuHandler {
                     return Optional.of(createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), guidPair.first, metadata, enabled));
                 })
                 .onErrorReturn(throwable -> {
-                    Log.d(TAG, "getSkuInfosWithGUIDs failed", throwable);
+                    Log.d3(TAG, "getSkuInfosWithGUIDs failed", throwable);
                     return Optional.absent();
                 })
                 .filter(Optional::isPresent)
@@ -1341,7 +1341,7 @@ public final class SkuHandler {
     public void getSkuSetInfosWithGUIDs(List<String> skuSetGUIDs, final GetSkuSetInfosWithGUIDsCallback callback) {
         ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[getSkuSetInfosWithGUIDs] start, size=" + skuSetGUIDs.size());
+        Log.i(TAG, "[getSkuSetInfosWithGUIDs] start, size=" + skuSetGUIDs.size());
 
         final boolean enabled = ProductMappingUtility.isEnabled();
         Disposable disposable =
@@ -1353,10 +1353,10 @@ public final class SkuHandler {
                     .toList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(skuSetInfoList -> {
-                        Log.info(TAG, "[getSkuSetInfosWithGUIDs] succeed. size=" + skuSetInfoList.size());
+                        Log.i(TAG, "[getSkuSetInfosWithGUIDs] succeed. size=" + skuSetInfoList.size());
                         callback.onComplete(skuSetInfoList);
                     }, throwable -> {
-                        Log.d(TAG, "[getSkuSetInfosWithGUIDs] failed.", throwable);
+                        Log.d3(TAG, "[getSkuSetInfosWithGUIDs] failed.", throwable);
                         callback.onComplete(Collections.emptyList());
                     });
 
@@ -1368,7 +1368,7 @@ public final class SkuHandler {
         // The mapping flag is read on each call. With mapping on, product ids missing from the map
         // are logged and dropped; with it off, each GUID is paired with itself.
         return ProductMappingUtility.isEnabled()
-                ? Single.fromCallable(() -> ProductMappingUtility.getSkuGuidMap(list))
+                ? Single.fromCallable(() -> ProductMappingUtility.lookupByIds(list))
                     .subscribeOn(Schedulers.io())
                     .toObservable()
                     .flatMap(skuGuidMap -> Observable.fromIterable(list)
@@ -1393,18 +1393,18 @@ public final class SkuHandler {
      * @return The status of the SKU list.
      */
     public ListStatus getListStatusByEffect(MakeupEffect makeupEffect, Type type) {
-        Log.info(TAG, "[getListStatusByEffect] start");
+        Log.i(TAG, "[getListStatusByEffect] start");
 
         Map<Type, ListStatus> map = listStatusByEffect.get(makeupEffect);
         if (map != null) {
             ListStatus status = map.get(type);
             if (status != null) {
-                Log.info(TAG, "[getListStatusByEffect] end. status=" + status);
+                Log.i(TAG, "[getListStatusByEffect] end. status=" + status);
                 return status;
             }
         }
 
-        Log.info(TAG, "[getListStatusByEffect] end. status ok.");
+        Log.i(TAG, "[getListStatusByEffect] end. status ok.");
         // An effect and type never listed by getListByEffect reports OK.
         return ListStatus.OK;
     }
@@ -1445,19 +1445,19 @@ public final class SkuHandler {
     public void getSubItemList(SkuItemInfo skuItemInfo, final GetSubItemListCallback callback) {
         ObjectUtils.requireNonNull(skuItemInfo, "skuItemInfo can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[getSubItemList] start, skuItemInfo.guid=" + skuItemInfo.itemId);
+        Log.i(TAG, "[getSubItemList] start, skuItemInfo.guid=" + skuItemInfo.itemId);
 
         Disposable disposable =
             Single.fromCallable(() -> Collections.unmodifiableList(SubItemInfo.createList(skuItemInfo.beautyMode, skuItemInfo)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subItemList -> {
-                Log.info(TAG,
+                Log.i(TAG,
                         "[getSubItemList] succeed, skuItemInfo.guid=" + skuItemInfo.itemId + " subItemInfoList.size=" + subItemList.size());
                 callback.onSuccess(subItemList);
             }, throwable -> {
-                Log.d(TAG, "[getSubItemList] failed.", throwable);
-                callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                Log.d3(TAG, "[getSubItemList] failed.", throwable);
+                callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
             });
 
         disposables.add(disposable);
@@ -1472,7 +1472,7 @@ public final class SkuHandler {
     public void getSubItemListWithGUID(String skuItemGuid, final GetSubItemListCallback callback) {
         ObjectUtils.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[getSubItemListWithGUID] start");
+        Log.i(TAG, "[getSubItemListWithGUID] start");
 
         final boolean enabled = ProductMappingUtility.isEnabled();
         Disposable disposable =
@@ -1505,17 +1505,17 @@ public final class SkuHandler {
                         throw new IllegalArgumentException("Unknown sku item guid. Can't get beauty mode. original guid=" + skuItemGuid
                                 + ", mapped guid=" + mappedGuid);
                     }
-                    Log.info(TAG, "[getSubItemListWithGUID] mapped sku item guid=" + mappedGuid);
+                    Log.i(TAG, "[getSubItemListWithGUID] mapped sku item guid=" + mappedGuid);
                     return Collections.unmodifiableList(SubItemInfo.createListByGuid(beautyMode, mappedGuid));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subItemList -> {
-                    Log.info(TAG, "[getSubItemListWithGUID] succeed.");
+                    Log.i(TAG, "[getSubItemListWithGUID] succeed.");
                     callback.onSuccess(subItemList);
                 }, throwable -> {
-                    Log.d(TAG, "[getSubItemListWithGUID] failed.", throwable);
-                    callback.onFailure(ErrorCodes.toErrorCode(throwable));
+                    Log.d3(TAG, "[getSubItemListWithGUID] failed.", throwable);
+                    callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
                 });
 
         disposables.add(disposable);
@@ -1592,10 +1592,10 @@ public final class SkuHandler {
     public Cancelable downloadSkuSets(List<String> skuSetGUIDs, final DownloadSkuSetsCallback callback) {
         ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[downloadSkuSets] start, size=" + skuSetGUIDs.size());
+        Log.i(TAG, "[downloadSkuSets] start, size=" + skuSetGUIDs.size());
 
         if (skuSetGUIDs.isEmpty()) {
-            Log.info(TAG, "[downloadSkuSets] SKU set GUID list is empty.");
+            Log.i(TAG, "[downloadSkuSets] SKU set GUID list is empty.");
             PfCommon.postToMainThread(() -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap()));
             return DownloadTaskCancelable.NOOP;
         }
@@ -1653,14 +1653,14 @@ public final class SkuHandler {
                                                 skuSetInfoMap.put(skuSetGuid, new SkuSetInfo(downloadedEntity.get(), items));
                                             }
                                         } catch (Throwable throwable) {
-                                            Log.d(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed", throwable);
-                                            errorMap.put(skuSetGuid, ErrorCodes.toErrorCode(throwable));
+                                            Log.d3(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed", throwable);
+                                            errorMap.put(skuSetGuid, InternalErrorRetriever.toErrorCode(throwable));
                                         }
                                         PfCommon.postToMainThread(() -> callback.progress(count.incrementAndGet(), capacity));
                                     })
                                     .onErrorReturn(throwable -> {
-                                        Log.d(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed, skuSetId=" + skuSetGuid, throwable);
-                                        errorMap.put(skuSetGuid, ErrorCodes.toErrorCode(throwable));
+                                        Log.d3(TAG, "[downloadSkuSets] get downloaded SkuSetInfo failed, skuSetId=" + skuSetGuid, throwable);
+                                        errorMap.put(skuSetGuid, InternalErrorRetriever.toErrorCode(throwable));
                                         PfCommon.postToMainThread(() -> callback.progress(count.incrementAndGet(), capacity));
                                         return Collections.emptyList();
                                     });
@@ -1668,8 +1668,8 @@ public final class SkuHandler {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> callback.onComplete(skuSetInfoMap, errorMap))
-                .subscribe(results -> Log.info(TAG, "[downloadSkuSets] succeed."),
-                        throwable -> Log.d(TAG, "[downloadSkuSets] failed.", throwable));
+                .subscribe(results -> Log.i(TAG, "[downloadSkuSets] succeed."),
+                        throwable -> Log.d3(TAG, "[downloadSkuSets] failed.", throwable));
 
         disposables.add(disposable);
         PfCommon.postToMainThread(() -> callback.progress(0, skuSetGUIDs.size()));
@@ -1691,7 +1691,7 @@ public final class SkuHandler {
     public void deleteSkus(List<String> skuGUIDs, final DeleteSkusCallback callback) {
         ObjectUtils.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[deleteSkus] start, size=" + skuGUIDs.size());
+        Log.i(TAG, "[deleteSkus] start, size=" + skuGUIDs.size());
 
         Disposable disposable =
                  Observable.fromIterable(skuGUIDs)
@@ -1706,8 +1706,8 @@ public final class SkuHandler {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onComplete)
-                .subscribe(deletedGuids -> Log.info(TAG, "[deleteSkus] completed."),
-                        throwable -> Log.d(TAG, "[deleteSkus] failed.", throwable));
+                .subscribe(deletedGuids -> Log.i(TAG, "[deleteSkus] completed."),
+                        throwable -> Log.d3(TAG, "[deleteSkus] failed.", throwable));
 
         disposables.add(disposable);
     }
@@ -1727,11 +1727,11 @@ public final class SkuHandler {
     public void deleteSkuSets(List<String> skuSetGUIDs, final DeleteSkuSetsCallback callback) {
         ObjectUtils.requireNonNull(skuSetGUIDs, "skuSetGUIDs can't be null");
         ObjectUtils.requireNonNull(callback, "callback can't be null");
-        Log.info(TAG, "[deleteSkuSets] start, size=" + skuSetGUIDs.size());
+        Log.i(TAG, "[deleteSkuSets] start, size=" + skuSetGUIDs.size());
 
         Disposable disposable =
                   Single.fromCallable(() -> {
-                      SQLiteDatabase database = YmkDatabase.getWritableDatabase();
+                      SQLiteDatabase database = YmkDatabase.getWritableDatabase2();
                       // All three tables are cleared for every set in one transaction, so a
                       // failure leaves no set partly deleted.
                       Transactions.runInTransaction(database, () -> {
@@ -1746,8 +1746,8 @@ public final class SkuHandler {
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .doFinally(callback::onComplete)
-                 .subscribe(deletedGuids -> Log.info(TAG, "[deleteSkuSets] completed."),
-                         throwable -> Log.d(TAG, "[deleteSkuSets] failed.", throwable));
+                 .subscribe(deletedGuids -> Log.i(TAG, "[deleteSkuSets] completed."),
+                         throwable -> Log.d3(TAG, "[deleteSkuSets] failed.", throwable));
 
         disposables.add(disposable);
     }
@@ -1766,14 +1766,14 @@ public final class SkuHandler {
      */
     public void clearAll(ClearCallback clearCallback) {
         ObjectUtils.requireNonNull(clearCallback, "clearCallback can't be null");
-        Log.info(TAG, "[clearAll] start");
+        Log.i(TAG, "[clearAll] start");
 
         Disposable disposable =
                 clearSkuIdUsage()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(clearCallback::onCleared)
-                .subscribe(() -> Log.info(TAG, "clearAll ended."),
-                        throwable -> Log.verbose(TAG, "clearAll failed.", throwable));
+                .subscribe(() -> Log.i(TAG, "clearAll ended."),
+                        throwable -> Log.d3(TAG, "clearAll failed.", throwable));
 
         disposables.add(disposable);
     }
@@ -1808,10 +1808,10 @@ public final class SkuHandler {
         // once.
         SkuHandler instance = MakeupLib.getSkuHandler();
         if (instance != null) {
-            Log.info(TAG, "[cancelOnReleased] add to taskDisposables");
+            Log.i(TAG, "[cancelOnReleased] add to taskDisposables");
             instance.disposables.add(Disposables.fromRunnable(cancelable::cancel));
         } else {
-            Log.info(TAG, "[cancelOnReleased] cancel directly");
+            Log.i(TAG, "[cancelOnReleased] cancel directly");
             cancelable.cancel();
         }
     }

@@ -27,7 +27,7 @@ final class SkuInProgressCheck implements Callable {
       return true;
     }
     // Empty data marks a placeholder. markDownloading stores the real metadata JSON.
-    CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow row = new CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow(metadata.getGuid(), CacheStrategyForCacheFirstThenUpdateDao.Type.SKU, "", CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADING);
+    CacheStrategyForCacheFirstThenUpdateDao.Row row = new CacheStrategyForCacheFirstThenUpdateDao.Row(metadata.getGuid(), CacheStrategyForCacheFirstThenUpdateDao.Type.SKU, "", CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADING);
     CacheStrategyForCacheFirstThenUpdateDao.insert(row);
     return false;
   }

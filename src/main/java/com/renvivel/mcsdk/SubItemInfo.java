@@ -154,7 +154,7 @@ public final class SubItemInfo {
     private static boolean isSimpleMode(BeautyMode beautyMode) {
         switch (beautyMode) {
             case EYE_SHADOW: {
-                final Configuration configuration = MakeupLib.configuration;
+                final Configuration configuration = MakeupLib.currentConfiguration;
                 if (configuration.eyeShadowFormat == Configuration.EyeShadowFormat.V2) {
                     return true;
                 }

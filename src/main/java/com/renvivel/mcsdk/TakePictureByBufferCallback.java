@@ -32,7 +32,7 @@ class TakePictureByBufferCallback extends AbstractFutureCallback<LiveMakeupCtrl.
      */
     @Override
     public void onFailure(Throwable t) {
-        Log.error("MakeupCamInternal", "takePictureByBuffer failed", t);
+        Log.e2("MakeupCamInternal", "takePictureByBuffer failed", t);
         callback.onFailure(t);
     }
 }

@@ -33,7 +33,7 @@ class TakePictureCallback extends AbstractFutureCallback<LiveMakeupCtrl.FrameCal
      */
     @Override
     public void onFailure(Throwable t) {
-        Log.error("MakeupCamInternal", "takePicture failed", t);
+        Log.e2("MakeupCamInternal", "takePicture failed", t);
         callback.onFailure(t);
     }
 }

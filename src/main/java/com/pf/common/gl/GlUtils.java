@@ -39,6 +39,13 @@ public final class GlUtils {
   }
 
   /**
+   * Logs every pending error under the tag; unlike checkNoErrors it does not throw.
+   */
+  public static void checkError(final String tag) {
+    hasNoErrors(tag);
+  }
+
+  /**
    * Throws IllegalStateException if any error was pending. Each pending error is logged first.
    */
   public static void checkNoErrors(final String tag) {

@@ -11,6 +11,8 @@ import io.reactivex.functions.Consumer;
  * Single.
  */
 public interface DownloadHandle {
+    boolean cancel();
+
     boolean isCancelled();
 
     boolean isPaused();

@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.SettableFuture;
 import com.pf.common.check.ObjectUtils;
 import com.pf.common.concurrent.CallingThread;
 import com.pf.common.guava.FutureUtils;
-import com.pf.common.network.DownloadEvents.DoubleEntry;
-import com.pf.common.network.DownloadEvents.FileEntry;
-import com.pf.common.network.DownloadOptions.TaskKey;
+import com.pf.common.network.KeyValuePair.DoubleEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
+import com.pf.common.network.MultiPartDownload.TaskKey;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -113,6 +113,11 @@ public abstract class FileDownloadTask implements DownloadHandle {
         return this.completionFuture.isCancelled();
     }
 
+    @Override
+    public boolean isPaused() {
+        return false;
+    }
+
     private static Observable<DownloadParams> toObservable(final FileDownloadTask downloadTask) {
         // Size 1 replays the latest event, including the final one, to a late subscriber.
         // Serialized because progress and completion callbacks may arrive on different threads.
@@ -123,9 +128,9 @@ public abstract class FileDownloadTask implements DownloadHandle {
                 future,
                 new DownloadObserverCallback(subject, downloadTask, future),
                 CallingThread.ANY);
-        // The listener and the completion callback are attached before download(), so later events
+        // The listener and the completion callback are attached before the current progress is sent, so later events
         // reach the subject.
-        downloadTask.download(downloadTask.getProgress());
+        downloadTask.notifyProgress(downloadTask.getProgress());
         return subject;
     }
 
@@ -160,7 +165,7 @@ public abstract class FileDownloadTask implements DownloadHandle {
         public void onProgress(DoubleEntry progress){};
     }
 
-    private static final class DownloadParams {
+    static final class DownloadParams {
         private final double fraction;
         private final TaskKey options;
         private final File file;
@@ -172,7 +177,7 @@ public abstract class FileDownloadTask implements DownloadHandle {
         }
     }
 
-    private static final class ProgressUpdate extends DoubleEntry {
+    static final class ProgressUpdate extends DoubleEntry {
         final DownloadParams state;
 
         ProgressUpdate(DownloadParams state) {
@@ -181,7 +186,7 @@ public abstract class FileDownloadTask implements DownloadHandle {
         }
     }
 
-    private static final class CompletedDownload extends FileEntry {
+    static final class CompletedDownload extends FileEntry {
         CompletedDownload(DownloadParams state) {
             super(state.options, state.file);
         }

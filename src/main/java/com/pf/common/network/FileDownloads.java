@@ -13,7 +13,7 @@ import java.net.URI;
  */
 public final class FileDownloads {
 
-    static final class FileDownloadTask extends com.pf.common.network.DownloadUnit {
+    static final class FileDownloadTask extends com.pf.common.network.FileDownloadTask {
 
         final FileDownloadBuilder builder;
         private final URI uri;

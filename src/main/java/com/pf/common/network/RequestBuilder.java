@@ -32,6 +32,14 @@ public abstract class RequestBuilder<T> {
 
     public abstract Single<T> start();
 
+    public Single<T> request() {
+        return start();
+    }
+
+    public Single<T> query() {
+        return start();
+    }
+
     public RequestBuilder<T> setPriority(NetworkTaskManager.TaskPriority taskPriority) {
         this.priority = taskPriority;
         return this;

@@ -1,7 +1,7 @@
 package com.pf.common.utility;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.pf.common.cache.CacheConfig;
+import com.pf.common.cache.PreferenceCache.CacheConfig;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;

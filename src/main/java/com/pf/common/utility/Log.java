@@ -84,6 +84,82 @@ public final class Log {
         return println(android.util.Log.WARN, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
     }
 
+    public static int d(String tag, String msg) {
+        return println(android.util.Log.DEBUG, tag, withCaller(msg, 4));
+    }
+
+    public static int d(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.DEBUG, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int debug(String tag, String msg) {
+        return println(android.util.Log.DEBUG, tag, withCaller(msg, 4));
+    }
+
+    public static int debug(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.DEBUG, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int b(String tag, String msg) {
+        return println(android.util.Log.DEBUG, tag, withCaller(msg, 4));
+    }
+
+    public static int trace(String tag, String msg) {
+        return println(android.util.Log.VERBOSE, tag, withCaller(msg, 4));
+    }
+
+    public static int trace(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.VERBOSE, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int verbose(String tag, String msg) {
+        return println(android.util.Log.VERBOSE, tag, withCaller(msg, 4));
+    }
+
+    public static int verbose(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.VERBOSE, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int info(String tag, String msg) {
+        return println(android.util.Log.INFO, tag, withCaller(msg, 4));
+    }
+
+    public static int info(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.INFO, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int i2(String tag, String msg) {
+        return println(android.util.Log.INFO, tag, withCaller(msg, 4));
+    }
+
+    public static int warn(String tag, String msg) {
+        return println(android.util.Log.WARN, tag, withCaller(msg, 4));
+    }
+
+    public static int warn(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.WARN, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int w2(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.WARN, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int e(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.ERROR, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int error(String tag, String msg) {
+        return println(android.util.Log.ERROR, tag, withCaller(msg, 4));
+    }
+
+    public static int error(String tag, String msg, Throwable tr) {
+        return println(android.util.Log.ERROR, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
+    }
+
+    public static int exception(String tag, Throwable tr) {
+        return println(android.util.Log.ERROR, tag, Log.stackTraceOf(tr));
+    }
+
     public static int e(String tag, String msg) {
         return println(android.util.Log.ERROR, tag, withCaller(msg, 4));
     }

@@ -4,6 +4,7 @@ import com.garnonix.c3po.ar.ui.ARSkinAnalysisFragment;
 import com.garnonix.c3po.ar.ui.ApplyARFragment;
 import com.garnonix.c3po.ar.ui.ProductListFragment;
 import com.garnonix.c3po.ar.ui.SkinAnalysisProductListFragment;
+import com.garnonix.c3po.di.module.ViewModelModule;
 import com.garnonix.c3po.ui.barcodescanner.BarcodeReaderFragment;
 import com.garnonix.c3po.ui.fragment.ProductListForBrandFragment;
 import com.garnonix.c3po.ui.fragment.ProductStorePreferenceFragment;

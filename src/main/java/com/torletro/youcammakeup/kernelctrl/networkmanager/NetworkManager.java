@@ -117,6 +117,17 @@ public final class NetworkManager {
         request.addParam("packagename", AppPackage.getName());
     }
 
+    /**
+     * The same identity values as addCommonParams, sent as headers.
+     */
+    public static void addCommonHeaders(HttpRequest request) {
+        request.addHeader("platform", NetworkParams.PLATFORM);
+        request.addHeader("product", NetworkParams.PRODUCT);
+        request.addHeader("version", NetworkParams.VERSION);
+        request.addHeader("versiontype", NetworkParams.VERSION_TYPE);
+        request.addHeader("packagename", AppPackage.getName());
+    }
+
     public static void addCommonParamsWithLang(HttpRequest request) {
         addCommonParams(request);
         // Adds the current locale under the "lang" key, on top of the common parameters.
@@ -132,6 +143,10 @@ public final class NetworkManager {
             return networkInfo != null && networkInfo.isConnected();
         }
         return false;
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
     }
 
     public static final class NoConnectionException extends RuntimeException implements ErrorCodeSupplier {

@@ -3,7 +3,7 @@ package com.torletro.youcammakeup.kernelctrl.networktaskmanager;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pf.common.network.DownloadHandle;
-import com.pf.common.network.DownloadTask;
+import com.pf.common.network.KeyValuePair;
 
 final class ResponseFutureCallback implements FutureCallback {
 	final ListenableFuture future;
@@ -16,7 +16,7 @@ final class ResponseFutureCallback implements FutureCallback {
 
 	@Override
 	public void onSuccess(final Object response) {
-		onResponse((DownloadTask.FileEntry) response);
+		onResponse((KeyValuePair.FileEntry) response);
 	}
 
 	@Override
@@ -30,6 +30,6 @@ final class ResponseFutureCallback implements FutureCallback {
 	/**
 	 * Does nothing with the received entry.
 	 */
-	public void onResponse(final DownloadTask.FileEntry response) {
+	public void onResponse(final KeyValuePair.FileEntry response) {
 	}
 }

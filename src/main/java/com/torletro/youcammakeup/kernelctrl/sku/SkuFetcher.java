@@ -1,6 +1,6 @@
 package com.torletro.youcammakeup.kernelctrl.sku;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetSkuStatusResponse;

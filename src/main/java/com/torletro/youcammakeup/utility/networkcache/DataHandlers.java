@@ -267,6 +267,10 @@ public final class DataHandlers {
 
         @Override
         public PreferenceCache.CacheConfig getCache() {
+            return getCacheConfig();
+        }
+
+        public PreferenceCache.CacheConfig getCacheConfig() {
             return provider.getCacheEntry().getCacheConfig();
         }
     }

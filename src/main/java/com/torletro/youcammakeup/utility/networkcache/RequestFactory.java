@@ -7,17 +7,19 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.MakeupDataRe
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.RawDataResponse;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.item.JsonItemRequest;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.item.JsonItemResponse;
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.look.LookListRequest;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetMakeupItemListResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.look.LookRequests;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.look.LookListResult;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests.GetSkuSetList;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests.NetworkTasks;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests.SkuSetTypeRequest;
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.sku.SkuListResponse;
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.sku.SkuTypeResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatusResult;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.TaskProvider;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.GuidListResult;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResponse;
 import com.torletro.youcammakeup.kernelctrl.sku.SkuTreeCacheStrategies;
-import com.torletro.youcammakeup.template.response.GetMultipleTemplateResponse;
+import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
+import com.torletro.youcammakeup.template.TemplateParser;
 import com.google.common.collect.Collections2;
 import com.pf.common.concurrent.NamedThreadFactory;
 import com.pf.common.network.RequestBuilder;
@@ -93,7 +95,7 @@ public final class RequestFactory {
         }
     }
 
-    public static final class TemplateFactory extends BaseRequestFactory<GetMultipleTemplateResponse> {
+    public static final class TemplateFactory extends BaseRequestFactory<TemplateParser.Result> {
         private final List<String> guids;
 
         public TemplateFactory(List<String> guids) {
@@ -101,7 +103,7 @@ public final class RequestFactory {
         }
 
         @Override
-        public Single<GetMultipleTemplateResponse> start() {
+        public Single<TemplateParser.Result> start() {
             // No cache source is applied, so every subscription goes to the network.
             return buildNetworkSingle(NetworkTasks.createIdsTask(guids));
         }
@@ -110,8 +112,8 @@ public final class RequestFactory {
     public static class LookListFactory extends BaseRequestFactory<LookListResult> {
         @Override
         public Single<LookListResult> start() {
-            return cacheStrategy.apply(new DataHandlers.LookListDataHandler(),
-                    buildNetworkSingle(LookListRequest.createRequest()));
+            return cacheStrategy.resolve(new DataHandlers.LookListDataHandler(),
+                    buildNetworkSingle(LookRequests.createRequest()));
         }
     }
 
@@ -125,7 +127,7 @@ public final class RequestFactory {
         @Override
         public Single<RawDataResponse> start() {
             // noCache() never yields a local value, so every subscription fetches again.
-            return cacheStrategy.apply(DataHandlers.noCache(),
+            return cacheStrategy.resolve(DataHandlers.noCache(),
                     buildNetworkSingle(new RequestTask.RequestTaskBuilder<>(RequestInfoProvider.wrap(this),
                             StringResponseParser.getInstance())));
         }
@@ -140,7 +142,7 @@ public final class RequestFactory {
 
         @Override
         public Single<JsonItemResponse> start() {
-            return cacheStrategy.apply(new DataHandlers.StringKeyedDataHandler(key),
+            return cacheStrategy.resolve(new DataHandlers.StringKeyedDataHandler(key),
                     buildNetworkSingle(JsonItemRequest.create(key)));
         }
     }
@@ -148,39 +150,39 @@ public final class RequestFactory {
     public static class StatusRequestFactory extends BaseRequestFactory<GetSkuStatusResponse> {
         @Override
         public Single<GetSkuStatusResponse> start() {
-            return cacheStrategy.apply(new DataHandlers.StatusDataHandler(),
+            return cacheStrategy.resolve(new DataHandlers.StatusDataHandler(),
                     buildNetworkSingle(NetworkTasks.createDefaultTask()));
         }
     }
 
-    public static class SkuTreeFactory extends BaseRequestFactory<SkuListResponse> {
+    public static class SkuTreeFactory extends BaseRequestFactory<TaskProvider> {
         private boolean flag;
-        private final Collection<SkuTypeResponse.SkuStatus> skuStatuses;
+        private final Collection<SkuStatusResult.SkuStatus> skuStatuses;
 
-        public SkuTreeFactory(Collection<SkuTypeResponse.SkuStatus> skuStatuses) {
+        public SkuTreeFactory(Collection<SkuStatusResult.SkuStatus> skuStatuses) {
             this.skuStatuses = ObjectUtils.checkNotNull(skuStatuses);
         }
 
         @Override
-        public Single<SkuListResponse> start() {
+        public Single<TaskProvider> start() {
             // The cache source gets the full statuses, while the request gets only each status's
             // SKU guid.
-            return cacheStrategy.apply(new SkuTreeCacheStrategies.SkuTreeStatusStrategy(skuStatuses),
+            return cacheStrategy.resolve(new SkuTreeCacheStrategies.SkuTreeStatusStrategy(skuStatuses),
                     buildNetworkSingle(NetworkTasks.createGuidsFlagTask(Collections2
                             .transform(skuStatuses, ItemIdFunction.getInstance()), flag)));
         }
     }
 
-    public static class SkuCollectionFactory extends BaseRequestFactory<SkuListResponse> {
-        private final Collection<SkuTypeResponse.SkuStatus> skuStatuses;
+    public static class SkuCollectionFactory extends BaseRequestFactory<TaskProvider> {
+        private final Collection<SkuStatusResult.SkuStatus> skuStatuses;
 
-        public SkuCollectionFactory(Collection<SkuTypeResponse.SkuStatus> skuStatuses) {
+        public SkuCollectionFactory(Collection<SkuStatusResult.SkuStatus> skuStatuses) {
             this.skuStatuses = ObjectUtils.checkNotNull(skuStatuses);
         }
 
         @Override
-        public Single<SkuListResponse> start() {
-            return cacheStrategy.apply(new SkuTreeCacheStrategies.SkuTreeStatusStrategy(skuStatuses),
+        public Single<TaskProvider> start() {
+            return cacheStrategy.resolve(new SkuTreeCacheStrategies.SkuTreeStatusStrategy(skuStatuses),
                     buildNetworkSingle(NetworkTasks.createGuidsListTask(Collections2
                             .transform(skuStatuses, SkuIdFunction.getInstance()))));
         }
@@ -190,12 +192,12 @@ public final class RequestFactory {
         @Override
         public Single<MakeupDataResponse> start() {
             // MissingCacheDataHandler always misses, so this always fetches from the network.
-            return cacheStrategy.apply(new DataHandlers.MissingCacheDataHandler(),
+            return cacheStrategy.resolve(new DataHandlers.MissingCacheDataHandler(),
                     buildNetworkSingle(MakeupDataRequest.createRequest()));
         }
     }
 
-    public static class ItemsFactory extends BaseRequestFactory<SkuTypeResponse> {
+    public static class ItemsFactory extends BaseRequestFactory<SkuStatusResult> {
         private final GetSkuStatusResponse statusResponse;
         private final String type;
         private final String domain;
@@ -209,10 +211,10 @@ public final class RequestFactory {
         }
 
         @Override
-        public Single<SkuTypeResponse> start() {
+        public Single<SkuStatusResult> start() {
             // The request depends only on type. statusResponse and domain go only to the cache
             // source.
-            return cacheStrategy.apply(new SkuTreeCacheStrategies.SkuTreeDataHandler(statusResponse, type, domain),
+            return cacheStrategy.resolve(new SkuTreeCacheStrategies.SkuTreeDataHandler(statusResponse, type, domain),
                     buildNetworkSingle(NetworkTasks.createTypeTask(type)));
         }
     }
@@ -249,7 +251,7 @@ public final class RequestFactory {
         public Single<List<MakeupRecordStore.MakeupItem>> start() {
             // jsonStore picks the local table for both reading and writing. flag and refresh go
             // only to the network request.
-            return cacheStrategy.apply(new DataHandlers.MakeupItemListDataHandler(guids, jsonStore),
+            return cacheStrategy.resolve(new DataHandlers.MakeupItemListDataHandler(guids, jsonStore),
                     buildNetworkSingle(NetworkTasks.createGuidsTask(guids, flag, refresh)));
         }
     }
@@ -269,8 +271,25 @@ public final class RequestFactory {
         public Single<SkuTreeCacheStrategies.SkuTreeResult> start() {
             // skuIds go to both the cache source and the request. fallbackIds are given only to
             // the cache source.
-            return cacheStrategy.apply(new SkuTreeCacheStrategies.SkuListCacheStrategy(skuIds, fallbackIds),
+            return cacheStrategy.resolve(new SkuTreeCacheStrategies.SkuListCacheStrategy(skuIds, fallbackIds),
                     buildNetworkSingle(NetworkTasks.createGuidsFlagTask(skuIds, flag)));
+        }
+    }
+
+    /**
+     * Looks by guid straight from the network; the result is the response's makeup items.
+     */
+    public static final class LookMetadataFactory extends BaseRequestFactory<List<MakeupItem>> {
+        private final Collection<String> guids;
+
+        public LookMetadataFactory(Collection<String> guids) {
+            this.guids = ObjectUtils.checkNotNull(guids);
+        }
+
+        @Override
+        public Single<List<MakeupItem>> start() {
+            return buildNetworkSingle(NetworkTasks.createGuidsTask(guids, false, false))
+                    .map(GetMakeupItemListResponse::getMakeupItems);
         }
     }
 
@@ -286,7 +305,7 @@ public final class RequestFactory {
         @Override
         public Single<SkuSetResponse> start() {
             // The result is the parsed network response, unchanged.
-            return cacheStrategy.apply(new DataHandlers.PassThroughDataHandler<SkuSetResponse>(),
+            return cacheStrategy.resolve(new DataHandlers.PassThroughDataHandler<SkuSetResponse>(),
                     buildNetworkSingle(new RequestTask.RequestTaskBuilder<>(
                             GetSkuSetList.getSkuSetParams(guids, flag, mode),
                             GetSkuSetList.getSkuSetParser())));
@@ -298,7 +317,7 @@ public final class RequestFactory {
         @Override
         public Single<GuidListResult> start() {
             // Cached through the shared sku set id list helper.
-            return cacheStrategy.apply(new DataHandlers.SkuSetIdListDataHandler(),
+            return cacheStrategy.resolve(new DataHandlers.SkuSetIdListDataHandler(),
                     buildNetworkSingle(new RequestTask.RequestTaskBuilder<>(SkuSetTypeRequest.getSkuSetParams(),
                             SkuSetTypeRequest.getSkuSetParser())));
         }

@@ -1,6 +1,6 @@
 package com.torletro.youcammakeup.utility.networkcache;
 
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.sku.SkuTypeResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatusResult;
 import com.google.common.base.Function;
 
 /**
@@ -18,6 +18,6 @@ final class SkuIdFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return ((SkuTypeResponse.SkuStatus) input).getSkuGuid();
+        return ((SkuStatusResult.SkuStatus) input).getSkuGuid();
     }
 }

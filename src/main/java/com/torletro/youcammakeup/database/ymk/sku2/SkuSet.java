@@ -3,7 +3,7 @@ package com.torletro.youcammakeup.database.ymk.sku2;
 import android.content.ContentValues;
 
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.NetworkGson;
-import com.pf.common.gson.GsonHolder;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
 
 /**
  * A collection of items, including sku and/or patterns.

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.NetworkGson;
 import com.google.gson.annotations.SerializedName;
-import com.pf.common.gson.GsonHolder;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
 import com.pf.common.utility.Ranges;
 import com.pf.ymk.template.TemplateConsts;
 

@@ -26,6 +26,13 @@ public class GetDomainResponse extends BaseResponse {
         this.heServerDomain = this.json.getString("heServerDomain");
     }
 
+    /**
+     * The server's message, or null when the response has none.
+     */
+    public String getMessage() {
+        return json.optString("message", null);
+    }
+
     public String getTestbedDomain() {
         return testbedDomain;
     }

@@ -12,6 +12,10 @@ public final class LookListResult extends GsonHolder {
     /**
      * Never returns null. Callers get a read-only view, or an empty list when the field was null.
      */
+    public List<LookItem> getLooks() {
+        return getLookList();
+    }
+
     public List<LookItem> getLookList() {
         return lookList != null ? Collections.unmodifiableList(lookList) : Collections.<LookItem>emptyList();
     }

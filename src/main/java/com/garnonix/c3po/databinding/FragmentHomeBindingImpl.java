@@ -1,0 +1,141 @@
+package com.garnonix.c3po.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnonix.c3po.R;
+
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"fragment_error_view"},
+            new int[] {11},
+            new int[] {R.layout.fragment_error_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionbarSearchView, 1);
+        sViewsWithIds.put(R.id.appbar, 2);
+        sViewsWithIds.put(R.id.collapsible, 3);
+        sViewsWithIds.put(R.id.deliveryLocation, 4);
+        sViewsWithIds.put(R.id.fragmentRootView, 5);
+        sViewsWithIds.put(R.id.loadingIndicator, 6);
+        sViewsWithIds.put(R.id.orderNotification, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.toggleButton, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+    }
+    // views
+
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.SearchView) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (com.garnonix.c3po.databinding.FragmentErrorViewBinding) bindings[11]
+            , (com.garnonix.c3po.ui.custom.viewpager.RtlViewPager) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (com.google.android.material.tabs.TabLayout) bindings[8]
+            , (android.view.View) bindings[9]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            );
+        setContainedBinding(this.errorViewContainer);
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        errorViewContainer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (errorViewContainer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setViewModel((com.garnonix.c3po.ui.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.garnonix.c3po.ui.viewmodel.HomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorViewContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeErrorViewContainer((com.garnonix.c3po.databinding.FragmentErrorViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeErrorViewContainer(com.garnonix.c3po.databinding.FragmentErrorViewBinding ErrorViewContainer, int fieldId) {
+        if (fieldId == com.garnonix.c3po.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // batch finished
+        executeBindingsOn(errorViewContainer);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): errorViewContainer
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

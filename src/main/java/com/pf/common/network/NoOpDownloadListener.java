@@ -1,0 +1,36 @@
+package com.pf.common.network;
+
+import com.pf.common.downloader.MultiPartTaskManager;
+
+/**
+ * Ignores every download event.
+ */
+final class NoOpDownloadListener implements DownloadListener {
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onPartComplete(MultiPartTaskManager.DownloadResult result) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.pf.ymk.model;
+
+/**
+ * The makeup mode a notification belongs to.
+ */
+public enum MakeupMode {
+    UNDEFINED
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Instabug SDK (the in-tree com.instabug.survey welcome screen is a copy of the
+ * library's own code, so the served library would hold those classes twice): shows a survey. The
+ * survey questions screens are not part of this project, so showing one only records it.
+ */
+package com.instabug.survey.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.instabug.survey.models.Survey;
+
+public class SurveyNavigator {
+
+    private static Survey shownSurvey;
+
+    public static void showSurvey(FragmentManager fragmentManager, Survey survey) {
+        shownSurvey = survey;
+    }
+
+    public static Survey getShownSurvey() {
+        return shownSurvey;
+    }
+}
