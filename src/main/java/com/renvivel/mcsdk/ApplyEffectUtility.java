@@ -336,7 +336,7 @@ public final class ApplyEffectUtility {
                 Log.d2(TAG, "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
                 // A cached look is re-downloaded only when the server's lastModified is newer than
                 // the saved date. A failed query or an empty response keeps the cached look.
-                return LookHandler.queryLooks(Collections.singletonList(lookGuid))
+                return LookHandler.fetchLookMetadata(Collections.singletonList(lookGuid))
                         .map(items -> Optional.of(items.get(0)))
                         .onErrorReturn(throwable -> {
                             Log.e2(TAG, "[newLookUpdateFirstStrategySingle] Query look metadata failed. lookGuid=" + lookGuid, throwable);
@@ -345,7 +345,7 @@ public final class ApplyEffectUtility {
                         .flatMap(itemOptional -> {
                             if (itemOptional.isPresent()) {
                                 final MakeupItem item = (MakeupItem) itemOptional.get();
-                                if (item.getLastModified() > LookHandler.getModifiedDate(item)) {
+                                if (item.getLastModified() > LookHandler.getSavedModifiedDate(item)) {
                                     Log.d2(TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
                                     // Cached files are deleted before the download, so the new
                                     // download does not reuse them.
@@ -1737,7 +1737,7 @@ public final class ApplyEffectUtility {
                     return Single.just(look.get());
                 }
                 Log.d2("LookCacheFirstThenUpdateStrategy", "[newSingle] Start downloading. lookGuid=" + lookGuid);
-                return ApplyEffectUtility.downloadLook(lookGuid, callback, CacheStrategy.CACHE_FIRST_THEN_UPDATE, task);
+                return ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, callback, CacheStrategy.CACHE_FIRST_THEN_UPDATE, task);
             });
         }
 
@@ -1768,7 +1768,7 @@ public final class ApplyEffectUtility {
                     .query()
                     .map(items -> items.get(0))
                     .flatMap(item -> {
-                        if (item.getLastModified() != LookHandler.getModifiedDate(item)) {
+                        if (item.getLastModified() != LookHandler.getSavedModifiedDate(item)) {
                             recordLookDownloading(lookGuid, item);
                             Log.d2("LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Updating outdated look. lookGuid=" + lookGuid);
                             return LookDownloadTasks.createLookTask(item)

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.renvivel.mcsdk.internal.DownloadContext;
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 
 import java.util.concurrent.Callable;
 
@@ -14,9 +14,9 @@ final class DownloadCallable implements Callable {
    private final String key;
    private final CacheStrategy cacheStrategy;
    private final MakeupCam.DownloadAndApplyCallback callback;
-   private final DownloadContext downloadContext;
+   private final DownloadTaskCancelable downloadContext;
 
-   private DownloadCallable(MakeupCamInternal internal, int level, String key, CacheStrategy cacheStrategy, MakeupCam.DownloadAndApplyCallback callback, DownloadContext downloadContext) {
+   private DownloadCallable(MakeupCamInternal internal, int level, String key, CacheStrategy cacheStrategy, MakeupCam.DownloadAndApplyCallback callback, DownloadTaskCancelable downloadContext) {
       this.internal = internal;
       this.level = level;
       this.key = key;
@@ -25,7 +25,7 @@ final class DownloadCallable implements Callable {
       this.downloadContext = downloadContext;
    }
 
-   public static Callable create(MakeupCamInternal internal, int level, String key, CacheStrategy cacheStrategy, MakeupCam.DownloadAndApplyCallback callback, DownloadContext downloadContext) {
+   public static Callable create(MakeupCamInternal internal, int level, String key, CacheStrategy cacheStrategy, MakeupCam.DownloadAndApplyCallback callback, DownloadTaskCancelable downloadContext) {
       return new DownloadCallable(internal, level, key, cacheStrategy, callback, downloadContext);
    }
 

@@ -1,8 +1,8 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.YmkDatabase;
-import com.torletro.youcammakeup.database.ymk.palette.EffectInfo;
-import com.torletro.youcammakeup.database.ymk.palette.EffectInfoDao;
+import com.torletro.youcammakeup.database.ymk.pattern.EffectInfo;
+import com.torletro.youcammakeup.database.ymk.pattern.EffectInfoDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.torletro.youcammakeup.database.ymk.sku2.SkuSetPattern;
 import com.torletro.youcammakeup.dbtasks.DbOperations;
@@ -87,7 +87,7 @@ final class EditSettingControl {
             throw new NetworkManager.TemplateNotFoundException("SKU-SET guid is invalid and SKU not found in local, try download this SKU first. skuSetGuid=" + skuSetGuid + ", skuGuid=" + skuGuid);
         }
 
-        final ApplyEffectUtility.ApplySkuInfo skuInfo = ApplyEffectUtility.createSkuInfo(
+        final ApplyEffectUtility.ApplySkuInfo skuInfo = ApplyEffectUtility.generateApplySkuInfo(
                 skuSetGuid,
                 skuGuid,
                 skuItemGuid,
@@ -428,7 +428,7 @@ final class EditSettingControl {
             // For a SKU-SET, ombre values and palette GUIDs come from its pattern, and the pattern
             // must have metadata. Luminances and colour indexes are taken from every colour, in
             // order, with no effectConfig read.
-            SkuSetPattern.PatternMetadata pattern = ObjectUtils.checkNotNull(ApplyEffectUtility.getSkuSetPattern(skuInfo.getSkuSetGuid()).getMetadata());
+            SkuSetPattern.PatternMetadata pattern = ObjectUtils.checkNotNull(ApplyEffectUtility.getFirstSkuSetPattern(skuInfo.getSkuSetGuid()).getMetadata());
             hairDyeSetting.setOmbreRange(pattern.getOmbreRange());
             hairDyeSetting.setOmbreLineOffset(pattern.getOmbreLineOffset());
             hairDyeSetting.setPaletteGuids(Lists.transform(pattern.colorReferences, PaletteGuidFunction.getInstance()));

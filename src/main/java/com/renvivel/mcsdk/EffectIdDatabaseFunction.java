@@ -1,11 +1,11 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.database.mcsdk.DownloadDatabase;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper;
 
 import io.reactivex.functions.Function;
 
 /**
- * Binds one effect ID so that every emitted DownloadDatabase.DownloadResult is resolved against
+ * Binds one effect ID so that every emitted ProductMappingDatabaseHelper.DownloadResult is resolved against
  * it; no MakeupCamInternal instance is needed.
  */
 final class EffectIdDatabaseFunction
@@ -23,7 +23,7 @@ implements Function {
 
     @Override
     public Object apply(final Object downloadResult) {
-        return MakeupCamInternal.resolveDownloadedEffect(effectId, (DownloadDatabase.DownloadResult) downloadResult);
+        return MakeupCamInternal.resolveDownloadedEffect(effectId, (ProductMappingDatabaseHelper.DownloadResult) downloadResult);
     }
 
 }

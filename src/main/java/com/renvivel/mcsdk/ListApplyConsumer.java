@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.renvivel.mcsdk.internal.DownloadContext;
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,10 +18,10 @@ final class ListApplyConsumer implements Consumer {
    private final EffectConfig effectConfig;
    private final CacheStrategy cacheStrategy;
    private final MakeupCam.Callback callback;
-   private final DownloadContext downloadContext;
+   private final DownloadTaskCancelable downloadContext;
    private final Consumer consumer;
 
-   private ListApplyConsumer(MakeupCamInternal internal, List items, int level, int intensity, EffectConfig effectConfig, CacheStrategy cacheStrategy, MakeupCam.Callback callback, DownloadContext downloadContext, Consumer consumer) {
+   private ListApplyConsumer(MakeupCamInternal internal, List items, int level, int intensity, EffectConfig effectConfig, CacheStrategy cacheStrategy, MakeupCam.Callback callback, DownloadTaskCancelable downloadContext, Consumer consumer) {
       this.internal = internal;
       this.items = items;
       this.level = level;
@@ -33,7 +33,7 @@ final class ListApplyConsumer implements Consumer {
       this.consumer = consumer;
    }
 
-   public static Consumer create(MakeupCamInternal internal, List items, int level, int intensity, EffectConfig effectConfig, CacheStrategy cacheStrategy, MakeupCam.Callback callback, DownloadContext downloadContext, Consumer consumer) {
+   public static Consumer create(MakeupCamInternal internal, List items, int level, int intensity, EffectConfig effectConfig, CacheStrategy cacheStrategy, MakeupCam.Callback callback, DownloadTaskCancelable downloadContext, Consumer consumer) {
       return new ListApplyConsumer(internal, items, level, intensity, effectConfig, cacheStrategy, callback, downloadContext, consumer);
    }
 

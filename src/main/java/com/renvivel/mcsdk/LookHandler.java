@@ -73,7 +73,7 @@ public final class LookHandler {
         ObjectUtils.requireNonNull(callback, "checkNeedToUpdateCallback can't be null");
         Log.d2("LookHandler", "checkNeedToUpdate start");
         Disposable disposable = Single.defer(() -> {
-            if (SettingHelper.shouldResetLookData()) {
+            if (SettingHelper.needsSkuReset()) {
                 return Single.just(Boolean.TRUE);
             }
             return fetchLookListFromServer().flatMap(response -> {
@@ -135,7 +135,7 @@ public final class LookHandler {
         final AtomicReference<GetSkuStatusResponse> responseHolder = new AtomicReference<>();
         Disposable disposable = Completable.defer(() -> {
             cancelable.throwIfCanceled();
-            if (SettingHelper.shouldResetLookData()) {
+            if (SettingHelper.needsSkuReset()) {
                 return clearLookUsage();
             }
             return Completable.complete();
@@ -266,12 +266,12 @@ public final class LookHandler {
         cancelOnReleased(cancelable);
         Disposable disposable = Single.just(lookInfo.getMetadata()).subscribeOn(Schedulers.io()).flatMap(item -> {
             cancelable.throwIfCanceled();
-            // The builder runs on ApplyEffectUtility.scheduler and blocks there on Future.get
+            // The builder runs on ApplyEffectUtility.SKU_SCHEDULER and blocks there on Future.get
             // until the download ends. The work after it moves back to io.
             return Single.fromCallable(() -> LookDownloader.create(item).cacheStrategy(CacheStrategy.CACHE_FIRST).cancelable(cancelable)
                     .priority(NetworkTaskManager.TaskPriority.LOW).build()
                     .downloadWithProgress(progress -> PfCommon.postToMainThread(() -> downloadCallback.progress(progress.getProgress())), null)
-                    .toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.scheduler).observeOn(Schedulers.io());
+                    .toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.SKU_SCHEDULER).observeOn(Schedulers.io());
         }).map(result -> {
             String guid = lookInfo.getGuid();
             Optional lookOpt = ApplyEffectUtility.findLookByGuid(guid);
@@ -351,7 +351,7 @@ public final class LookHandler {
                 try {
                     // Invalid metadata records an error and one progress step, then yields absent
                     // so the stream goes on with the other looks.
-                    ApplyEffectUtility.checkMetadata(item);
+                    ApplyEffectUtility.checkLookStatus(item);
                 } catch (Throwable throwable) {
                     Log.e2("LookHandler", "Invalid look metadata. guid=" + guid, throwable);
                     error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
@@ -376,7 +376,7 @@ public final class LookHandler {
                             error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
                             postProgress(downloadLooksCallback, counter, size);
                             return Optional.<MakeupItem>absent();
-                        }).toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.scheduler).observeOn(Schedulers.io());
+                        }).toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.SKU_SCHEDULER).observeOn(Schedulers.io());
             }).filter(Optional::isPresent).map(Optional::get).map(item -> {
                 String guid = item.getLookGuid();
                 try {

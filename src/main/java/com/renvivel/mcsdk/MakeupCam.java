@@ -56,7 +56,7 @@ public final class MakeupCam {
         // The makeup control gets its default intensity of 70 and is enabled before
         // MakeupCamInternal wraps the runner and attaches the filter to the view. Attaching
         // therefore always sees a configured control.
-        camera = new MakeupTaskRunner(view, MakeupLiveFilterFactory.createLiveFilter(), MakeupLib.effectConfig);
+        camera = new MakeupTaskRunner(view, MakeupLiveFilterFactory.createLiveFilter(), MakeupLib.sdkSettings);
         camera.getMakeupCtrl().setDefaultIntensity(70);
         camera.getMakeupCtrl().setEnabled(true);
         this.internal = new MakeupCamInternal(camera);

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.database.mcsdk.McsdkDatabase;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper;
 
 import io.reactivex.functions.Function;
 
@@ -19,7 +19,7 @@ final class MakeupIdMapper implements Function {
     public Object apply(Object object) {
         // Pairs the effect id fixed at creation with each DownloadResult; other item types throw
         // ClassCastException.
-        return PhotoEditorInternal.mapMakeupId(id, (McsdkDatabase.DownloadResult) object);
+        return PhotoEditorInternal.mapMakeupId(id, (ProductMappingDatabaseHelper.DownloadResult) object);
     }
 
 }

@@ -274,7 +274,7 @@ final class PhotoEditorInternal {
         final Disposable subscription=prepareEngine()
                 .observeOn(Schedulers.io())
                 .map(ignored -> {
-                    final Optional<YMKPrimitiveData.MakeupLook> look = ApplyEffectUtility.findLook(lookGuid);
+                    final Optional<YMKPrimitiveData.MakeupLook> look = ApplyEffectUtility.findLookByGuid(lookGuid);
                     if (!look.isPresent()) {
                         throw new ApplyEffectUtility.LookNotFoundException("Look guid=" + lookGuid + " is not in database.");
                     }
@@ -465,7 +465,7 @@ final class PhotoEditorInternal {
 
         final Observable<MakeupEffectID> stableEffectObservable = ProductMappingUtility.isEnabled()
                 ? Observable.fromIterable(stableEffects).subscribeOn(Schedulers.io()).flatMapSingle(id -> ProductMappingUtility.fetchMapping(id.getSkuGuid(), id.getSkuItemGuid())
-                        .map(product -> MakeupEffectID.builderFrom(id).setSkuGuid(product.getSkuGuid()).setSkuItemGuid(product.getSkuItemGuid()).build()))
+                        .map(product -> MakeupEffectID.toBuilder(id).setSkuGuid(product.getSkuGuid()).setSkuItemGuid(product.getSkuItemGuid()).build()))
                 : Observable.fromIterable(stableEffects);
 
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
@@ -565,7 +565,7 @@ final class PhotoEditorInternal {
      * before the strength is written. A mode other than the three below throws, which fails the
      * request.
      */
-    private static EditSession appendIntensityEffect(final EditSession editSessionIn, final MakeupEffectID effectID) {
+    static EditSession appendIntensityEffect(final EditSession editSessionIn, final MakeupEffectID effectID) {
         MakeupLib.checkWorkerThread();
 
         final BeautyMode beautyMode=effectID.getType().beautyMode;
@@ -872,7 +872,7 @@ final class PhotoEditorInternal {
                 .observeOn(downloadScheduler)
                 .map(ignored -> {
                     checkDownloadTask(expectedDownloadTaskSN);
-                    return FutureUtils.getUnchecked(ApplyEffectUtility.downloadLook(lookGuid, strategy, toMakeupCamCallback(callback), currentDownloadTask).toFuture());
+                    return FutureUtils.getUnchecked(ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, strategy, toMakeupCamCallback(callback), currentDownloadTask).toFuture());
                 })
                 .observeOn(applyScheduler)
                 .compose(lookTransformer(expectedApplyTaskSN, editSessionRef, finalUseFastPath, toApplyCallback(callback)))
@@ -981,7 +981,7 @@ final class PhotoEditorInternal {
                 .observeOn(downloadScheduler)
                 .map(ignored -> {
                     checkDownloadTask(expectedDownloadTaskSN);
-                    return FutureUtils.getUnchecked(ApplyEffectUtility.downloadSku(skuGuid, cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
+                    return FutureUtils.getUnchecked(ApplyEffectUtility.useSkuOrDownloadIt(skuGuid, cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
                 })
                 .observeOn(Schedulers.computation())
                 .map(metadata -> appendSetting(editSession, EditSettingControl.buildFromGuids("", skuGuid, skuItemGuid, subItemGuid, subSubItemGuid)))
@@ -1078,13 +1078,13 @@ final class PhotoEditorInternal {
                                     checkDownloadTask(expectedDownloadTaskSN);
                                     // The raw List cast gives both branches of this flatMapSingle
                                     // the same element type.
-                                    return (List) FutureUtils.getUnchecked(ApplyEffectUtility.downloadSkus(skuSetGuids, cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, false).toFuture());
+                                    return (List) FutureUtils.getUnchecked(ApplyEffectUtility.downloadSkuSets(skuSetGuids, cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, false).toFuture());
                                 });
                     }
                     return group.observeOn(downloadScheduler)
                             .map(setting -> {
                                 checkDownloadTask(expectedDownloadTaskSN);
-                                return FutureUtils.getUnchecked(ApplyEffectUtility.downloadSku(setting.getSkuGuid(), cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
+                                return FutureUtils.getUnchecked(ApplyEffectUtility.useSkuOrDownloadIt(setting.getSkuGuid(), cacheStrategy, currentDownloadTask, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
                             })
                             .toList();
                 })
@@ -1173,7 +1173,7 @@ final class PhotoEditorInternal {
      * Returns at most one id, except for hair dye with a plain sku guid, which yields one id per
      * dye color.
      */
-    private static List<MakeupEffectID> getEffectIDsForMode(EditSession editSession, BeautyMode beautyMode) {
+    static List<MakeupEffectID> getEffectIDsForMode(EditSession editSession, BeautyMode beautyMode) {
 
         final Optional<?> skuOptional = EditSettingControl.getGeneralSetting(editSession,beautyMode);
 
@@ -1389,7 +1389,7 @@ final class PhotoEditorInternal {
      * positive. Reshape and eye enlarge count for any value other than 0 and -1000, so negative
      * strengths are included.
      */
-    private static void addIntensityIDs(final ImmutableList.Builder<MakeupEffectID> builder, final EditSession editSession) {
+    static void addIntensityIDs(final ImmutableList.Builder<MakeupEffectID> builder, final EditSession editSession) {
         int intensity = editSession.getSkinSmoothStrength();
         if (intensity > 0)
             builder.add(new MakeupEffectID(BeautyMode.SKIN_SMOOTHER, Collections.singletonList(intensity)));
@@ -1433,7 +1433,7 @@ final class PhotoEditorInternal {
                 .map(ids -> mappingEnabled ? ProductMappingUtility.resolveEffectIds(ids) : ids)
                 .flattenAsObservable(Functions.identity())
                 .flatMap(id -> DbOperations.isSkuSetGuid(id.getSkuSetGuid())
-                        ? Observable.fromIterable(ApplyEffectUtility.toProductIDs(id))
+                        ? Observable.fromIterable(ApplyEffectUtility.getProductIds(id))
                         : Observable.just(new ProductID(id)))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1501,7 +1501,7 @@ final class PhotoEditorInternal {
      * absent are skipped. Eye shadow updates min(colors, values) entries, so 3 colors and 5 values
      * set 3. An unlisted mode throws.
      */
-    private static void applyIntensities(final EditSession editSession, final Map<MakeupEffect, int[]> intensities) {
+    static void applyIntensities(final EditSession editSession, final Map<MakeupEffect, int[]> intensities) {
         for (final Map.Entry<MakeupEffect, int[]> entry : intensities.entrySet()) {
             switch (entry.getKey().beautyMode) {
                 case EYE_SHADOW:

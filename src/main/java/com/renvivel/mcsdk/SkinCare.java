@@ -325,7 +325,7 @@ public final class SkinCare {
 
         if (callback == null) {
             // The cast selects the listener overload for a null argument.
-            liveMakeupController.getMakeupCtrl().setSkinAnalysisListener((FaceAnalysis.AnalysisListener) null);
+            liveMakeupController.getMakeupCtrl().setSkinAnalysisListener((FaceAnalysis.AnalysisCallback) null);
         } else {
             // Delivery is posted to the main thread, so lastReport is written and the callback is
             // invoked only there.

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.database.mcsdk.McsdkDatabase;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper;
 
 import io.reactivex.functions.Function;
 
@@ -19,7 +19,7 @@ final class SkuBundleMapper implements Function {
     public Object apply(Object object) {
         // Same captured setting, but paired with a DownloadResult rather than SkuMetadata as in
         // SkuMetadataMapper3.
-        return PhotoEditorInternal.mapSkuBundle(setting, (McsdkDatabase.DownloadResult) object);
+        return PhotoEditorInternal.mapSkuBundle(setting, (ProductMappingDatabaseHelper.DownloadResult) object);
     }
 
 }

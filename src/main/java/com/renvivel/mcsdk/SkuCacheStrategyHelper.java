@@ -20,7 +20,7 @@ import com.google.common.collect.Iterables;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 import com.pf.common.checks.NullChecks;
 import com.pf.common.concurrent.ThreadAsserts;
-import com.pf.common.gson.GsonHolder;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
 import com.pf.common.network.NetworkTaskManager;
 import com.pf.common.utility.Log;
 

@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.torletro.youcammakeup.YmkDatabase;
 import com.torletro.youcammakeup.database.Transactions;
 import com.torletro.youcammakeup.database.mcsdk.ProductMappingDao;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper;
 import com.torletro.youcammakeup.database.ymk.idusage.IdUsageDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
@@ -132,7 +133,7 @@ public final class SkuHandler {
                     // that call would move this body onto the subscribing thread.
                     ThreadAsserts.assertWorkerThread();
                     Log.i(TAG, "[checkNeedToUpdate] checking language");
-                    if (SettingHelper.isLanguageChanged()) {
+                    if (SettingHelper.isSkuLanguageChanged()) {
                         Log.i(TAG, "[checkNeedToUpdate] language changed");
                         return Single.just(Boolean.TRUE);
                     }
@@ -335,13 +336,13 @@ public final class SkuHandler {
                     // Cancellation is checked at every stage boundary, so a cancelled sync stops
                     // before its next request or write.
                     cancelable.throwIfCanceled();
-                    if (SettingHelper.isLanguageChanged()) {
+                    if (SettingHelper.isSkuLanguageChanged()) {
                         return clearSkuIdUsage();
                     }
                     return Completable.complete();
                 })
                 .subscribeOn(Schedulers.io())
-                .doOnComplete(SettingHelper::saveLanguage)
+                .doOnComplete(SettingHelper::copyLocaleAndCountryToSkuLanguage)
                 .andThen(Single.defer(() -> {
                     cancelable.throwIfCanceled();
                     return new GetStatusRequest().priority(NetworkTaskManager.TaskPriority.NORMAL).request();
@@ -375,7 +376,7 @@ public final class SkuHandler {
                     // Metadata is stored and the effect caches are dropped before any download
                     // starts. total is fixed here, and progress starts at 0 of total.
                     SkuManager.getInstance().updateSkuMetadata(metadataList, true);
-                    ApplyEffectUtility.clearCache(metadataList);
+                    ApplyEffectUtility.deleteOutdatedSkus(metadataList);
                     PfCommon.postToMainThread(() -> progressCallback.progress(0, total.get()));
                     TemplateVersionHelper.saveMakeupVersion(TemplateUtils.MAKEUP_VERSION);
                     return metadataList;
@@ -393,7 +394,7 @@ public final class SkuHandler {
                                             () -> progressCallback.progress(completed.incrementAndGet(), total.get())))
                                     .toFuture())
                             .map(FutureUtils::get)
-                            .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                            .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER)
                             .observeOn(Schedulers.io());
                 })
                 .toList();
@@ -445,7 +446,7 @@ public final class SkuHandler {
                     List<String> skuGuids = Lists.transform(itemBatch, batchItem -> ObjectUtils.checkNotNull(batchItem).getSkuGuid());
                     Log.i(TAG, "Start download SKUs=" + skuGuids);
                     int skuCount = skuGuids.size();
-                    return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
+                    return ApplyEffectUtility.fetchSkuMetadataMap(skuGuids)
                             .map(metadataMap -> {
                                 cancelable.throwIfCanceled();
                                 ImmutableList.Builder<SkuMetadata> builder = ImmutableList.builder();
@@ -455,7 +456,7 @@ public final class SkuHandler {
                                     builder.add(ObjectUtils.checkNotNull(metadataMap.get(skuGuid)));
                                 }
                                 ImmutableList<SkuMetadata> metadataList = builder.build();
-                                ApplyEffectUtility.clearCache(metadataList);
+                                ApplyEffectUtility.deleteOutdatedSkus(metadataList);
                                 // Only SKUs that are not in the database yet are downloaded
                                 return SkuDataForProtocol.fromSkuMetadata(FluentIterable.from(metadataList)
                                         .filter(metadata -> SkuDao.get(YmkDatabase.getReadableDatabase2(),
@@ -477,7 +478,7 @@ public final class SkuHandler {
                                                                     + ", related SKUs=" + plan.getSkusForComponent(component.getGuid()), throwable))
                                                             .toFuture());
                                                 })
-                                                .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER))
+                                                .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER))
                                         .doOnNext(downloaded -> PfCommon.postToMainThread(() -> progressCallback.progress(
                                                 Math.round((float) downloadedComponentCount.incrementAndGet() * skuCount / componentCount)
                                                         + completed.get(), total.get())))
@@ -730,7 +731,7 @@ public final class SkuHandler {
                         PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
                     }
                     return Observable.fromIterable(guidMap.entrySet())
-                            .flatMapSingle(entry -> Single.fromCallable(() -> ApplyEffectUtility.downloadSku(entry.getValue(),
+                            .flatMapSingle(entry -> Single.fromCallable(() -> ApplyEffectUtility.useSkuOrDownloadIt(entry.getValue(),
                                                     CacheStrategy.CACHE_FIRST, cancelable, NetworkTaskManager.TaskPriority.LOW, null)
                                             .onErrorReturn(throwable -> {
                                                 Log.d3(TAG, "Download SKU by GUID failed, original GUID=" + entry.getKey()
@@ -751,7 +752,7 @@ public final class SkuHandler {
                                             })
                                             .toFuture())
                                     .map(FutureUtils::get)
-                                    .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                                    .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER)
                                     .observeOn(Schedulers.computation()))
                             .toList();
                 })
@@ -776,10 +777,10 @@ public final class SkuHandler {
         for (SkuMetadata.Item itemIdentity : skuMetadata.getItems()) {
             String itemId = itemIdentity.getItemGuid();
             if (enabled) {
-                ProductMappingDao.DownloadResult identity;
+                ProductMappingDatabaseHelper.DownloadResult identity;
                 try {
                     identity = ProductMappingUtility.createMappingQuery(skuMetadata.getGuid(), itemIdentity.getItemGuid()).call();
-                    itemId = identity.getMappedItemGuid();
+                    itemId = identity.getShadetId();
                 } catch (Throwable e) {
                     Log.d3(TAG, "createSkuInfoWithItems failed.", e);
                     continue;
@@ -846,7 +847,7 @@ public final class SkuHandler {
                     if (skuGuids.isEmpty()) {
                         return Observable.empty();
                     }
-                    return ApplyEffectUtility.getSkuMetadataMap(skuGuids)
+                    return ApplyEffectUtility.fetchSkuMetadataMap(skuGuids)
                             .onErrorReturn(throwable -> {
                                 Log.d3(TAG, "Get SKU metadata failed. skuIds=" + skuGuids, throwable);
                                 return Collections.emptyMap();
@@ -916,7 +917,7 @@ public final class SkuHandler {
                                                                 .doOnError(throwable -> Log.d3(TAG, "Download failed component=" + component.getGuid(), throwable))
                                                                 .toFuture());
                                                     })
-                                                    .subscribeOn(ApplyEffectUtility.SKU_DOWNLOAD_SCHEDULER)
+                                                    .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER)
                                                     .doOnSuccess(downloaded -> {
                                                         cancelable.throwIfCanceled();
                                                         // Each component's success reports the SKUs the plan
@@ -1448,7 +1449,7 @@ public final class SkuHandler {
         Log.i(TAG, "[getSubItemList] start, skuItemInfo.guid=" + skuItemInfo.itemId);
 
         Disposable disposable =
-            Single.fromCallable(() -> Collections.unmodifiableList(SubItemInfo.createList(skuItemInfo.beautyMode, skuItemInfo)))
+            Single.fromCallable(() -> Collections.unmodifiableList(SubItemInfo.fromSkuItem(skuItemInfo.beautyMode, skuItemInfo)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subItemList -> {
@@ -1506,7 +1507,7 @@ public final class SkuHandler {
                                 + ", mapped guid=" + mappedGuid);
                     }
                     Log.i(TAG, "[getSubItemListWithGUID] mapped sku item guid=" + mappedGuid);
-                    return Collections.unmodifiableList(SubItemInfo.createListByGuid(beautyMode, mappedGuid));
+                    return Collections.unmodifiableList(SubItemInfo.loadSubItems(beautyMode, mappedGuid));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1635,10 +1636,10 @@ public final class SkuHandler {
                             return (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()
                                     ? Observable.fromIterable(skuSet.getItems())
                                             .map(item -> item.skuGuid)
-                                            .flatMapSingle(skuGuid -> ApplyEffectUtility.downloadSku(skuGuid, CacheStrategy.UPDATE_FIRST,
+                                            .flatMapSingle(skuGuid -> ApplyEffectUtility.useSkuOrDownloadIt(skuGuid, CacheStrategy.UPDATE_FIRST,
                                                     cancelable, NetworkTaskManager.TaskPriority.LOW, null))
                                             .toList()
-                                    : ApplyEffectUtility.downloadSkuSet(Collections.singletonList(skuSetGuid), CacheStrategy.UPDATE_FIRST,
+                                    : ApplyEffectUtility.downloadSkuSets(Collections.singletonList(skuSetGuid), CacheStrategy.UPDATE_FIRST,
                                             cancelable, NetworkTaskManager.TaskPriority.LOW, false))
                                     .doOnSuccess(downloaded -> {
                                         // The set is read back after downloading. An absent entity

@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
-import com.renvivel.mcsdk.internal.DownloadContext;
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -11,15 +11,15 @@ import io.reactivex.functions.Function;
  * download context and consumer captured at creation are passed along with it.
  */
 final class SkuMetadataFunction3 implements Function {
-   private final DownloadContext downloadContext;
+   private final DownloadTaskCancelable downloadContext;
    private final Consumer consumer;
 
-   private SkuMetadataFunction3(DownloadContext downloadContext, Consumer consumer) {
+   private SkuMetadataFunction3(DownloadTaskCancelable downloadContext, Consumer consumer) {
       this.downloadContext = downloadContext;
       this.consumer = consumer;
    }
 
-   public static Function create(DownloadContext downloadContext, Consumer consumer) {
+   public static Function create(DownloadTaskCancelable downloadContext, Consumer consumer) {
       return new SkuMetadataFunction3(downloadContext, consumer);
    }
 

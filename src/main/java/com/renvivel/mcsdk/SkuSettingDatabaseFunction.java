@@ -1,12 +1,12 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.database.mcsdk.DownloadDatabase;
+import com.torletro.youcammakeup.database.mcsdk.ProductMappingDatabaseHelper;
 
 import io.reactivex.functions.Function;
 
 /**
  * Binds one SKUSetting; skuSettingFromDatabase resolves each emitted
- * DownloadDatabase.DownloadResult against it.
+ * ProductMappingDatabaseHelper.DownloadResult against it.
  */
 final class SkuSettingDatabaseFunction implements Function {
     private final SKUSetting setting;
@@ -21,6 +21,6 @@ final class SkuSettingDatabaseFunction implements Function {
 
     @Override
     public Object apply(Object downloadResult) {
-        return MakeupCamInternal.skuSettingFromDatabase(setting, (DownloadDatabase.DownloadResult) downloadResult);
+        return MakeupCamInternal.skuSettingFromDatabase(setting, (ProductMappingDatabaseHelper.DownloadResult) downloadResult);
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.torletro.youcammakeup.YmkDatabase;
-import com.torletro.youcammakeup.database.ymk.effect.EffectInfo;
-import com.torletro.youcammakeup.database.ymk.effect.EffectInfoDao;
+import com.torletro.youcammakeup.database.ymk.pattern.EffectInfo;
+import com.torletro.youcammakeup.database.ymk.pattern.EffectInfoDao;
 import com.torletro.youcammakeup.kernelctrl.sku.SkuManager;
 import com.torletro.youcammakeup.template.PanelDataCenter;
 import com.torletro.youcammakeup.template.SkuTemplateHelper;
@@ -205,7 +205,7 @@ public final class SubItemInfo {
             // The guid combines the sku item id and the effect guid. An effect with no color
             // indices gets all colors.
             final SubItemInfoBuilder builder = new SubItemInfoBuilder()
-                    .setGuid(ApplyEffectUtility.buildSubItemGuid(skuItemId, pair.first))
+                    .setGuid(ApplyEffectUtility.toIndexedKey(skuItemId, pair.first))
                     .setColors(pickByIndices(allColors, EffectInfo.getColorIndices(pair.first)))
                     .setSubSubItems(Lists.transform(psd, PrimitiveSubItemFunction.getInstance()));
             infos.add(builder.build());

@@ -33,6 +33,22 @@ public class YmkDatabase {
         }
     }
 
+    public static SQLiteDatabase getReadableDatabase() {
+        return getReadableDatabase2();
+    }
+
+    public static SQLiteDatabase getWritableDatabase() {
+        return getWritableDatabase2();
+    }
+
+    public static SQLiteDatabase getDatabase() {
+        return getWritableDatabase2();
+    }
+
+    public static String getTableName(SQLiteDatabase db, String name) {
+        return DatabaseOpenHelper.resolveString(db, name);
+    }
+
     public static String resolveString(SQLiteDatabase db, String methodName) {
         return DatabaseOpenHelper.resolveString(db, methodName);
     }

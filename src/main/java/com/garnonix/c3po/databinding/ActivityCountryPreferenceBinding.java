@@ -64,6 +64,6 @@ public abstract class ActivityCountryPreferenceBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityCountryPreferenceBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCountryPreferenceBinding>bind(component, view, R.layout.activity_country_preference);
+        return (ActivityCountryPreferenceBinding) ViewDataBinding.<ActivityCountryPreferenceBinding>bind(component, view, R.layout.activity_country_preference);
     }
 }

@@ -77,6 +77,6 @@ public abstract class ActivityDrawerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDrawerBinding>bind(component, view, R.layout.activity_drawer);
+    return (ActivityDrawerBinding) ViewDataBinding.<ActivityDrawerBinding>bind(component, view, R.layout.activity_drawer);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,9 @@ public abstract class BaseRecyclerviewBinding extends ViewDataBinding {
     public final ImageView bgImg;
 
     @NonNull
+    public final RelativeLayout container;
+
+    @NonNull
     public final View pageIndicatorBg;
 
     @NonNull
@@ -29,11 +33,13 @@ public abstract class BaseRecyclerviewBinding extends ViewDataBinding {
 
     protected BaseRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView bgImg,
+            RelativeLayout container,
             View pageIndicatorBg,
             ProgressBar progressBar,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgImg = bgImg;
+        this.container = container;
         this.pageIndicatorBg = pageIndicatorBg;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

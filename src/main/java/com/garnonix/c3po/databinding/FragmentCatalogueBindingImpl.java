@@ -85,7 +85,7 @@ public class FragmentCatalogueBindingImpl extends FragmentCatalogueBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setCategories((java.util.List<CategoryMenu>) variable);
+            setCategories((java.util.List<com.garnonix.c3po.data.remote.model.home.CategoryMenu>) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentCatalogueBindingImpl extends FragmentCatalogueBinding {
             return variableSet;
     }
 
-    public void setCategories(@Nullable java.util.List<CategoryMenu> Categories) {
+    public void setCategories(@Nullable java.util.List<com.garnonix.c3po.data.remote.model.home.CategoryMenu> Categories) {
         this.mCategories = Categories;
     }
 

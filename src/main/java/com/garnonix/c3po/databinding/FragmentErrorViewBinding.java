@@ -3,6 +3,8 @@ package com.garnonix.c3po.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.garnonix.c3po.R;
 
 public abstract class FragmentErrorViewBinding extends ViewDataBinding {
-    protected FragmentErrorViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnRetry;
+
+    @NonNull
+    public final TextView errorText;
+
+    protected FragmentErrorViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button btnRetry,
+            TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnRetry = btnRetry;
+        this.errorText = errorText;
     }
 
     @NonNull

@@ -3,7 +3,6 @@ package com.garnonix.c3po.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,9 +27,6 @@ public abstract class FragmentMapsBinding extends ViewDataBinding {
     public final ImageView imgPinUp;
 
     @NonNull
-    public final FrameLayout map;
-
-    @NonNull
     public final ImageView myLocationButton;
 
     @NonNull
@@ -41,7 +37,6 @@ public abstract class FragmentMapsBinding extends ViewDataBinding {
             TextView address,
             TextView errorView,
             ImageView imgPinUp,
-            FrameLayout map,
             ImageView myLocationButton,
             ImageView navigateUp) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,7 +44,6 @@ public abstract class FragmentMapsBinding extends ViewDataBinding {
         this.address = address;
         this.errorView = errorView;
         this.imgPinUp = imgPinUp;
-        this.map = map;
         this.myLocationButton = myLocationButton;
         this.navigateUp = navigateUp;
     }

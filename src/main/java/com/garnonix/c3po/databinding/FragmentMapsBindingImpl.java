@@ -22,16 +22,15 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
         sViewsWithIds.put(R.id.address, 2);
         sViewsWithIds.put(R.id.errorView, 3);
         sViewsWithIds.put(R.id.imgPinUp, 4);
-        sViewsWithIds.put(R.id.map, 5);
-        sViewsWithIds.put(R.id.myLocationButton, 6);
-        sViewsWithIds.put(R.id.navigate_up, 7);
+        sViewsWithIds.put(R.id.myLocationButton, 5);
+        sViewsWithIds.put(R.id.navigate_up, 6);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentMapsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMapsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,9 +38,8 @@ public class FragmentMapsBindingImpl extends FragmentMapsBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -219,7 +219,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             setAssociatedproduct((com.garnonix.c3po.data.remote.model.product.Product) variable);
         }
         else if (18 == variableId) {
-            setDisclaimer((androidx.lifecycle.MutableLiveData<String>) variable);
+            setDisclaimer((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else if (31 == variableId) {
             setIsBuyNowEnabled((java.lang.Boolean) variable);
@@ -248,7 +248,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         super.requestRebind();
     }
 
-    public void setDisclaimer(@Nullable androidx.lifecycle.MutableLiveData<String> Disclaimer) {
+    public void setDisclaimer(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Disclaimer) {
         this.mDisclaimer = Disclaimer;
     }
 

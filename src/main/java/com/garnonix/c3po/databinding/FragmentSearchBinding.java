@@ -3,6 +3,7 @@ package com.garnonix.c3po.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +20,17 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
     public final View appbar;
 
+    @NonNull
+    public final FrameLayout searchFragmentContainer;
+
     protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             SearchView actionbarSearchView,
-            View appbar) {
+            View appbar,
+            FrameLayout searchFragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionbarSearchView = actionbarSearchView;
         this.appbar = appbar;
+        this.searchFragmentContainer = searchFragmentContainer;
     }
 
     @NonNull

@@ -20,18 +20,20 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actionbarSearchView, 1);
         sViewsWithIds.put(R.id.appbar, 2);
+        sViewsWithIds.put(R.id.search_fragment_container, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.SearchView) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

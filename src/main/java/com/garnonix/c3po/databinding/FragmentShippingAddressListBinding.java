@@ -3,17 +3,35 @@ package com.garnonix.c3po.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnonix.c3po.R;
 
 public abstract class FragmentShippingAddressListBinding extends ViewDataBinding {
-    protected FragmentShippingAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button addNewAddress;
+
+    @NonNull
+    public final LinearLayout loadingIndicator;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentShippingAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button addNewAddress,
+            LinearLayout loadingIndicator,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addNewAddress = addNewAddress;
+        this.loadingIndicator = loadingIndicator;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -14,11 +14,16 @@ import com.garnonix.c3po.R;
 
 public abstract class FragmentSplashBinding extends ViewDataBinding {
     @NonNull
+    public final FragmentErrorViewBinding errorViewContainer;
+
+    @NonNull
     public final ProgressBar loadingIndicator;
 
     protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FragmentErrorViewBinding errorViewContainer,
             ProgressBar loadingIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorViewContainer = errorViewContainer;
         this.loadingIndicator = loadingIndicator;
     }
 

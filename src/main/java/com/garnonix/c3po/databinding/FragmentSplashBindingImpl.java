@@ -16,7 +16,11 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"fragment_error_view"},
+            new int[] {2},
+            new int[] {R.layout.fragment_error_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loadingIndicator, 1);
     }
@@ -25,12 +29,14 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.garnonix.c3po.databinding.FragmentErrorViewBinding) bindings[2]
             , (android.widget.ProgressBar) bindings[1]
             );
+        setContainedBinding(this.errorViewContainer);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -40,8 +46,9 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        errorViewContainer.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +58,9 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (errorViewContainer.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,8 +72,25 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorViewContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeErrorViewContainer((com.garnonix.c3po.databinding.FragmentErrorViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeErrorViewContainer(com.garnonix.c3po.databinding.FragmentErrorViewBinding ErrorViewContainer, int fieldId) {
+        if (fieldId == com.garnonix.c3po.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -77,10 +104,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         }
 
         // batch finished
+        executeBindingsOn(errorViewContainer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): errorViewContainer
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,17 +25,22 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     public final LinearLayout loadingIndicator;
 
     @NonNull
+    public final CoordinatorLayout root;
+
+    @NonNull
     public final WebView webView;
 
     protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View appbar,
             View appbarDrawer,
             LinearLayout loadingIndicator,
+            CoordinatorLayout root,
             WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.appbarDrawer = appbarDrawer;
         this.loadingIndicator = loadingIndicator;
+        this.root = root;
         this.webView = webView;
     }
 

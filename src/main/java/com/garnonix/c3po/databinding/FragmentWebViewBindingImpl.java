@@ -24,8 +24,6 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         sViewsWithIds.put(R.id.webView, 4);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -35,10 +33,10 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.webkit.WebView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -84,6 +84,13 @@ public class ItemCategoryFrameBindingImpl extends ItemCategoryFrameBinding {
         this.mCategory = Category;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Nothing in this layout reads category. This only clears the flags so hasPendingBindings
      * reports false.

@@ -92,6 +92,13 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding {
         this.mCategory = Category;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * With no bound expressions, this pass just clears the flags.
      */

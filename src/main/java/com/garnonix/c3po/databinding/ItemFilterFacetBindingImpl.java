@@ -91,6 +91,13 @@ public class ItemFilterFacetBindingImpl extends ItemFilterFacetBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A facet set during binding schedules a further pass.

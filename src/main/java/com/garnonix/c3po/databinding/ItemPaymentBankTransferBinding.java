@@ -119,6 +119,6 @@ public abstract class ItemPaymentBankTransferBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPaymentBankTransferBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemPaymentBankTransferBinding>bind(component, view, R.layout.item_payment_bank_transfer);
+        return (ItemPaymentBankTransferBinding) ViewDataBinding.<ItemPaymentBankTransferBinding>bind(component, view, R.layout.item_payment_bank_transfer);
     }
 }

@@ -140,6 +140,6 @@ public abstract class ItemPaymentCcBBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPaymentCcBBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemPaymentCcBBinding>bind(component, view, R.layout.item_payment_cc_b);
+        return (ItemPaymentCcBBinding) ViewDataBinding.<ItemPaymentCcBBinding>bind(component, view, R.layout.item_payment_cc_b);
     }
 }

@@ -137,7 +137,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         com.garnonix.c3po.data.local.model.RecentSearchItem item = mItem;
         androidx.databinding.ObservableField<java.lang.String> query = mQuery;
         java.lang.String itemShowCategory = null;
-        java.lang.String keywordKeywordJavaLangStringQuery = null;
+        android.text.Spannable keywordKeywordJavaLangStringQuery = null;
         boolean itemShouldShowCategory = false;
         int categoryVisibilityMItemShowCategory8Int0 = 0;
 

@@ -699,6 +699,85 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * Sets the injected members of the application and returns the same instance. Base-class
+   * members are set first, then this class's own fields. A null instance fails with a
+   * NullPointerException at the first assignment.
+   */
+  private GarnoNixApp injectGarnoNixApp(GarnoNixApp instance) {
+      // The dispatching injectors for activities, broadcast receivers, fragments, services and
+      // content providers are all set before the instance is flagged as injected. Anything that
+      // checks the flag can then rely on all five being present.
+      DaggerApplication_MembersInjector.injectActivityInjector(
+              instance, getDispatchingAndroidInjectorOfActivity());
+      DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
+              instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+      DaggerApplication_MembersInjector.injectFragmentInjector(
+              instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerApplication_MembersInjector.injectServiceInjector(
+              instance, getDispatchingAndroidInjectorOfService());
+      DaggerApplication_MembersInjector.injectContentProviderInjector(
+              instance, getDispatchingAndroidInjectorOfContentProvider());
+      // This marks the application as already injected, so the base class does not run members
+      // injection a second time. It must come after the five dispatching injectors.
+      DaggerApplication_MembersInjector.injectSetInjected(instance);
+      // The locale manager and app settings are assigned only after the base-class fields and
+      // the injected flag. Code in the base class that runs during those earlier steps cannot
+      // see them yet.
+      GarnoNixApp_MembersInjector.injectMLocaleManager(
+              instance, providesLocalManagerProvider.get());
+      GarnoNixApp_MembersInjector.injectAppSettings(
+              instance, providesAppSettingsProvider.get());
+      return instance;
+  }
+
+  /**
+   * Public entry point for the application. The instance returned by the helper is discarded,
+   * because the caller already holds it.
+   */
+  @Override
+  public void inject(GarnoNixApp garnoNixApp) {
+      injectGarnoNixApp(garnoNixApp);
+  }
+
+  @Override
+  public void inject(AlgoliaProductUpdate algoliaProductUpdate) {
+      injectAlgoliaProductUpdate(algoliaProductUpdate);
+  }
+
+  /**
+   * The repository and download service each come from a fresh get() call on every injection.
+   * Whether two workers share the same object depends on the scope of those bindings, not on
+   * this method.
+   */
+  private AlgoliaProductUpdate injectAlgoliaProductUpdate(AlgoliaProductUpdate instance) {
+      // Repository first, then download service. Neither assignment reads the other, so the
+      // order carries no dependency.
+      AlgoliaProductUpdate_MembersInjector.injectMProductRepository(
+              instance, providesProductRepositoryProvider.get());
+      AlgoliaProductUpdate_MembersInjector.injectProductDownloadService(
+              instance, provideProductDownloadServiceProvider.get());
+      return instance;
+  }
+
+  @Override
+  public void inject(DownloadManager downloadManager) {
+      injectDownloadManager(downloadManager);
+  }
+
+  /**
+   * This mirrors the product update injection with the same providers, so both worker types are
+   * wired to the same repository and download service bindings. Only the target field names
+   * differ: repository here, and mProductRepository on the other worker.
+   */
+  private DownloadManager injectDownloadManager(DownloadManager instance) {
+      DownloadManager_MembersInjector.injectRepository(
+              instance, providesProductRepositoryProvider.get());
+      DownloadManager_MembersInjector.injectProductDownloadService(
+              instance, provideProductDownloadServiceProvider.get());
+      return instance;
+  }
+
+  /**
    * Scope for the tooltip activity. It holds one provider of a subcomponent builder for each
    * fragment type the activity can host, so each fragment instance gets its own subcomponent
    * built on request.
@@ -2294,10 +2373,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * Unlike the other fragments, AboutFragment has no builder class in this subcomponent, so
-     * nothing here creates this subcomponent through seedInstance and build.
-     */
     private final class AboutFragmentSubcomponentImpl
         implements FragmentBuilderModule_ContributeAboutFragment.AboutFragmentSubcomponent {
       private AboutFragmentSubcomponentImpl(AboutFragment fragment) {
@@ -4598,85 +4673,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Sets the injected members of the application and returns the same instance. Base-class
-   * members are set first, then this class's own fields. A null instance fails with a
-   * NullPointerException at the first assignment.
-   */
-  private GarnoNixApp injectGarnoNixApp(GarnoNixApp instance) {
-      // The dispatching injectors for activities, broadcast receivers, fragments, services and
-      // content providers are all set before the instance is flagged as injected. Anything that
-      // checks the flag can then rely on all five being present.
-      DaggerApplication_MembersInjector.injectActivityInjector(
-              instance, getDispatchingAndroidInjectorOfActivity());
-      DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
-              instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-      DaggerApplication_MembersInjector.injectFragmentInjector(
-              instance, getDispatchingAndroidInjectorOfFragment());
-      DaggerApplication_MembersInjector.injectServiceInjector(
-              instance, getDispatchingAndroidInjectorOfService());
-      DaggerApplication_MembersInjector.injectContentProviderInjector(
-              instance, getDispatchingAndroidInjectorOfContentProvider());
-      // This marks the application as already injected, so the base class does not run members
-      // injection a second time. It must come after the five dispatching injectors.
-      DaggerApplication_MembersInjector.injectSetInjected(instance);
-      // The locale manager and app settings are assigned only after the base-class fields and
-      // the injected flag. Code in the base class that runs during those earlier steps cannot
-      // see them yet.
-      GarnoNixApp_MembersInjector.injectMLocaleManager(
-              instance, providesLocalManagerProvider.get());
-      GarnoNixApp_MembersInjector.injectAppSettings(
-              instance, providesAppSettingsProvider.get());
-      return instance;
-  }
-
-  /**
-   * Public entry point for the application. The instance returned by the helper is discarded,
-   * because the caller already holds it.
-   */
-  @Override
-  public void inject(GarnoNixApp garnoNixApp) {
-      injectGarnoNixApp(garnoNixApp);
-  }
-
-  @Override
-  public void inject(AlgoliaProductUpdate algoliaProductUpdate) {
-      injectAlgoliaProductUpdate(algoliaProductUpdate);
-  }
-
-  /**
-   * The repository and download service each come from a fresh get() call on every injection.
-   * Whether two workers share the same object depends on the scope of those bindings, not on
-   * this method.
-   */
-  private AlgoliaProductUpdate injectAlgoliaProductUpdate(AlgoliaProductUpdate instance) {
-      // Repository first, then download service. Neither assignment reads the other, so the
-      // order carries no dependency.
-      AlgoliaProductUpdate_MembersInjector.injectMProductRepository(
-              instance, providesProductRepositoryProvider.get());
-      AlgoliaProductUpdate_MembersInjector.injectProductDownloadService(
-              instance, provideProductDownloadServiceProvider.get());
-      return instance;
-  }
-
-  @Override
-  public void inject(DownloadManager downloadManager) {
-      injectDownloadManager(downloadManager);
-  }
-
-  /**
-   * This mirrors the product update injection with the same providers, so both worker types are
-   * wired to the same repository and download service bindings. Only the target field names
-   * differ: repository here, and mProductRepository on the other worker.
-   */
-  private DownloadManager injectDownloadManager(DownloadManager instance) {
-      DownloadManager_MembersInjector.injectRepository(
-              instance, providesProductRepositoryProvider.get());
-      DownloadManager_MembersInjector.injectProductDownloadService(
-              instance, provideProductDownloadServiceProvider.get());
-      return instance;
-  }
-
-  /**
    * This builder sits in the root component, not inside the tooltip subcomponent. Each seeded
    * TooltipActivity gets a new TooltipActivitySubcomponentImpl.
    */
@@ -4697,8 +4693,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The drawer activity subcomponent holds a provider of builders for the AR skin-analysis
-   * fragment's subcomponent.
+   * Subcomponent for a single DrawerActivity. It is a non-static inner class, so every instance
+   * keeps a reference to the enclosing DaggerAppComponent and can reach its bindings. One Provider
+   * field is kept per fragment that can be injected while this activity is the host.
    */
   private final class DrawerActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeDrawerActivity.DrawerActivitySubcomponent {
@@ -6638,8 +6635,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Unlike the other fragment types, no builder for AboutFragment appears inside this activity
-     * subcomponent.
+     * Subcomponent for AboutFragment. It only fills the four BaseFragment members, since no
+     * AboutFragment-specific injector is called.
      */
     private final class AboutFragmentSubcomponentImpl
         implements FragmentBuilderModule_ContributeAboutFragment.AboutFragmentSubcomponent {
@@ -6961,10 +6958,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * Unlike the other subcomponents, this one defines no injection method of its own. Its inject
-     * relies on the enclosing scope for injectOrderTrackingFragment.
-     */
     private final class OrderTrackingFragmentSubcomponentImpl implements FragmentBuilderModule_ContributOrderTrackingFragment.OrderTrackingFragmentSubcomponent {
       private OrderTrackingFragmentSubcomponentImpl(OrderTrackingFragment instance) {}
 
@@ -8795,6 +8788,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Subcomponent for a single BarcodeReaderActivity instance. It is an inner (non-static) class,
+   * so each instance keeps a reference to the enclosing DaggerAppComponent and can reach its
+   * app-wide bindings. It holds one builder provider per fragment contributed through
+   * FragmentBuilderModule. A fragment type with no provider field here cannot be injected from
+   * inside this activity.
+   */
   private final class BarcodeReaderActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeBarcodeReaderActivity.BarcodeReaderActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder> aRSkinAnalysisFragmentSubcomponentBuilderProvider;
@@ -12303,8 +12303,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Settings has no builder in this class. Its inject() hands off to injectSettingsFragment,
-     * which lives outside this class.
+     * Subcomponent for SettingsFragment. As in the other fragment subcomponents, the
+     * constructor argument is dropped, and the fragment to fill comes in again through inject.
      */
     private final class SettingsFragmentSubcomponentImpl
         implements FragmentBuilderModule_ContributeSettingsFragment.SettingsFragmentSubcomponent {
@@ -12820,7 +12820,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for ApplyArActivity, registered through ContributeApplyArActivity.
+   * Subcomponent serving ApplyArActivity. It is a non-static inner class, so each instance keeps
+   * its enclosing DaggerAppComponent reachable for as long as the instance is. It holds one
+   * builder provider per fragment type that can be injected under this activity.
    */
   private final class ApplyArActivitySubcomponentImpl implements ActivityBuilderModule_ContributeApplyArActivity.ApplyArActivitySubcomponent {
     /**
@@ -12874,101 +12876,6 @@ public final class DaggerAppComponent implements AppComponent {
      * merge them in the map.
      */
     private Provider<FragmentBuilderModule_ContributeCategoryFragment.CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider;
-
-    // Injector factory providers keyed by activity and fragment class.
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return (Map) ImmutableMap.builderWithExpectedSize(81)
-          .put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
-          .put(CountryPreferenceActivity.class,
-          DaggerAppComponent.this.countryPreferenceActivitySubcomponentBuilderProvider)
-          .put(BottomNavigationBaseActivity.class,
-          DaggerAppComponent.this.bottomNavigationBaseActivitySubcomponentBuilderProvider)
-          .put(ProductDetailsActivity.class,
-          DaggerAppComponent.this.productDetailsActivitySubcomponentBuilderProvider)
-          .put(CheckoutActivity.class, DaggerAppComponent.this.checkoutActivitySubcomponentBuilderProvider)
-          .put(BankDetailsActivity.class,
-          DaggerAppComponent.this.bankDetailsActivitySubcomponentBuilderProvider)
-          .put(HostActivity.class, DaggerAppComponent.this.hostActivitySubcomponentBuilderProvider)
-          .put(ApplyArActivity.class, DaggerAppComponent.this.applyArActivitySubcomponentBuilderProvider)
-          .put(BarcodeReaderActivity.class,
-          DaggerAppComponent.this.barcodeReaderActivitySubcomponentBuilderProvider)
-          .put(DrawerActivity.class, DaggerAppComponent.this.drawerActivitySubcomponentBuilderProvider)
-          .put(TooltipActivity.class, DaggerAppComponent.this.tooltipActivitySubcomponentBuilderProvider)
-          .put(SplashFragment.class, splashFragmentSubcomponentBuilderProvider)
-          .put(PreferenceFragmentB.class, preferenceFragmentBSubcomponentBuilderProvider)
-          .put(PreferenceFragment.class, preferenceFragmentSubcomponentBuilderProvider)
-          .put(LandingPageFragment.class, landingPageFragmentSubcomponentBuilderProvider)
-          .put(CartFragmentA.class, cartFragmentASubcomponentBuilderProvider)
-          .put(CheckoutFragment.class, checkoutFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
-          .put(SettingsFragment.class, settingsFragmentSubcomponentBuilderProvider)
-          .put(TabbedMenuFragment.class, tabbedMenuFragmentSubcomponentBuilderProvider)
-          .put(com.garnonix.c3po.ui.fragment.product.ProductListFragment.class,
-          productListFragmentSubcomponentBuilderProvider)
-          .put(ProductDetailsFragment.class, productDetailsFragmentSubcomponentBuilderProvider)
-          .put(SearchFragment.class, searchFragmentSubcomponentBuilderProvider)
-          .put(SignupFragment.class, signupFragmentSubcomponentBuilderProvider)
-          .put(SigninFragment.class, signinFragmentSubcomponentBuilderProvider)
-          .put(AccountInfoFragment.class, accountInfoFragmentSubcomponentBuilderProvider)
-          .put(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider)
-          .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentBuilderProvider)
-          .put(AddressBookFragment.class, addressBookFragmentSubcomponentBuilderProvider)
-          .put(AddressBookFormFragment.class, addressBookFormFragmentSubcomponentBuilderProvider)
-          .put(SearchSuggestionFragment.class, searchSuggestionFragmentSubcomponentBuilderProvider)
-          .put(ProductListForBrandFragment.class, productListForBrandFragmentSubcomponentBuilderProvider)
-          .put(LandingPageWebViewFragment.class, landingPageWebViewFragmentSubcomponentBuilderProvider)
-          .put(CheckoutGuestUserFragment.class, checkoutGuestUserFragmentSubcomponentBuilderProvider)
-          .put(CheckoutPaymentFragment.class, checkoutPaymentFragmentSubcomponentBuilderProvider)
-          .put(CheckoutSigninParentFragment.class, checkoutSigninParentFragmentSubcomponentBuilderProvider)
-          .put(CheckoutLoggedinFragment.class, checkoutLoggedinFragmentSubcomponentBuilderProvider)
-          .put(CheckoutBankDetailsFragment.class, checkoutBankDetailsFragmentSubcomponentBuilderProvider)
-          .put(OrderConfirmationFragment.class, orderConfirmationFragmentSubcomponentBuilderProvider)
-          .put(GiftBoxListFragment.class, giftBoxListFragmentSubcomponentBuilderProvider)
-          .put(NumberVerificationFragment.class, numberVerificationFragmentSubcomponentBuilderProvider)
-          .put(PaymentWebviewFragment.class, paymentWebviewFragmentSubcomponentBuilderProvider)
-          .put(AssistanceMenuFragment.class, assistanceMenuFragmentSubcomponentBuilderProvider)
-          .put(RequestCallBackFragment.class, requestCallBackFragmentSubcomponentBuilderProvider)
-          .put(WishlistFragment.class, wishlistFragmentSubcomponentBuilderProvider)
-          .put(ApplyARFragment.class, applyARFragmentSubcomponentBuilderProvider)
-          .put(ProductListFragment.class, productListFragmentSubcomponentBuilderProvider2)
-          .put(FilterFragment.class, filterFragmentSubcomponentBuilderProvider)
-          .put(FacetListFragment.class, facetListFragmentSubcomponentBuilderProvider)
-          .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
-          .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
-          .put(OrderDetailsFragment.class, orderDetailsFragmentSubcomponentBuilderProvider)
-          .put(ShippingInfoFragment.class, shippingInfoFragmentSubcomponentBuilderProvider)
-          .put(OrderTrackingFragment.class, orderTrackingFragmentSubcomponentBuilderProvider)
-          .put(ShippingListFragment.class, shippingListFragmentSubcomponentBuilderProvider)
-          .put(ReviewListFragment.class, reviewListFragmentSubcomponentBuilderProvider)
-          .put(AddReviewFragment.class, addReviewFragmentSubcomponentBuilderProvider)
-          .put(ProductStorePreferenceFragment.class,
-          productStorePreferenceFragmentSubcomponentBuilderProvider)
-          .put(CatalogueFragment.class, catalogueFragmentSubcomponentBuilderProvider)
-          .put(ARSkinAnalysisFragment.class, aRSkinAnalysisFragmentSubcomponentBuilderProvider)
-          .put(SkinAnalysisProductListFragment.class,
-          skinAnalysisProductListFragmentSubcomponentBuilderProvider)
-          .put(BarcodeReaderFragment.class, barcodeReaderFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-          .put(RecentProductListFragment.class, recentProductListFragmentSubcomponentBuilderProvider)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(FeedsFragment.class, feedsFragmentSubcomponentBuilderProvider)
-          .put(NotifyMeFragment.class, notifyMeFragmentSubcomponentBuilderProvider)
-          .put(CityListFragment.class, cityListFragmentSubcomponentBuilderProvider)
-          .put(DeliveryLocationSelectionFragment.class,
-          deliveryLocationSelectionFragmentSubcomponentBuilderProvider)
-          .put(MapsFragment.class, mapsFragmentSubcomponentBuilderProvider)
-          .put(PhoneNumberLoginFragment.class, phoneNumberLoginFragmentSubcomponentBuilderProvider)
-          .put(OtpLoginFragment.class, otpLoginFragmentSubcomponentBuilderProvider)
-          .put(ShippingAddressListFragment.class, shippingAddressListFragmentSubcomponentBuilderProvider)
-          .put(AddAddressChildFragment1.class, addAddressChildFragment1SubcomponentBuilderProvider)
-          .put(AddAddressChildFragment2.class, addAddressChildFragment2SubcomponentBuilderProvider)
-          .put(CustomerSupportFragment.class, customerSupportFragmentSubcomponentBuilderProvider)
-          .put(TicketListFragment.class, ticketListFragmentSubcomponentBuilderProvider)
-          .put(AddTicketFormFragment.class, addTicketFormFragmentSubcomponentBuilderProvider)
-          .put(TicketDetailFragment.class, ticketDetailFragmentSubcomponentBuilderProvider)
-          .put(FullScreenFragment.class, fullScreenFragmentSubcomponentBuilderProvider)
-          .put(VideoFragment.class, videoFragmentSubcomponentBuilderProvider).build();
-    }
 
     private Provider<FragmentBuilderModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentSubcomponentBuilderProvider;
 
@@ -13091,6 +12998,101 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ApplyArActivitySubcomponentImpl(ApplyArActivity activity) {
       initialize(activity);
+    }
+
+    // Injector factory providers keyed by activity and fragment class.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return (Map) ImmutableMap.builderWithExpectedSize(81)
+          .put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
+          .put(CountryPreferenceActivity.class,
+          DaggerAppComponent.this.countryPreferenceActivitySubcomponentBuilderProvider)
+          .put(BottomNavigationBaseActivity.class,
+          DaggerAppComponent.this.bottomNavigationBaseActivitySubcomponentBuilderProvider)
+          .put(ProductDetailsActivity.class,
+          DaggerAppComponent.this.productDetailsActivitySubcomponentBuilderProvider)
+          .put(CheckoutActivity.class, DaggerAppComponent.this.checkoutActivitySubcomponentBuilderProvider)
+          .put(BankDetailsActivity.class,
+          DaggerAppComponent.this.bankDetailsActivitySubcomponentBuilderProvider)
+          .put(HostActivity.class, DaggerAppComponent.this.hostActivitySubcomponentBuilderProvider)
+          .put(ApplyArActivity.class, DaggerAppComponent.this.applyArActivitySubcomponentBuilderProvider)
+          .put(BarcodeReaderActivity.class,
+          DaggerAppComponent.this.barcodeReaderActivitySubcomponentBuilderProvider)
+          .put(DrawerActivity.class, DaggerAppComponent.this.drawerActivitySubcomponentBuilderProvider)
+          .put(TooltipActivity.class, DaggerAppComponent.this.tooltipActivitySubcomponentBuilderProvider)
+          .put(SplashFragment.class, splashFragmentSubcomponentBuilderProvider)
+          .put(PreferenceFragmentB.class, preferenceFragmentBSubcomponentBuilderProvider)
+          .put(PreferenceFragment.class, preferenceFragmentSubcomponentBuilderProvider)
+          .put(LandingPageFragment.class, landingPageFragmentSubcomponentBuilderProvider)
+          .put(CartFragmentA.class, cartFragmentASubcomponentBuilderProvider)
+          .put(CheckoutFragment.class, checkoutFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
+          .put(SettingsFragment.class, settingsFragmentSubcomponentBuilderProvider)
+          .put(TabbedMenuFragment.class, tabbedMenuFragmentSubcomponentBuilderProvider)
+          .put(com.garnonix.c3po.ui.fragment.product.ProductListFragment.class,
+          productListFragmentSubcomponentBuilderProvider)
+          .put(ProductDetailsFragment.class, productDetailsFragmentSubcomponentBuilderProvider)
+          .put(SearchFragment.class, searchFragmentSubcomponentBuilderProvider)
+          .put(SignupFragment.class, signupFragmentSubcomponentBuilderProvider)
+          .put(SigninFragment.class, signinFragmentSubcomponentBuilderProvider)
+          .put(AccountInfoFragment.class, accountInfoFragmentSubcomponentBuilderProvider)
+          .put(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider)
+          .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentBuilderProvider)
+          .put(AddressBookFragment.class, addressBookFragmentSubcomponentBuilderProvider)
+          .put(AddressBookFormFragment.class, addressBookFormFragmentSubcomponentBuilderProvider)
+          .put(SearchSuggestionFragment.class, searchSuggestionFragmentSubcomponentBuilderProvider)
+          .put(ProductListForBrandFragment.class, productListForBrandFragmentSubcomponentBuilderProvider)
+          .put(LandingPageWebViewFragment.class, landingPageWebViewFragmentSubcomponentBuilderProvider)
+          .put(CheckoutGuestUserFragment.class, checkoutGuestUserFragmentSubcomponentBuilderProvider)
+          .put(CheckoutPaymentFragment.class, checkoutPaymentFragmentSubcomponentBuilderProvider)
+          .put(CheckoutSigninParentFragment.class, checkoutSigninParentFragmentSubcomponentBuilderProvider)
+          .put(CheckoutLoggedinFragment.class, checkoutLoggedinFragmentSubcomponentBuilderProvider)
+          .put(CheckoutBankDetailsFragment.class, checkoutBankDetailsFragmentSubcomponentBuilderProvider)
+          .put(OrderConfirmationFragment.class, orderConfirmationFragmentSubcomponentBuilderProvider)
+          .put(GiftBoxListFragment.class, giftBoxListFragmentSubcomponentBuilderProvider)
+          .put(NumberVerificationFragment.class, numberVerificationFragmentSubcomponentBuilderProvider)
+          .put(PaymentWebviewFragment.class, paymentWebviewFragmentSubcomponentBuilderProvider)
+          .put(AssistanceMenuFragment.class, assistanceMenuFragmentSubcomponentBuilderProvider)
+          .put(RequestCallBackFragment.class, requestCallBackFragmentSubcomponentBuilderProvider)
+          .put(WishlistFragment.class, wishlistFragmentSubcomponentBuilderProvider)
+          .put(ApplyARFragment.class, applyARFragmentSubcomponentBuilderProvider)
+          .put(ProductListFragment.class, productListFragmentSubcomponentBuilderProvider2)
+          .put(FilterFragment.class, filterFragmentSubcomponentBuilderProvider)
+          .put(FacetListFragment.class, facetListFragmentSubcomponentBuilderProvider)
+          .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
+          .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
+          .put(OrderDetailsFragment.class, orderDetailsFragmentSubcomponentBuilderProvider)
+          .put(ShippingInfoFragment.class, shippingInfoFragmentSubcomponentBuilderProvider)
+          .put(OrderTrackingFragment.class, orderTrackingFragmentSubcomponentBuilderProvider)
+          .put(ShippingListFragment.class, shippingListFragmentSubcomponentBuilderProvider)
+          .put(ReviewListFragment.class, reviewListFragmentSubcomponentBuilderProvider)
+          .put(AddReviewFragment.class, addReviewFragmentSubcomponentBuilderProvider)
+          .put(ProductStorePreferenceFragment.class,
+          productStorePreferenceFragmentSubcomponentBuilderProvider)
+          .put(CatalogueFragment.class, catalogueFragmentSubcomponentBuilderProvider)
+          .put(ARSkinAnalysisFragment.class, aRSkinAnalysisFragmentSubcomponentBuilderProvider)
+          .put(SkinAnalysisProductListFragment.class,
+          skinAnalysisProductListFragmentSubcomponentBuilderProvider)
+          .put(BarcodeReaderFragment.class, barcodeReaderFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
+          .put(RecentProductListFragment.class, recentProductListFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
+          .put(FeedsFragment.class, feedsFragmentSubcomponentBuilderProvider)
+          .put(NotifyMeFragment.class, notifyMeFragmentSubcomponentBuilderProvider)
+          .put(CityListFragment.class, cityListFragmentSubcomponentBuilderProvider)
+          .put(DeliveryLocationSelectionFragment.class,
+          deliveryLocationSelectionFragmentSubcomponentBuilderProvider)
+          .put(MapsFragment.class, mapsFragmentSubcomponentBuilderProvider)
+          .put(PhoneNumberLoginFragment.class, phoneNumberLoginFragmentSubcomponentBuilderProvider)
+          .put(OtpLoginFragment.class, otpLoginFragmentSubcomponentBuilderProvider)
+          .put(ShippingAddressListFragment.class, shippingAddressListFragmentSubcomponentBuilderProvider)
+          .put(AddAddressChildFragment1.class, addAddressChildFragment1SubcomponentBuilderProvider)
+          .put(AddAddressChildFragment2.class, addAddressChildFragment2SubcomponentBuilderProvider)
+          .put(CustomerSupportFragment.class, customerSupportFragmentSubcomponentBuilderProvider)
+          .put(TicketListFragment.class, ticketListFragmentSubcomponentBuilderProvider)
+          .put(AddTicketFormFragment.class, addTicketFormFragmentSubcomponentBuilderProvider)
+          .put(TicketDetailFragment.class, ticketDetailFragmentSubcomponentBuilderProvider)
+          .put(FullScreenFragment.class, fullScreenFragmentSubcomponentBuilderProvider)
+          .put(VideoFragment.class, videoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -16654,8 +16656,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The Host activity subcomponent holds a provider of builders for the AR skin-analysis fragment
-   * subcomponent. No injection method is declared on it here.
+   * Per-activity graph for HostActivity. As a non-static inner class, each instance is bound to one
+   * DaggerAppComponent instance and can read that instance's members. The provider fields below stay
+   * null until initialize assigns them, so nothing may read them before initialize has run.
    */
   private final class HostActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeHostActivity.HostActivitySubcomponent {
@@ -16701,15 +16704,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuilderModule_ContributeCatalogueFragment.CatalogueFragmentSubcomponent.Builder> catalogueFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuilderModule_ContributeCategoryFragment.CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider;
-
-    // Maps each injectable activity and fragment class to its subcomponent builder.
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
-        ) {
-      // The expected size of 81 counts the entries put below: 11 activities plus 70 fragments. It
-      // is only a capacity hint, so a wrong count does not fail. When an entry is added or
-      // removed, keep it equal to the put count to avoid resizing.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(81).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(CountryPreferenceActivity.class, (Provider) countryPreferenceActivitySubcomponentBuilderProvider).put(BottomNavigationBaseActivity.class, (Provider) bottomNavigationBaseActivitySubcomponentBuilderProvider).put(ProductDetailsActivity.class, (Provider) productDetailsActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentBuilderProvider).put(BankDetailsActivity.class, (Provider) bankDetailsActivitySubcomponentBuilderProvider).put(HostActivity.class, (Provider) hostActivitySubcomponentBuilderProvider).put(ApplyArActivity.class, (Provider) applyArActivitySubcomponentBuilderProvider).put(BarcodeReaderActivity.class, (Provider) barcodeReaderActivitySubcomponentBuilderProvider).put(DrawerActivity.class, (Provider) drawerActivitySubcomponentBuilderProvider).put(TooltipActivity.class, (Provider) tooltipActivitySubcomponentBuilderProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentBuilderProvider).put(PreferenceFragmentB.class, (Provider) preferenceFragmentBSubcomponentBuilderProvider).put(PreferenceFragment.class, (Provider) preferenceFragmentSubcomponentBuilderProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentBuilderProvider).put(CartFragmentA.class, (Provider) cartFragmentASubcomponentBuilderProvider).put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider).put(TabbedMenuFragment.class, (Provider) tabbedMenuFragmentSubcomponentBuilderProvider).put(com.garnonix.c3po.ui.fragment.product.ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderProvider).put(ProductDetailsFragment.class, (Provider) productDetailsFragmentSubcomponentBuilderProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider).put(SignupFragment.class, (Provider) signupFragmentSubcomponentBuilderProvider).put(SigninFragment.class, (Provider) signinFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(ForgotPasswordFragment.class, (Provider) forgotPasswordFragmentSubcomponentBuilderProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentBuilderProvider).put(AddressBookFragment.class, (Provider) addressBookFragmentSubcomponentBuilderProvider).put(AddressBookFormFragment.class, (Provider) addressBookFormFragmentSubcomponentBuilderProvider).put(SearchSuggestionFragment.class, (Provider) searchSuggestionFragmentSubcomponentBuilderProvider).put(ProductListForBrandFragment.class, (Provider) productListForBrandFragmentSubcomponentBuilderProvider).put(LandingPageWebViewFragment.class, (Provider) landingPageWebViewFragmentSubcomponentBuilderProvider).put(CheckoutGuestUserFragment.class, (Provider) checkoutGuestUserFragmentSubcomponentBuilderProvider).put(CheckoutPaymentFragment.class, (Provider) checkoutPaymentFragmentSubcomponentBuilderProvider).put(CheckoutSigninParentFragment.class, (Provider) checkoutSigninParentFragmentSubcomponentBuilderProvider).put(CheckoutLoggedinFragment.class, (Provider) checkoutLoggedinFragmentSubcomponentBuilderProvider).put(CheckoutBankDetailsFragment.class, (Provider) checkoutBankDetailsFragmentSubcomponentBuilderProvider).put(OrderConfirmationFragment.class, (Provider) orderConfirmationFragmentSubcomponentBuilderProvider).put(GiftBoxListFragment.class, (Provider) giftBoxListFragmentSubcomponentBuilderProvider).put(NumberVerificationFragment.class, (Provider) numberVerificationFragmentSubcomponentBuilderProvider).put(PaymentWebviewFragment.class, (Provider) paymentWebviewFragmentSubcomponentBuilderProvider).put(AssistanceMenuFragment.class, (Provider) assistanceMenuFragmentSubcomponentBuilderProvider).put(RequestCallBackFragment.class, (Provider) requestCallBackFragmentSubcomponentBuilderProvider).put(WishlistFragment.class, (Provider) wishlistFragmentSubcomponentBuilderProvider).put(ApplyARFragment.class, (Provider) applyARFragmentSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderProvider2).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(FacetListFragment.class, (Provider) facetListFragmentSubcomponentBuilderProvider).put(CategoryFragment.class, (Provider) categoryFragmentSubcomponentBuilderProvider).put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentBuilderProvider).put(OrderDetailsFragment.class, (Provider) orderDetailsFragmentSubcomponentBuilderProvider).put(ShippingInfoFragment.class, (Provider) shippingInfoFragmentSubcomponentBuilderProvider).put(OrderTrackingFragment.class, (Provider) orderTrackingFragmentSubcomponentBuilderProvider).put(ShippingListFragment.class, (Provider) shippingListFragmentSubcomponentBuilderProvider).put(ReviewListFragment.class, (Provider) reviewListFragmentSubcomponentBuilderProvider).put(AddReviewFragment.class, (Provider) addReviewFragmentSubcomponentBuilderProvider).put(ProductStorePreferenceFragment.class, (Provider) productStorePreferenceFragmentSubcomponentBuilderProvider).put(CatalogueFragment.class, (Provider) catalogueFragmentSubcomponentBuilderProvider).put(ARSkinAnalysisFragment.class, (Provider) aRSkinAnalysisFragmentSubcomponentBuilderProvider).put(SkinAnalysisProductListFragment.class, (Provider) skinAnalysisProductListFragmentSubcomponentBuilderProvider).put(BarcodeReaderFragment.class, (Provider) barcodeReaderFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(RecentProductListFragment.class, (Provider) recentProductListFragmentSubcomponentBuilderProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(FeedsFragment.class, (Provider) feedsFragmentSubcomponentBuilderProvider).put(NotifyMeFragment.class, (Provider) notifyMeFragmentSubcomponentBuilderProvider).put(CityListFragment.class, (Provider) cityListFragmentSubcomponentBuilderProvider).put(DeliveryLocationSelectionFragment.class, (Provider) deliveryLocationSelectionFragmentSubcomponentBuilderProvider).put(MapsFragment.class, (Provider) mapsFragmentSubcomponentBuilderProvider).put(PhoneNumberLoginFragment.class, (Provider) phoneNumberLoginFragmentSubcomponentBuilderProvider).put(OtpLoginFragment.class, (Provider) otpLoginFragmentSubcomponentBuilderProvider).put(ShippingAddressListFragment.class, (Provider) shippingAddressListFragmentSubcomponentBuilderProvider).put(AddAddressChildFragment1.class, (Provider) addAddressChildFragment1SubcomponentBuilderProvider).put(AddAddressChildFragment2.class, (Provider) addAddressChildFragment2SubcomponentBuilderProvider).put(CustomerSupportFragment.class, (Provider) customerSupportFragmentSubcomponentBuilderProvider).put(TicketListFragment.class, (Provider) ticketListFragmentSubcomponentBuilderProvider).put(AddTicketFormFragment.class, (Provider) addTicketFormFragmentSubcomponentBuilderProvider).put(TicketDetailFragment.class, (Provider) ticketDetailFragmentSubcomponentBuilderProvider).put(FullScreenFragment.class, (Provider) fullScreenFragmentSubcomponentBuilderProvider).put(VideoFragment.class, (Provider) videoFragmentSubcomponentBuilderProvider).build();
-    }
 
     private Provider<FragmentBuilderModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentSubcomponentBuilderProvider;
 
@@ -16831,6 +16825,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HostActivitySubcomponentImpl(HostActivity seedInstance) {
       initialize(seedInstance);
+    }
+
+    // Maps each injectable activity and fragment class to its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // The expected size of 81 counts the entries put below: 11 activities plus 70 fragments. It
+      // is only a capacity hint, so a wrong count does not fail. When an entry is added or
+      // removed, keep it equal to the put count to avoid resizing.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(81).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(CountryPreferenceActivity.class, (Provider) countryPreferenceActivitySubcomponentBuilderProvider).put(BottomNavigationBaseActivity.class, (Provider) bottomNavigationBaseActivitySubcomponentBuilderProvider).put(ProductDetailsActivity.class, (Provider) productDetailsActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentBuilderProvider).put(BankDetailsActivity.class, (Provider) bankDetailsActivitySubcomponentBuilderProvider).put(HostActivity.class, (Provider) hostActivitySubcomponentBuilderProvider).put(ApplyArActivity.class, (Provider) applyArActivitySubcomponentBuilderProvider).put(BarcodeReaderActivity.class, (Provider) barcodeReaderActivitySubcomponentBuilderProvider).put(DrawerActivity.class, (Provider) drawerActivitySubcomponentBuilderProvider).put(TooltipActivity.class, (Provider) tooltipActivitySubcomponentBuilderProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentBuilderProvider).put(PreferenceFragmentB.class, (Provider) preferenceFragmentBSubcomponentBuilderProvider).put(PreferenceFragment.class, (Provider) preferenceFragmentSubcomponentBuilderProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentBuilderProvider).put(CartFragmentA.class, (Provider) cartFragmentASubcomponentBuilderProvider).put(CheckoutFragment.class, (Provider) checkoutFragmentSubcomponentBuilderProvider).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider).put(TabbedMenuFragment.class, (Provider) tabbedMenuFragmentSubcomponentBuilderProvider).put(com.garnonix.c3po.ui.fragment.product.ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderProvider).put(ProductDetailsFragment.class, (Provider) productDetailsFragmentSubcomponentBuilderProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider).put(SignupFragment.class, (Provider) signupFragmentSubcomponentBuilderProvider).put(SigninFragment.class, (Provider) signinFragmentSubcomponentBuilderProvider).put(AccountInfoFragment.class, (Provider) accountInfoFragmentSubcomponentBuilderProvider).put(ForgotPasswordFragment.class, (Provider) forgotPasswordFragmentSubcomponentBuilderProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentBuilderProvider).put(AddressBookFragment.class, (Provider) addressBookFragmentSubcomponentBuilderProvider).put(AddressBookFormFragment.class, (Provider) addressBookFormFragmentSubcomponentBuilderProvider).put(SearchSuggestionFragment.class, (Provider) searchSuggestionFragmentSubcomponentBuilderProvider).put(ProductListForBrandFragment.class, (Provider) productListForBrandFragmentSubcomponentBuilderProvider).put(LandingPageWebViewFragment.class, (Provider) landingPageWebViewFragmentSubcomponentBuilderProvider).put(CheckoutGuestUserFragment.class, (Provider) checkoutGuestUserFragmentSubcomponentBuilderProvider).put(CheckoutPaymentFragment.class, (Provider) checkoutPaymentFragmentSubcomponentBuilderProvider).put(CheckoutSigninParentFragment.class, (Provider) checkoutSigninParentFragmentSubcomponentBuilderProvider).put(CheckoutLoggedinFragment.class, (Provider) checkoutLoggedinFragmentSubcomponentBuilderProvider).put(CheckoutBankDetailsFragment.class, (Provider) checkoutBankDetailsFragmentSubcomponentBuilderProvider).put(OrderConfirmationFragment.class, (Provider) orderConfirmationFragmentSubcomponentBuilderProvider).put(GiftBoxListFragment.class, (Provider) giftBoxListFragmentSubcomponentBuilderProvider).put(NumberVerificationFragment.class, (Provider) numberVerificationFragmentSubcomponentBuilderProvider).put(PaymentWebviewFragment.class, (Provider) paymentWebviewFragmentSubcomponentBuilderProvider).put(AssistanceMenuFragment.class, (Provider) assistanceMenuFragmentSubcomponentBuilderProvider).put(RequestCallBackFragment.class, (Provider) requestCallBackFragmentSubcomponentBuilderProvider).put(WishlistFragment.class, (Provider) wishlistFragmentSubcomponentBuilderProvider).put(ApplyARFragment.class, (Provider) applyARFragmentSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderProvider2).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(FacetListFragment.class, (Provider) facetListFragmentSubcomponentBuilderProvider).put(CategoryFragment.class, (Provider) categoryFragmentSubcomponentBuilderProvider).put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentBuilderProvider).put(OrderDetailsFragment.class, (Provider) orderDetailsFragmentSubcomponentBuilderProvider).put(ShippingInfoFragment.class, (Provider) shippingInfoFragmentSubcomponentBuilderProvider).put(OrderTrackingFragment.class, (Provider) orderTrackingFragmentSubcomponentBuilderProvider).put(ShippingListFragment.class, (Provider) shippingListFragmentSubcomponentBuilderProvider).put(ReviewListFragment.class, (Provider) reviewListFragmentSubcomponentBuilderProvider).put(AddReviewFragment.class, (Provider) addReviewFragmentSubcomponentBuilderProvider).put(ProductStorePreferenceFragment.class, (Provider) productStorePreferenceFragmentSubcomponentBuilderProvider).put(CatalogueFragment.class, (Provider) catalogueFragmentSubcomponentBuilderProvider).put(ARSkinAnalysisFragment.class, (Provider) aRSkinAnalysisFragmentSubcomponentBuilderProvider).put(SkinAnalysisProductListFragment.class, (Provider) skinAnalysisProductListFragmentSubcomponentBuilderProvider).put(BarcodeReaderFragment.class, (Provider) barcodeReaderFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(RecentProductListFragment.class, (Provider) recentProductListFragmentSubcomponentBuilderProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(FeedsFragment.class, (Provider) feedsFragmentSubcomponentBuilderProvider).put(NotifyMeFragment.class, (Provider) notifyMeFragmentSubcomponentBuilderProvider).put(CityListFragment.class, (Provider) cityListFragmentSubcomponentBuilderProvider).put(DeliveryLocationSelectionFragment.class, (Provider) deliveryLocationSelectionFragmentSubcomponentBuilderProvider).put(MapsFragment.class, (Provider) mapsFragmentSubcomponentBuilderProvider).put(PhoneNumberLoginFragment.class, (Provider) phoneNumberLoginFragmentSubcomponentBuilderProvider).put(OtpLoginFragment.class, (Provider) otpLoginFragmentSubcomponentBuilderProvider).put(ShippingAddressListFragment.class, (Provider) shippingAddressListFragmentSubcomponentBuilderProvider).put(AddAddressChildFragment1.class, (Provider) addAddressChildFragment1SubcomponentBuilderProvider).put(AddAddressChildFragment2.class, (Provider) addAddressChildFragment2SubcomponentBuilderProvider).put(CustomerSupportFragment.class, (Provider) customerSupportFragmentSubcomponentBuilderProvider).put(TicketListFragment.class, (Provider) ticketListFragmentSubcomponentBuilderProvider).put(AddTicketFormFragment.class, (Provider) addTicketFormFragmentSubcomponentBuilderProvider).put(TicketDetailFragment.class, (Provider) ticketDetailFragmentSubcomponentBuilderProvider).put(FullScreenFragment.class, (Provider) fullScreenFragmentSubcomponentBuilderProvider).put(VideoFragment.class, (Provider) videoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -20450,8 +20453,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Keeps one provider of subcomponent builders per fragment type this activity can host. Each
-   * builder is seeded with a fragment and built into the subcomponent that injects it.
+   * A non-static inner class, so each instance is bound to its enclosing DaggerAppComponent and
+   * can reach that component's members. It implements the subcomponent interface declared in
+   * ActivityBuilderModule_ContributeBankDetailsActivity. It holds one builder Provider for each
+   * fragment subcomponent reachable from this activity.
    */
   private final class BankDetailsActivitySubcomponentImpl implements ActivityBuilderModule_ContributeBankDetailsActivity.BankDetailsActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder> aRSkinAnalysisFragmentSubcomponentBuilderProvider;
@@ -21304,6 +21309,29 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
+     * Entry point for the activity. The instance returned by the helper is discarded because the
+     * activity is filled in place.
+     */
+    @Override
+    public void inject(BankDetailsActivity activity) {
+      injectBankDetailsActivity(activity);
+    }
+
+    /**
+     * BaseActivity fields are set first, then the activity's own fragment injector. The fragments
+     * it hosts are injected through that injector, which reaches the fragment components nested in
+     * this class.
+     */
+    private BankDetailsActivity injectBankDetailsActivity(BankDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      // A fresh get() per activity. Sharing one UserRepository across activities depends on how
+      // the provider is bound.
+      BaseActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+      BankDetailsActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
      * Injects one VideoFragment. The fragment passed to the constructor is never stored; the
      * instance to fill arrives again through inject.
      */
@@ -21730,29 +21758,6 @@ public final class DaggerAppComponent implements AppComponent {
         OtpLoginFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
       }
-    }
-
-    /**
-     * Entry point for the activity. The instance returned by the helper is discarded because the
-     * activity is filled in place.
-     */
-    @Override
-    public void inject(BankDetailsActivity activity) {
-      injectBankDetailsActivity(activity);
-    }
-
-    /**
-     * BaseActivity fields are set first, then the activity's own fragment injector. The fragments
-     * it hosts are injected through that injector, which reaches the fragment components nested in
-     * this class.
-     */
-    private BankDetailsActivity injectBankDetailsActivity(BankDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      // A fresh get() per activity. Sharing one UserRepository across activities depends on how
-      // the provider is bound.
-      BaseActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-      BankDetailsActivity_MembersInjector.injectFragmentAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      return instance;
     }
 
     /**
@@ -24415,6 +24420,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Declared as a non-static inner class, so every instance keeps a reference to the
+   * DaggerAppComponent that created it. It is built per CheckoutActivity instance, and the
+   * fragment builders it holds belong to that activity's graph.
+   */
   private final class CheckoutActivitySubcomponentImpl implements
       ActivityBuilderModule_ContributeCheckoutActivity.CheckoutActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder>
@@ -28465,8 +28475,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for the product details activity. It holds a provider of builders for the AR skin
-   * analysis fragment.
+   * Activity-level subcomponent for ProductDetailsActivity. It is a non-static inner class, so
+   * every instance keeps a reference to the DaggerAppComponent that created it. It holds one
+   * builder provider for each fragment type that can be injected while this activity's
+   * subcomponent is in use.
    */
   private final class ProductDetailsActivitySubcomponentImpl implements ActivityBuilderModule_ContributeProductDetailsActivity.ProductDetailsActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder> aRSkinAnalysisFragmentSubcomponentBuilderProvider;
@@ -28511,6 +28523,133 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuilderModule_ContributeCatalogueFragment.CatalogueFragmentSubcomponent.Builder> catalogueFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuilderModule_ContributeCategoryFragment.CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCheckoutBankDetailsFragment.CheckoutBankDetailsFragmentSubcomponent.Builder> checkoutBankDetailsFragmentSubcomponentBuilderProvider;
+
+    /**
+     * ContributeNewCartFragment declares CheckoutFragmentSubcomponent. This binding is separate
+     * from the other checkout* providers, each of which has its own module method.
+     */
+    private Provider<FragmentBuilderModule_ContributeNewCartFragment.CheckoutFragmentSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCheckoutGuestUserFragment.CheckoutGuestUserFragmentSubcomponent.Builder> checkoutGuestUserFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCheckoutLoggedinFragment.CheckoutLoggedinFragmentSubcomponent.Builder> checkoutLoggedinFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCheckoutPaymentFragment.CheckoutPaymentFragmentSubcomponent.Builder> checkoutPaymentFragmentSubcomponentBuilderProvider;
+
+    /**
+     * The module name keeps its double C (ContributeCCheckoutSigninParentFragment), while the
+     * subcomponent is CheckoutSigninParentFragmentSubcomponent. Both spellings must match their
+     * declarations exactly.
+     */
+    private Provider<FragmentBuilderModule_ContributeCCheckoutSigninParentFragment.CheckoutSigninParentFragmentSubcomponent.Builder> checkoutSigninParentFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCityListFragment.CityListFragmentSubcomponent.Builder> cityListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeCustomerSupportFragment.CustomerSupportFragmentSubcomponent.Builder> customerSupportFragmentSubcomponentBuilderProvider;
+
+    /**
+     * The field list is ordered alphabetically by subcomponent name. initialize assigns the fields
+     * in a different order, which is harmless because no field reads another.
+     */
+    private Provider<FragmentBuilderModule_ContributeDeliveryLocationSelectionFragment.DeliveryLocationSelectionFragmentSubcomponent.Builder> deliveryLocationSelectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeFacetListFragment.FacetListFragmentSubcomponent.Builder> facetListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeFeedsFragment.FeedsFragmentSubcomponent.Builder> feedsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeFilterFragment.FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeForgotPasswordFragment.ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeFullScreenFragment.FullScreenFragmentSubcomponent.Builder> fullScreenFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeGiftBoxListFragment.GiftBoxListFragmentSubcomponent.Builder> giftBoxListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Builder> landingPageFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeHomeWebViewFragment.LandingPageWebViewFragmentSubcomponent.Builder> landingPageWebViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeDeliveryLocationMapsFragment.MapsFragmentSubcomponent.Builder> mapsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeNotifyMeFragment.NotifyMeFragmentSubcomponent.Builder> notifyMeFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeNumberVerificationFragment.NumberVerificationFragmentSubcomponent.Builder> numberVerificationFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent.Builder> orderConfirmationFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeOrderDetailsFragment.OrderDetailsFragmentSubcomponent.Builder> orderDetailsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeOrderListFragment.OrderListFragmentSubcomponent.Builder> orderListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributOrderTrackingFragment.OrderTrackingFragmentSubcomponent.Builder> orderTrackingFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeOtpLoginFragment.OtpLoginFragmentSubcomponent.Builder> otpLoginFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributePaymentWebviewFragment.PaymentWebviewFragmentSubcomponent.Builder> paymentWebviewFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributePhoneNumberLoginFragment.PhoneNumberLoginFragmentSubcomponent.Builder> phoneNumberLoginFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributePreferenceFragmentB.PreferenceFragmentBSubcomponent.Builder> preferenceFragmentBSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributePreferenceFragment.PreferenceFragmentSubcomponent.Builder> preferenceFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeProductDetailsFragment.ProductDetailsFragmentSubcomponent.Builder> productDetailsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeProductListForBrandFragment.ProductListForBrandFragmentSubcomponent.Builder> productListForBrandFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeProductListFragment.ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeARProductListFragment.ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderProvider2;
+
+    private Provider<FragmentBuilderModule_ContributeProductStorePreferenceFragment.ProductStorePreferenceFragmentSubcomponent.Builder> productStorePreferenceFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeRecentProductListFragment.RecentProductListFragmentSubcomponent.Builder> recentProductListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeRequestCallBackFragment.RequestCallBackFragmentSubcomponent.Builder> requestCallBackFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeReviewListFragment.ReviewListFragmentSubcomponent.Builder> reviewListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSearchFragment.SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeRecentSearchListFragment.SearchSuggestionFragmentSubcomponent.Builder> searchSuggestionFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeShippingAddressListFragment.ShippingAddressListFragmentSubcomponent.Builder> shippingAddressListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributTrackOrderFragment.ShippingInfoFragmentSubcomponent.Builder> shippingInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeShippingListFragment.ShippingListFragmentSubcomponent.Builder> shippingListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSigninFragment.SigninFragmentSubcomponent.Builder> signinFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeAccountCreationFragment.SignupFragmentSubcomponent.Builder> signupFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSkinAnalysisProductListFragment.SkinAnalysisProductListFragmentSubcomponent.Builder> skinAnalysisProductListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSplashFragment.SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeTabbedMenuFragment.TabbedMenuFragmentSubcomponent.Builder> tabbedMenuFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeTicketDetailFragment.TicketDetailFragmentSubcomponent.Builder> ticketDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeTicketListFragment.TicketListFragmentSubcomponent.Builder> ticketListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeVideoFragment.VideoFragmentSubcomponent.Builder> videoFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuilderModule_ContributeWishlistFragment.WishlistFragmentSubcomponent.Builder> wishlistFragmentSubcomponentBuilderProvider;
+
+    private ProductDetailsActivitySubcomponentImpl(ProductDetailsActivity seedInstance) {
+      initialize(seedInstance);
+    }
 
     // Maps each injectable activity and fragment class to the provider of its subcomponent builder.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf()
@@ -28661,133 +28800,6 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(FullScreenFragment.class, (Provider) fullScreenFragmentSubcomponentBuilderProvider)
                 .put(VideoFragment.class, (Provider) videoFragmentSubcomponentBuilderProvider)
                 .build();
-    }
-
-    private Provider<FragmentBuilderModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCheckoutBankDetailsFragment.CheckoutBankDetailsFragmentSubcomponent.Builder> checkoutBankDetailsFragmentSubcomponentBuilderProvider;
-
-    /**
-     * ContributeNewCartFragment declares CheckoutFragmentSubcomponent. This binding is separate
-     * from the other checkout* providers, each of which has its own module method.
-     */
-    private Provider<FragmentBuilderModule_ContributeNewCartFragment.CheckoutFragmentSubcomponent.Builder> checkoutFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCheckoutGuestUserFragment.CheckoutGuestUserFragmentSubcomponent.Builder> checkoutGuestUserFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCheckoutLoggedinFragment.CheckoutLoggedinFragmentSubcomponent.Builder> checkoutLoggedinFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCheckoutPaymentFragment.CheckoutPaymentFragmentSubcomponent.Builder> checkoutPaymentFragmentSubcomponentBuilderProvider;
-
-    /**
-     * The module name keeps its double C (ContributeCCheckoutSigninParentFragment), while the
-     * subcomponent is CheckoutSigninParentFragmentSubcomponent. Both spellings must match their
-     * declarations exactly.
-     */
-    private Provider<FragmentBuilderModule_ContributeCCheckoutSigninParentFragment.CheckoutSigninParentFragmentSubcomponent.Builder> checkoutSigninParentFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCityListFragment.CityListFragmentSubcomponent.Builder> cityListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeCustomerSupportFragment.CustomerSupportFragmentSubcomponent.Builder> customerSupportFragmentSubcomponentBuilderProvider;
-
-    /**
-     * The field list is ordered alphabetically by subcomponent name. initialize assigns the fields
-     * in a different order, which is harmless because no field reads another.
-     */
-    private Provider<FragmentBuilderModule_ContributeDeliveryLocationSelectionFragment.DeliveryLocationSelectionFragmentSubcomponent.Builder> deliveryLocationSelectionFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeFacetListFragment.FacetListFragmentSubcomponent.Builder> facetListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeFeedsFragment.FeedsFragmentSubcomponent.Builder> feedsFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeFilterFragment.FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeForgotPasswordFragment.ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeFullScreenFragment.FullScreenFragmentSubcomponent.Builder> fullScreenFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeGiftBoxListFragment.GiftBoxListFragmentSubcomponent.Builder> giftBoxListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Builder> landingPageFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeHomeWebViewFragment.LandingPageWebViewFragmentSubcomponent.Builder> landingPageWebViewFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeDeliveryLocationMapsFragment.MapsFragmentSubcomponent.Builder> mapsFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeNotifyMeFragment.NotifyMeFragmentSubcomponent.Builder> notifyMeFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeNumberVerificationFragment.NumberVerificationFragmentSubcomponent.Builder> numberVerificationFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent.Builder> orderConfirmationFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeOrderDetailsFragment.OrderDetailsFragmentSubcomponent.Builder> orderDetailsFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeOrderListFragment.OrderListFragmentSubcomponent.Builder> orderListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributOrderTrackingFragment.OrderTrackingFragmentSubcomponent.Builder> orderTrackingFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeOtpLoginFragment.OtpLoginFragmentSubcomponent.Builder> otpLoginFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributePaymentWebviewFragment.PaymentWebviewFragmentSubcomponent.Builder> paymentWebviewFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributePhoneNumberLoginFragment.PhoneNumberLoginFragmentSubcomponent.Builder> phoneNumberLoginFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributePreferenceFragmentB.PreferenceFragmentBSubcomponent.Builder> preferenceFragmentBSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributePreferenceFragment.PreferenceFragmentSubcomponent.Builder> preferenceFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeProductDetailsFragment.ProductDetailsFragmentSubcomponent.Builder> productDetailsFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeProductListForBrandFragment.ProductListForBrandFragmentSubcomponent.Builder> productListForBrandFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeProductListFragment.ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeARProductListFragment.ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderProvider2;
-
-    private Provider<FragmentBuilderModule_ContributeProductStorePreferenceFragment.ProductStorePreferenceFragmentSubcomponent.Builder> productStorePreferenceFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeRecentProductListFragment.RecentProductListFragmentSubcomponent.Builder> recentProductListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeRequestCallBackFragment.RequestCallBackFragmentSubcomponent.Builder> requestCallBackFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeReviewListFragment.ReviewListFragmentSubcomponent.Builder> reviewListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeSearchFragment.SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeRecentSearchListFragment.SearchSuggestionFragmentSubcomponent.Builder> searchSuggestionFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeShippingAddressListFragment.ShippingAddressListFragmentSubcomponent.Builder> shippingAddressListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributTrackOrderFragment.ShippingInfoFragmentSubcomponent.Builder> shippingInfoFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeShippingListFragment.ShippingListFragmentSubcomponent.Builder> shippingListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeSigninFragment.SigninFragmentSubcomponent.Builder> signinFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeAccountCreationFragment.SignupFragmentSubcomponent.Builder> signupFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeSkinAnalysisProductListFragment.SkinAnalysisProductListFragmentSubcomponent.Builder> skinAnalysisProductListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeSplashFragment.SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeTabbedMenuFragment.TabbedMenuFragmentSubcomponent.Builder> tabbedMenuFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeTicketDetailFragment.TicketDetailFragmentSubcomponent.Builder> ticketDetailFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeTicketListFragment.TicketListFragmentSubcomponent.Builder> ticketListFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeVideoFragment.VideoFragmentSubcomponent.Builder> videoFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
-
-    private Provider<FragmentBuilderModule_ContributeWishlistFragment.WishlistFragmentSubcomponent.Builder> wishlistFragmentSubcomponentBuilderProvider;
-
-    private ProductDetailsActivitySubcomponentImpl(ProductDetailsActivity seedInstance) {
-      initialize(seedInstance);
     }
 
     /**
@@ -29790,6 +29802,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class PhoneNumberLoginFragmentSubcomponentImpl implements FragmentBuilderModule_ContributePhoneNumberLoginFragment.PhoneNumberLoginFragmentSubcomponent {
+      private PhoneNumberLoginFragmentSubcomponentImpl(PhoneNumberLoginFragment fragment) {
+
+      }
+
       /**
        * Uses the same base-then-subclass order as the OTP injector. This fragment also gets its
        * own settings and analytics members.
@@ -29804,10 +29820,6 @@ public final class DaggerAppComponent implements AppComponent {
         // member only if the provider returns the same instance on each get().
         PhoneNumberLoginFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         return instance;
-      }
-
-      private PhoneNumberLoginFragmentSubcomponentImpl(PhoneNumberLoginFragment fragment) {
-
       }
 
       /**
@@ -29840,6 +29852,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MapsFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeDeliveryLocationMapsFragment.MapsFragmentSubcomponent {
+      private MapsFragmentSubcomponentImpl(MapsFragment fragment) {
+
+      }
+
       /**
        * Only the four BaseFragment members are filled for this fragment.
        */
@@ -29849,10 +29865,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         BaseFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
-      }
-
-      private MapsFragmentSubcomponentImpl(MapsFragment fragment) {
-
       }
 
       @Override
@@ -29878,6 +29890,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class DeliveryLocationSelectionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeDeliveryLocationSelectionFragment.DeliveryLocationSelectionFragmentSubcomponent {
+      private DeliveryLocationSelectionFragmentSubcomponentImpl(
+          DeliveryLocationSelectionFragment fragment) {
+
+      }
+
       /**
        * Like the map fragment, this receives only the BaseFragment members.
        */
@@ -29888,11 +29905,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         BaseFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
-      }
-
-      private DeliveryLocationSelectionFragmentSubcomponentImpl(
-          DeliveryLocationSelectionFragment fragment) {
-
       }
 
       @Override
@@ -29918,6 +29930,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class CityListFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeCityListFragment.CityListFragmentSubcomponent {
+      private CityListFragmentSubcomponentImpl(CityListFragment fragment) {
+
+      }
+
       private CityListFragment injectCityListFragment(CityListFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
         BaseFragment_MembersInjector.injectMSharedPreferenceUtil(instance, getSharedPreferenceUtil());
@@ -29927,10 +29943,6 @@ public final class DaggerAppComponent implements AppComponent {
         // the login fragments.
         CityListFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
-      }
-
-      private CityListFragmentSubcomponentImpl(CityListFragment fragment) {
-
       }
 
       @Override
@@ -29955,6 +29967,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotifyMeFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeNotifyMeFragment.NotifyMeFragmentSubcomponent {
+      private NotifyMeFragmentSubcomponentImpl(NotifyMeFragment fragment) {
+
+      }
+
       private NotifyMeFragment injectNotifyMeFragment(NotifyMeFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
         BaseFragment_MembersInjector.injectMSharedPreferenceUtil(instance, getSharedPreferenceUtil());
@@ -29964,10 +29980,6 @@ public final class DaggerAppComponent implements AppComponent {
         // line leaves only the BaseFragment copy filled.
         NotifyMeFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         return instance;
-      }
-
-      private NotifyMeFragmentSubcomponentImpl(NotifyMeFragment fragment) {
-
       }
 
       @Override
@@ -29992,6 +30004,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class FeedsFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeFeedsFragment.FeedsFragmentSubcomponent {
+      private FeedsFragmentSubcomponentImpl(FeedsFragment fragment) {
+
+      }
+
       /**
        * Fills the base members only, the same as the map and location fragments.
        */
@@ -30001,10 +30017,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         BaseFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
-      }
-
-      private FeedsFragmentSubcomponentImpl(FeedsFragment fragment) {
-
       }
 
       @Override
@@ -30029,6 +30041,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HomeFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private HomeFragmentSubcomponentImpl(HomeFragment fragment) {
+
+      }
+
       /**
        * HomeFragment receives three of its own members after the base ones: settings, analytics
        * and the shared preference util. Each comes from a separate get() or getter call, so the
@@ -30045,10 +30061,6 @@ public final class DaggerAppComponent implements AppComponent {
         // instance already given to the BaseFragment member depends on that getter.
         HomeFragment_MembersInjector.injectMSharedPreferenceUtil(instance, getSharedPreferenceUtil());
         return instance;
-      }
-
-      private HomeFragmentSubcomponentImpl(HomeFragment fragment) {
-
       }
 
       @Override
@@ -30073,6 +30085,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RecentProductListFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeRecentProductListFragment.RecentProductListFragmentSubcomponent {
+      private RecentProductListFragmentSubcomponentImpl(RecentProductListFragment fragment) {
+
+      }
+
       private RecentProductListFragment injectRecentProductListFragment(
           RecentProductListFragment instance) {
         // Fills the base members only.
@@ -30081,10 +30097,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectMAnalyticsRepository(instance, providesFirebaseRepositoryProvider.get());
         BaseFragment_MembersInjector.injectMAppSettings(instance, providesAppSettingsProvider.get());
         return instance;
-      }
-
-      private RecentProductListFragmentSubcomponentImpl(RecentProductListFragment fragment) {
-
       }
 
       @Override
@@ -30978,8 +30990,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * This subcomponent has no builder nested alongside it here. Its constructor ignores the
-     * fragment argument, as in the others.
+     * Injects only the four BaseFragment fields. The fragment has no extra members of its own
+     * here.
      */
     private final class RequestCallBackFragmentSubcomponentImpl implements
         FragmentBuilderModule_ContributeRequestCallBackFragment.RequestCallBackFragmentSubcomponent {
@@ -32500,6 +32512,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Non-static inner class, so each instance is tied to the enclosing component that created it.
+   * Its constructor is private, so only code inside DaggerAppComponent can create one, once per
+   * BottomNavigationBaseActivity it is handed.
+   */
   private final class BottomNavigationBaseActivitySubcomponentImpl implements ActivityBuilderModule_ContributeBottomNavigationActivity.BottomNavigationBaseActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder> aRSkinAnalysisFragmentSubcomponentBuilderProvider;
 
@@ -34444,10 +34461,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * Unlike the other fragment subcomponents, no builder class for OrderTrackingFragment appears
-     * alongside it here.
-     */
     private final class OrderTrackingFragmentSubcomponentImpl
         implements FragmentBuilderModule_ContributOrderTrackingFragment.OrderTrackingFragmentSubcomponent {
       /**
@@ -36330,8 +36343,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Activity subcomponent for the preference-activity binding. Its only state is a provider of
-   * builders for the AR skin analysis fragment.
+   * Injection graph scoped to one CountryPreferenceActivity. It is an inner class, not static, so
+   * every instance keeps a reference to the enclosing DaggerAppComponent. Fragment subcomponents
+   * built from the providers below can therefore draw on both activity-level and app-level
+   * bindings. Fragments are handed out only through these providers. A fragment type with no
+   * provider field here has no builder in this subcomponent.
    */
   private final class CountryPreferenceActivitySubcomponentImpl implements ActivityBuilderModule_ContributePreferenceActivity.CountryPreferenceActivitySubcomponent {
     /**
@@ -40346,8 +40362,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for the splash activity. Its provider yields builders for the AR skin analysis
-   * fragment subcomponent, so each request can start a fresh builder.
+   * This is a non-static inner class, so every instance keeps a reference to its enclosing
+   * DaggerAppComponent. That component stays reachable for as long as this subcomponent does.
+   * Each field below holds a Provider of one fragment subcomponent's Builder. A field is named
+   * after the nested subcomponent type, not after the module class, so search by the type when
+   * you add or rename a fragment.
    */
   private final class SplashActivitySubcomponentImpl implements ActivityBuilderModule_ContributeSplashActivity.SplashActivitySubcomponent {
     private Provider<FragmentBuilderModule_ContributeARSkinAnalysisFragment.ARSkinAnalysisFragmentSubcomponent.Builder> aRSkinAnalysisFragmentSubcomponentBuilderProvider;

@@ -51,6 +51,13 @@ public final class ObjectUtils {
     }
     
     /**
+     * Null-safe equality of two values.
+     */
+    public static boolean isEqual(Object left, Object right) {
+        return equalsNullSafe(left, right);
+    }
+
+    /**
      * Performs a null-safe equality comparison.
      * 
      * @param left A value to be compared

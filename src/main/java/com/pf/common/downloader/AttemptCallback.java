@@ -50,8 +50,8 @@ class AttemptCallback implements FutureCallback {
           attempt.owner.removeDownloadTask(task);
           DownloadTask t = DownloadTask.fromTask(task, attempt.owner.taskBuilder);
           retryTasks.add(t);
-          attempt.owner.toAllTasks(t);
-          attempt.owner.putRM(t);
+          attempt.owner.addTask(t);
+          attempt.owner.addDownloadTask(t);
         } else {
           Log.d2("MultiPartTaskManager", "[AttemptDownloadCallable#"+ attempt.owner.id +"] Exceed max retry!");
           attempt.result.setException(new RuntimeException("exceed max retry"));

@@ -92,6 +92,7 @@ public final class MultiPartTaskManager {
      * thread.
      */
     final class TaskSubmitter implements Callable<Void> {
+        final MultiPartTaskManager owner = MultiPartTaskManager.this;
         final List<Task> tasks;
         final SettableFuture<File> result;
         private final boolean waitForTasks;
@@ -130,14 +131,14 @@ public final class MultiPartTaskManager {
      * Same lock as executeTasks and getAverageProgress, so the list never changes during their
      * loops.
      */
-    private void addTask(Task task) {
+    void addTask(Task task) {
         Queue<Runnable> taskQueue = executor.getTaskQueue();
         synchronized (taskQueue) {
             tasks.add(task);
         }
     }
 
-    private void addDownloadTask(DownloadTask task) {
+    void addDownloadTask(DownloadTask task) {
         Queue<Runnable> taskQueue = executor.getTaskQueue();
         synchronized (taskQueue) {
             downloadTasks.add(task);

@@ -6,7 +6,8 @@ import java.io.File;
 
 /**
  * Immutable pair; key and value both pass through ObjectUtils.checkNotNull on construction.
- * Package-private constructors keep creation inside this package.
+ * Package-private constructors keep creation inside this package, except for FileEntry, which
+ * the SDK's download tasks create for the files they install.
  */
 public class KeyValuePair< K,  V> {
     final K key;
@@ -30,7 +31,7 @@ public class KeyValuePair< K,  V> {
      * DoubleEntry.
      */
     public static class FileEntry extends KeyValuePair<MultiPartDownload.TaskKey, File> {
-        FileEntry(MultiPartDownload.TaskKey key, File value) {
+        public FileEntry(MultiPartDownload.TaskKey key, File value) {
             super(key, value);
         }
 

@@ -53,6 +53,20 @@ public final class NetworkTaskManager {
         return FutureSingles.fromFuture(future, CallingThread.ANY).subscribeOn(scheduler);
     }
 
+    /**
+     * The domain every request waits for; starts the query when none has succeeded.
+     */
+    public ListenableFuture<String> queryDomain() {
+        return initSource.submit(submitter);
+    }
+
+    /**
+     * Called when the network comes back, so a failed init is tried again.
+     */
+    public void requestNetworkTasks() {
+        queryDomain();
+    }
+
     public ListenableFuture<File> submit(MultiPartDownload download) {
         executor.execute(download);
         return (ListenableFuture<File>) (ListenableFuture<?>) download.getFuture();

@@ -11,21 +11,9 @@ public final class PixelUtils {
     }
 
     /**
-     * Flips the rows of the width x height region at (x, y) in place. stride is in pixels and
-     * offset in pixels; ARGB_8888 has 4 bytes per pixel, RGB_565 2.
+     * Flips the rows of the width x height region at (x, y) in place; offset and stride are in
+     * pixels.
      */
-    public static void preparePixels(byte[] pixels, int width, int height, Bitmap.Config config, int offset, int stride, int x, int y) {
-        int bpp = config == Bitmap.Config.RGB_565 ? 2 : 4;
-        byte[] row = new byte[width * bpp];
-        for (int top = 0, bottom = height - 1; top < bottom; top++, bottom--) {
-            int a = (offset + (y + top) * stride + x) * bpp;
-            int b = (offset + (y + bottom) * stride + x) * bpp;
-            System.arraycopy(pixels, a, row, 0, row.length);
-            System.arraycopy(pixels, b, pixels, a, row.length);
-            System.arraycopy(row, 0, pixels, b, row.length);
-        }
-    }
-
     public static void preparePixels(int[] pixels, int width, int height, Bitmap.Config config, int offset, int stride, int x, int y) {
         int[] row = new int[width];
         for (int top = 0, bottom = height - 1; top < bottom; top++, bottom--) {

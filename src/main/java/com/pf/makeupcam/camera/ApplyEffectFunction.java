@@ -24,6 +24,6 @@ final class ApplyEffectFunction implements Function {
 
         @Override
         public Object apply(Object data) {
-            return ApplyEffectCtrl.access$48400(ApplyEffectFunction.this.sourceCollection, ApplyEffectFunction.this.targetCollection, (Map.Entry) data);
+            return ApplyEffectCtrl.addIfKeyIn(ApplyEffectFunction.this.sourceCollection, ApplyEffectFunction.this.targetCollection, (Map.Entry) data);
         }
     }

@@ -47,7 +47,7 @@ final class ContourProfileFactory {
      * getOrder indexes getColors. A null layer or an out-of-range index yields 0. This returns the
      * item's getColor, getLevel returns getShimmerIntensity, and getVariant returns getIntensity.
      */
-    static int getIntensity(LayerSettings.MakeupLayer makeupLayer) {
+    static int getIntensity(HighlightContour.MakeupLayer makeupLayer) {
         if (makeupLayer == null) {
             return 0;
         }
@@ -55,7 +55,7 @@ final class ContourProfileFactory {
         return index > -1 && index < makeupLayer.getColors().size() ? makeupLayer.getColors().get(index).getColor() : 0;
     }
 
-    static int getLevel(LayerSettings.MakeupLayer makeupLayer) {
+    static int getLevel(HighlightContour.MakeupLayer makeupLayer) {
         if (makeupLayer == null) {
             return 0;
         }
@@ -63,7 +63,7 @@ final class ContourProfileFactory {
         return index > -1 && index < makeupLayer.getColors().size() ? makeupLayer.getColors().get(index).getShimmerIntensity() : 0;
     }
 
-    static int getVariant(LayerSettings.MakeupLayer makeupLayer) {
+    static int getVariant(HighlightContour.MakeupLayer makeupLayer) {
         if (makeupLayer == null) {
             return 0;
         }
@@ -76,7 +76,7 @@ final class ContourProfileFactory {
      * a failed decode. An ALPHA_8 decode is returned as is. Other configs are converted and the
      * source is recycled.
      */
-    static Bitmap loadPatternBitmap(LayerSettings.MakeupLayer makeupLayer) {
+    static Bitmap loadPatternBitmap(HighlightContour.MakeupLayer makeupLayer) {
         if (makeupLayer == null
                 || TextUtils.isEmpty(makeupLayer.getSubPaletteId())
                 || makeupLayer.getWeight() < 0) {
@@ -115,7 +115,7 @@ final class ContourProfileFactory {
      * Uses the same guard as loadPatternBitmap and returns a Point at the origin when no mask
      * applies.
      */
-    static Point getMaskPoint(LayerSettings.MakeupLayer makeupLayer) {
+    static Point getMaskPoint(HighlightContour.MakeupLayer makeupLayer) {
         if (makeupLayer == null
                 || TextUtils.isEmpty(makeupLayer.getSubPaletteId())
                 || makeupLayer.getWeight() < 0) {

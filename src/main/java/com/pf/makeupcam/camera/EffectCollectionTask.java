@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Defers the ApplyEffectCtrl.access$48500 call until call(). The collections and the entry are
+ * Defers the ApplyEffectCtrl.addIfKeyIn call until call(). The collections and the entry are
  * stored by reference, not copied, so any later changes to them are seen when the task runs.
  */
 final class EffectCollectionTask implements Callable {
@@ -28,9 +28,9 @@ final class EffectCollectionTask implements Callable {
     }
     @Override
     public Object call() {
-        return ApplyEffectCtrl.access$48500(
+        return ApplyEffectCtrl.addIfKeyIn(
                 collection1,
-                entry,
-                collection2);
+                collection2,
+                entry);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Stateless shared function that hands each list to ApplyEffectCtrl.access$48600 and returns its
+ * Stateless shared function that hands each list to ApplyEffectCtrl.copyOfList and returns its
  * result.
  */
 final class EffectListFunction implements Function<List, Object> {
@@ -19,6 +19,6 @@ final class EffectListFunction implements Function<List, Object> {
 
     @Override
     public Object apply(List input) {
-        return ApplyEffectCtrl.access$48600(input);
+        return ApplyEffectCtrl.copyOfList(input);
     }
 }

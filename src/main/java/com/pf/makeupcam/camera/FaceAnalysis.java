@@ -145,4 +145,11 @@ public class FaceAnalysis {
 		void onResult(SkinReport report, FaceQuality quality);
 	}
 
+	/**
+	 * The live controller's name for an analysis callback.
+	 */
+	public interface AnalysisListener extends AnalysisCallback
+	{
+	}
+
 }

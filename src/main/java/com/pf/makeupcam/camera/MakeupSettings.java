@@ -434,6 +434,13 @@ public final class MakeupSettings {
 		return colorItem.getIntensity() != -1 ? colorItem.getIntensity() : EyebrowMode.ORIGINAL.getDefaultColorIntensity();
 	}
 
+	/**
+	 * The color a ColorItem is drawn in.
+	 */
+	public static int getColor(ColorItem colorItem) {
+		return colorItem.getColor();
+	}
+
 	public IntHolder getPrimaryEngine() {
 		return primaryEngine;
 	}

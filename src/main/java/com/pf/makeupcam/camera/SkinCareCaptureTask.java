@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import com.torletro.clgpuimage.FrameCapture;
 import com.torletro.youcammakeup.jniproxy.FaceAlignmentData;
-import com.torletro.youcammakeup.jniproxy.FaceRectInfo;
+import com.torletro.youcammakeup.jniproxy.FaceRect;
 import com.pf.common.PfCommon;
 import com.pf.common.utility.Bitmaps;
 import com.pf.common.utility.Log;
@@ -99,7 +99,7 @@ class SkinCareCaptureTask implements Runnable {
                 // get face detection information
                 Rect faceRect = faceRects.get(0);
                 Log.d2("FaceRect", faceRect.toShortString());
-                FaceRectInfo faceRectData = new FaceRectInfo();
+                FaceRect faceRectData = new FaceRect();
                 faceRectData.setLeft(faceRect.left);
                 faceRectData.setTop(faceRect.top);
                 faceRectData.setRight(faceRect.right);

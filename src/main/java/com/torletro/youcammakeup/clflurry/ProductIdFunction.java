@@ -1,6 +1,6 @@
 package com.torletro.youcammakeup.clflurry;
 
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.recommend.RecommendedProducts;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.survey.RecommendedProducts;
 import com.google.common.base.Function;
 
 final class ProductIdFunction implements Function<RecommendedProducts.Product, String> {

@@ -1,6 +1,6 @@
 package com.torletro.youcammakeup.clflurry;
 
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.recommend.RecommendedProducts;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.survey.RecommendedProducts;
 import com.google.common.base.Joiner;
 import com.google.common.collect.Collections2;
 

@@ -47,6 +47,13 @@ public class SqliteUtils {
     }
 
     /**
+     * runInTransaction for a callback whose result the caller wants.
+     */
+    public static <T> T callInTransaction(final SQLiteDatabase database, final Callable<T> callback) {
+        return runInTransaction(database, callback);
+    }
+
+    /**
      * Gives a Runnable the same transaction handling by adapting it to a Callable that yields
      * null.
      */

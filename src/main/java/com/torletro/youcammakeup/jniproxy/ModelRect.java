@@ -3,21 +3,17 @@ package com.torletro.youcammakeup.jniproxy;
 /**
  * A rectangle inside an effect model.
  */
-public class ModelRect {
-  protected transient boolean owned;
+public class ModelRect extends BrowImageData {
   private transient long cPtr;
 
   protected ModelRect(long cPtr, boolean owned) {
-    this.owned = owned;
+    // The engine takes this object wherever a BrowImageData is expected, at the same address.
+    super(cPtr, owned);
     this.cPtr = cPtr;
   } 
 
   protected static long getCPtr(ModelRect obj) {
     return (obj == null) ? 0 : obj.cPtr;
-  }
-
-  @Override protected void finalize() {
-    delete();
   }
 
   public synchronized void delete() {
@@ -28,6 +24,7 @@ public class ModelRect {
       }
       cPtr = 0;
     }
+    super.delete();
   }
 
 public ModelRect() {

@@ -3,21 +3,17 @@ package com.torletro.youcammakeup.jniproxy;
 /**
  * Native list of strings, such as the model file names handed to the engine.
  */
-public class StringVector {
-  protected transient boolean owned;
+public class StringVector extends TextureData {
   private transient long cPtr;
 
   protected StringVector(long cPtr, boolean owned) {
-    this.owned = owned;
+    // The engine takes this object wherever a TextureData is expected, at the same address.
+    super(cPtr, owned);
     this.cPtr = cPtr;
   } 
 
   protected static long getCPtr(StringVector obj) {
     return (obj == null) ? 0 : obj.cPtr;
-  }
-
-  @Override protected void finalize() {
-    delete();
   }
 
   public synchronized void delete() {
@@ -28,6 +24,7 @@ public class StringVector {
       }
       cPtr = 0;
     }
+    super.delete();
   }
 
 public StringVector() {

@@ -14,6 +14,20 @@ public class GpuFilter {
     protected int outputWidth;
     protected int outputHeight;
     private boolean initialized;
+    protected final String vertexShader;
+    protected final String fragmentShader;
+
+    public GpuFilter() {
+        this(null, null);
+    }
+
+    /**
+     * The shaders are kept for reference only; no GL program is built from them.
+     */
+    public GpuFilter(String vertexShader, String fragmentShader) {
+        this.vertexShader = vertexShader;
+        this.fragmentShader = fragmentShader;
+    }
 
     public final void init() {
         onInit();

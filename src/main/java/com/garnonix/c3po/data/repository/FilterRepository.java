@@ -76,7 +76,7 @@ public class FilterRepository extends ProductRepository {
                 .prepareQueryForFilterOptions(query, initialQuery)
                 .build();
 
-        final Map<String, Object> reqParamas = new HashMap<>();
+        final Map<String, String> reqParamas = new HashMap<>();
         reqParamas.put("params", resultQuery);
 
 

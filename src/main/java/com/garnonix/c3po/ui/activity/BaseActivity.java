@@ -67,6 +67,13 @@ public abstract class BaseActivity<D extends ViewDataBinding> extends AppCompatA
     }
 
     /**
+     * Entry for the fragments' toolbar search and the barcode scanner.
+     */
+    public void search(String query) {
+        doSearch(query);
+    }
+
+    /**
      * Called when the AR SKU download ends. The base has nothing to refresh.
      */
     public void productDownloadFinished(boolean status) {

@@ -181,7 +181,7 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
-                    ((BaseActivity) mContext).doSearch(query);
+                    ((BaseActivity) mContext).search(query);
                     return true;
                 }
 
@@ -208,6 +208,12 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
         }
     }
 
+    public void showNavigationMenu() {
+        if (mContext instanceof BottomNavigationBaseActivity) {
+            ((BottomNavigationBaseActivity) mContext).showBottomNavigationMenu();
+        }
+    }
+
     /********************************************
      *          Snackbars and dialogs           *
      ********************************************/
@@ -222,6 +228,10 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
     }
 
     public void showSnackbarError(String message) {
+        showSnackbarError((CharSequence) message);
+    }
+
+    public void showSnackbarError(CharSequence message) {
         if (message == null) {
             message = mContext.getString(R.string.unknownError);
         }
@@ -417,7 +427,7 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
                 barcodeReaderFragment.pauseScanning();
                 mContext.getSupportFragmentManager().popBackStack();
                 if (barcode != null && mContext instanceof BaseActivity) {
-                    ((BaseActivity) mContext).doSearch(barcode.rawValue);
+                    ((BaseActivity) mContext).search(barcode.rawValue);
                 }
             }
 

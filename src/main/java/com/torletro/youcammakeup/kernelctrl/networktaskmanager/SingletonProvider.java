@@ -12,6 +12,10 @@ public final class SingletonProvider {
 		return NetworkTaskManagerHolder.INSTANCE;
 	}
 
+	public static NetworkTaskManager getInstance() {
+		return getNetworkTaskManager();
+	}
+
 	public static TaskResultCollector getDefaultStore() {
 		return DefaultStoreHolder.INSTANCE;
 	}

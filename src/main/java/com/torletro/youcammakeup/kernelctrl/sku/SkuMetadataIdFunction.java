@@ -4,7 +4,7 @@ import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.google.common.base.Function;
 
 /**
- * Maps SkuMetadata to getSkuId, giving the same result as SkuMetadataKeyFunction.
+ * Maps a SkuMetadata to its guid. Any other input type throws ClassCastException.
  */
 final class SkuMetadataIdFunction implements Function {
 
@@ -19,6 +19,6 @@ final class SkuMetadataIdFunction implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return ((SkuMetadata) obj).getSkuId();
+        return ((SkuMetadata) obj).getGuid();
     }
 }

@@ -32,6 +32,7 @@ public class SearchFragment extends BaseFragment<SearchViewModel, FragmentSearch
         implements SearchSuggestionFragment.OnSearchListItemClick{
     SearchView searchView;
     AutoCompleteTextView search_text;
+    View barcodeScanner;
     /**
      * Created once per SearchFragment and reused by every init call. The isAdded check in init
      * keeps it from being added twice.
@@ -93,6 +94,8 @@ public class SearchFragment extends BaseFragment<SearchViewModel, FragmentSearch
     private void showSearchView() {
         searchView = dataBinding.appbar.findViewById(R.id.actionbar_searchView);
         search_text = searchView.findViewById(R.id.search_src_text);
+        barcodeScanner = dataBinding.appbar.findViewById(R.id.barcode_scanner);
+        barcodeScanner.setOnClickListener(v -> addBarcodeReaderFragment());
 
         View view = searchView.findViewById(R.id.search_close_btn);
         view.setOnClickListener((v)->{

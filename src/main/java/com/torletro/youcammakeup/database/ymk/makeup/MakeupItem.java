@@ -256,6 +256,29 @@ public final class MakeupItem implements LookDownloader.LookDownloadInfo {
         return referenceItems;
     }
 
+    public String getId() {
+        return guid;
+    }
+
+    public String getKey() {
+        return guid;
+    }
+
+    /**
+     * The look's content version, "version" of the JSON; 0 when absent.
+     */
+    public float getVersion() {
+        return (float) json.optDouble("version", 0);
+    }
+
+    public String getContentUrl() {
+        return downloadUrl;
+    }
+
+    public List<ReferenceItem> getReferences() {
+        return referenceItems;
+    }
+
     public long getLastModified() {
         return lastModified;
     }
@@ -273,6 +296,14 @@ public final class MakeupItem implements LookDownloader.LookDownloadInfo {
 
     // Static helper methods
     // --------------------------------------------------------------------
+
+    /**
+     * EMPTY, null, or an item the server reported an error code for; a missing code (-1) is not
+     * an error.
+     */
+    public static boolean isInvalid(@Nullable MakeupItem item) {
+        return isNullOrEmpty(item) || item.statusCode > 0;
+    }
 
     public static boolean isNullOrEmpty(@Nullable MakeupItem item) {
         return item == null || item == EMPTY;

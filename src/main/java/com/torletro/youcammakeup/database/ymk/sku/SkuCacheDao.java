@@ -129,6 +129,10 @@ public final class SkuCacheDao {
         }
     }
 
+    public static boolean deleteByGuid(SQLiteDatabase db, String guid) {
+        return deleteByExtId(db, guid);
+    }
+
     public static boolean deleteAll(SQLiteDatabase db) {
         try {
             db.delete(YmkDatabase.resolveString(db, "SkuCache"), null, null);
@@ -246,7 +250,7 @@ public final class SkuCacheDao {
 
     private static SkuMetadata queryFirstMetadata(SQLiteDatabase db, String where, String[] args) {
         // A null result means either no match or a failed query; callers cannot tell which.
-        final List<SkuMetadata> metdataList = queryMetadata(db, where, args, MediaStoreConfig.LIMIT_ONE);
+        final List<SkuMetadata> metdataList = queryMetadata(db, where, args, MediaStoreConfig.ONE);
         return CollectionUtils.isEmpty(metdataList) ? null : metdataList.get(0);
     }
     //endregion

@@ -3,7 +3,7 @@ package com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests;
 import com.torletro.youcammakeup.defaults.DefaultValues;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.NetworkManager;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GuidUtils;
-import com.torletro.youcammakeup.kernelctrl.settings.Fallback;
+import com.torletro.youcammakeup.kernelctrl.settings.QuickLaunchSettings.Fallback;
 import com.torletro.youcammakeup.utility.SettingHelper;
 import com.pf.common.network.ExecutorProvider;
 import com.pf.common.utility.HttpRequest;

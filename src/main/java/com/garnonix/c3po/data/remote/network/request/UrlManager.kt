@@ -17,6 +17,17 @@ class UrlManager {
      */
     companion object {
 
+        /**
+         * When the system property "garnonix.shop.url" is set (for example
+         * "http://127.0.0.1:8080"), every backend host below is reached through it as
+         * "<that url>/<host>/<path>", so runs and tests can use a local stand-in. Unset, the hosts
+         * are used as given.
+         */
+        private fun host(url: String): String {
+            val base = System.getProperty("garnonix.shop.url")
+            return if (base.isNullOrEmpty()) url else url.replaceFirst("https://", base.trimEnd('/') + "/")
+        }
+
         /** Returns "dev" if the current flavor contains "dev", otherwise "prod". */
         val environment: String get() = if ("prodBetashop".contains("dev")) "dev" else "prod"
 
@@ -24,120 +35,120 @@ class UrlManager {
 
         /** Base URL for Magento REST API. */
         val magentApiBaseUrl: String
-            get() = if (environment != "dev") "https://mmapi.alphashop.example/mmapi/" else "https://mmapi-dev.alphashop.example/mmapi/"
+            get() = host(if (environment != "dev") "https://mmapi.alphashop.example/mmapi/" else "https://mmapi-dev.alphashop.example/mmapi/")
 
         /** URL for fetching the home page LP (Landing Page) definitions. */
-        val homePageUrl: String get() = if(environment!="dev")"https://feeds.alphashop.example/lp-definitions/home/" else "https://promo-dev.alphashop.example/lp-definitions/home/"
+        val homePageUrl: String get() = host(if(environment!="dev")"https://feeds.alphashop.example/lp-definitions/home/" else "https://promo-dev.alphashop.example/lp-definitions/home/")
 
         /** Warehouse (stockbroker) API URL. */
         val warehouseUrl: String get() {
             // Both hosts use a fixed "default" stage in the path; the environment only switches
             // the host name.
-            return if(environment!="dev")"https://warehouse-prod.api-gateway.example/default/stockbroker/"
-            else "https://warehouse-dev.api-gateway.example/default/stockbroker/"
+            return host(if(environment!="dev")"https://warehouse-prod.api-gateway.example/default/stockbroker/"
+            else "https://warehouse-dev.api-gateway.example/default/stockbroker/")
         }
 
         // --- Promo & LP APIs ---
 
         /** Base URL for Promo pages. */
         val promoBaseUrl: String
-            get() = if (environment != "dev") "https://promo.alphashop.example/?" else "https://promo-dev.alphashop.example/?"
+            get() = host(if (environment != "dev") "https://promo.alphashop.example/?" else "https://promo-dev.alphashop.example/?")
 
         /** Base URL for Landing Page definitions. */
         val lPBaseUrl: String
-            get() = if (environment != "dev") "https://feeds.alphashop.example/lp-definitions/" else "https://promo-dev.alphashop.example/lp-definitions/"
+            get() = host(if (environment != "dev") "https://feeds.alphashop.example/lp-definitions/" else "https://promo-dev.alphashop.example/lp-definitions/")
 
         /** Search index URL for product pages. */
         val productPageUrl: String
-            get() = if (environment != "dev") "https://dsn.alphashop.example/1/indexes/" else "https://YOUR_ALGOLIA_APP_ID-dsn.algolia.net/1/indexes/"
+            get() = host(if (environment != "dev") "https://dsn.alphashop.example/1/indexes/" else "https://YOUR_ALGOLIA_APP_ID-dsn.algolia.net/1/indexes/")
 
         // --- App Specific Services ---
 
         /** URL for tracking an order. */
         val orderTrackingUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://order-tracking.api-gateway.example/$environment/order-tracking" else "https://order-tracking.api-gateway.example/prod/order-tracking"
+            get() = host(if (environment == "dev" || environment == "prod") "https://order-tracking.api-gateway.example/$environment/order-tracking" else "https://order-tracking.api-gateway.example/prod/order-tracking")
 
         /** API for fetching shipping options. */
         val shippingmethodUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://shipping.api-gateway.example/$environment/ShippingOptions/" else "https://shipping.api-gateway.example/prod/ShippingOptions/"
+            get() = host(if (environment == "dev" || environment == "prod") "https://shipping.api-gateway.example/$environment/ShippingOptions/" else "https://shipping.api-gateway.example/prod/ShippingOptions/")
 
         /** API for fetching product reviews. */
         val productReviewUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://reviews.api-gateway.example/$environment/reviews/" else "https://reviews.api-gateway.example/prod/reviews/"
+            get() = host(if (environment == "dev" || environment == "prod") "https://reviews.api-gateway.example/$environment/reviews/" else "https://reviews.api-gateway.example/prod/reviews/")
 
         /** API for adding a product review. */
         val productAddReviewUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://review-insert.api-gateway.example/$environment/InsertUpdateReview"
-            else "https://review-insert.api-gateway.example/prod/InsertUpdateReview"
+            get() = host(if (environment == "dev" || environment == "prod") "https://review-insert.api-gateway.example/$environment/InsertUpdateReview"
+            else "https://review-insert.api-gateway.example/prod/InsertUpdateReview")
 
         /** API for submitting a callback request. */
         val requestCallbackUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://customer-care.api-gateway.example/$environment/customer-care/call-me-back"
-            else "https://customer-care.api-gateway.example/prod/customer-care/call-me-back"
+            get() = host(if (environment == "dev" || environment == "prod") "https://customer-care.api-gateway.example/$environment/customer-care/call-me-back"
+            else "https://customer-care.api-gateway.example/prod/customer-care/call-me-back")
 
         // --- Customer API ---
 
         /** API to check if a customer exists. */
         val customerExistAPi: String
-            get() = if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/customer/customer-exists" else "https://api.alphashop.example/prod/customer/customer-exists"
+            get() = host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/customer/customer-exists" else "https://api.alphashop.example/prod/customer/customer-exists")
 
         /** API for delivery information. */
         val deliveryInfoUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/shipment/methods"
-            else "https://api.alphashop.example/prod/shipment/methods"
+            get() = host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/shipment/methods"
+            else "https://api.alphashop.example/prod/shipment/methods")
 
         // --- Support APIs ---
 
         /** API to get support tickets for a specific email. */
         fun getTicketUrl(email: String): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc"
-            else "https://api.alphashop.example/$environment/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc"
+            else "https://api.alphashop.example/$environment/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc")
 
         /** API to get comments for a customer request. */
         fun getCustomerRequestCommentListUrl(id: String): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/requests/$id/comments.json"
-            else "https://api.alphashop.example/$environment/support/api/v2/requests/$id/comments.json"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/requests/$id/comments.json"
+            else "https://api.alphashop.example/$environment/support/api/v2/requests/$id/comments.json")
 
         /** API to cancel/close a support request. */
         fun cancelRequestLink(id: String): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets/$id.json"
-            else "https://api.alphashop.example/$environment/support/api/v2/tickets/$id.json"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets/$id.json"
+            else "https://api.alphashop.example/$environment/support/api/v2/tickets/$id.json")
 
         /** API to create a follow-up ticket. */
         fun createFollowUpTicketUrl(): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets.json"
-            else "https://api.alphashop.example/$environment/support/api/v2/tickets.json"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets.json"
+            else "https://api.alphashop.example/$environment/support/api/v2/tickets.json")
 
         /** API to add a new request. */
         fun addRequestUrl(): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/requests.json"
-            else "https://api.alphashop.example/$environment/support/api/v2/requests.json"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/requests.json"
+            else "https://api.alphashop.example/$environment/support/api/v2/requests.json")
 
         /** API to add a comment to an existing ticket/request. */
         fun addCommentOnTicketUrl(id: String): String =
-            if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets/$id.json"
-            else "https://api.alphashop.example/$environment/support/api/v2/tickets/$id.json"
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/tickets/$id.json"
+            else "https://api.alphashop.example/$environment/support/api/v2/tickets/$id.json")
 
         // --- Order & Disclaimer APIs ---
 
         /** API to fetch details of a specific order. */
         fun getOrderDetailUrl(orderId: String): String =
-            if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/order/increment_id/$orderId"
-            else "https://api.alphashop.example/prod/order/increment_id/$orderId"
+            host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/order/increment_id/$orderId"
+            else "https://api.alphashop.example/prod/order/increment_id/$orderId")
 
         /** API to fetch custom disclaimers. */
         val disclaimerUrl: String
-            get() = if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/custom-disclaimer"
-            else "https://api.alphashop.example/dev/custom-disclaimer"
+            get() = host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/custom-disclaimer"
+            else "https://api.alphashop.example/dev/custom-disclaimer")
 
         /** API to fetch frequently bought together products. */
         val frequentlyBoughtProducts: String
-            get() = if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/frequently-bought-together"
-            else "https://api.alphashop.example/dev/frequently-bought-together"
+            get() = host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/frequently-bought-together"
+            else "https://api.alphashop.example/dev/frequently-bought-together")
 
         /** Endpoint to request OTP for login. */
-        val otpForLogin: String get() = if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/otp-post"
-        else "https://api.alphashop.example/dev/otp-post"
+        val otpForLogin: String get() = host(if (environment == "dev" || environment == "prod") "https://api.alphashop.example/$environment/otp-post"
+        else "https://api.alphashop.example/dev/otp-post")
 
         // --- Web Content URLs ---
 
@@ -204,10 +215,10 @@ class UrlManager {
                 // The brand decides whether "betashop" appears as a path segment before "track".
                 // The event name SELECT_STORE is the same in both branches.
                 return if ("betashop".contentEquals("betashop")) {
-                    if (environment == "prod")
+                    host(if (environment == "prod")
                         "https://api.alphashop.example/prod/travel-journal/braze/betashop/track/SELECT_STORE"
                     else
-                        "https://api.alphashop.example/$environment/travel-journal/braze/betashop/track/SELECT_STORE"
+                        "https://api.alphashop.example/$environment/travel-journal/braze/betashop/track/SELECT_STORE")
                 } else {
                     if (environment == "prod")
                         "https://api.alphashop.example/prod/travel-journal/braze/track/SELECT_STORE"
@@ -221,10 +232,10 @@ class UrlManager {
             get() {
                 // The WELCOME event always uses the betashop path segment, with no brand check,
                 // unlike brazeUrl.
-                return if (environment == "prod")
+                return host(if (environment == "prod")
                     "https://api.alphashop.example/prod/travel-journal/braze/betashop/track/WELCOME"
                 else
-                    "https://api.alphashop.example/$environment/travel-journal/braze/betashop/track/WELCOME"
+                    "https://api.alphashop.example/$environment/travel-journal/braze/betashop/track/WELCOME")
             }
     }
 }

@@ -48,11 +48,11 @@ class OrderTrackingFragment : BaseFragment<OrderViewModel, FragmentOrderTracking
         setActionBarText(getString(R.string.track_my_order))
         // Both fields are reset on every init so a value left in the shared view model never
         // carries into a fresh search.
-        viewModel.setOrderId("")
-        viewModel.setPhNum("")
+        viewModel.orderId = ""
+        viewModel.phNum = ""
         // When opened from a push message, the order id is prefilled from that message.
         if (arguments?.containsKey("fcm_message") == true) {
-            viewModel.setOrderId(arguments?.getParcelable<FCMMessage>("fcm_message")?.id.toString())
+            viewModel.orderId = arguments?.getParcelable<FCMMessage>("fcm_message")?.id.toString()
         }
         dataBinding.viewmodel = viewModel
 
@@ -62,7 +62,7 @@ class OrderTrackingFragment : BaseFragment<OrderViewModel, FragmentOrderTracking
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The position indexes mCountryList directly, so the adapter must list countries
                 // in the same order as Country.getCountryList().
-                viewModel.setPrefix(mCountryList[position].prefix)
+                viewModel.prefix = mCountryList[position].prefix
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {
@@ -101,7 +101,7 @@ class OrderTrackingFragment : BaseFragment<OrderViewModel, FragmentOrderTracking
 
             // The number sent is the country prefix followed by the typed digits, with no
             // separator. Each tap registers another observer, owned by this fragment.
-            viewModel.getOrderTrackingInfo(viewModel.getOrderId(), viewModel.getPrefix() + viewModel.getPhNum()).observe(this,
+            viewModel.getOrderTrackingInfo(viewModel.orderId, viewModel.prefix + viewModel.phNum).observe(this,
                     Observer { orderResource ->
 
                         if ((orderResource != null)
@@ -121,7 +121,7 @@ class OrderTrackingFragment : BaseFragment<OrderViewModel, FragmentOrderTracking
                                     bundle.putParcelable("order", orderResource.data)
                                     // The same combined number is passed on because the tracking
                                     // link needs it.
-                                    bundle.putString("ph_num", viewModel.getPrefix() + viewModel.getPhNum())
+                                    bundle.putString("ph_num", viewModel.prefix + viewModel.phNum)
                                     shippingInfoFragment.arguments = bundle
                                     FragmentUtil.replaceFragment(mContext as FragmentActivity, shippingInfoFragment, R.id.fragment_container, true)
                                 }

@@ -1,0 +1,42 @@
+package com.garnonix.c3po.ui.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A divider decoration that can leave out the divider after the last item.
+ */
+public class ItemDecorator extends DividerItemDecoration {
+
+    private final boolean showLastDivider;
+
+    public ItemDecorator(Context context, int orientation, boolean showLastDivider) {
+        super(context, orientation);
+        this.showLastDivider = showLastDivider;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (!showLastDivider && isLast(view, parent)) {
+            outRect.setEmpty();
+            return;
+        }
+        super.getItemOffsets(outRect, view, parent, state);
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.onDraw(c, parent, state);
+    }
+
+    private boolean isLast(View view, RecyclerView parent) {
+        int position = parent.getChildAdapterPosition(view);
+        return parent.getAdapter() != null && position == parent.getAdapter().getItemCount() - 1;
+    }
+}

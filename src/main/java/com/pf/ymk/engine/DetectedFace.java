@@ -1,0 +1,52 @@
+package com.pf.ymk.engine;
+
+import com.torletro.youcammakeup.jniproxy.FaceAlignment;
+import com.torletro.youcammakeup.jniproxy.FaceAlignmentData;
+import com.torletro.youcammakeup.jniproxy.FaceRect;
+
+/**
+ * A face found on a still image: its rect and landmarks, and its alignment.
+ */
+public final class DetectedFace {
+    public final FaceAlignment alignment;
+    private final Features features;
+
+    public DetectedFace(FaceRect rect, FaceAlignmentData landmarks, FaceAlignment alignment) {
+        this.features = new Features(rect, new Landmarks(landmarks));
+        this.alignment = alignment;
+    }
+
+    public Features getFeatures() {
+        return features;
+    }
+
+    public static final class Features {
+        private final FaceRect rect;
+        private final Landmarks landmarks;
+
+        Features(FaceRect rect, Landmarks landmarks) {
+            this.rect = rect;
+            this.landmarks = landmarks;
+        }
+
+        public FaceRect getRect() {
+            return rect;
+        }
+
+        public Landmarks getLandmarks() {
+            return landmarks;
+        }
+    }
+
+    public static final class Landmarks {
+        private final FaceAlignmentData points;
+
+        Landmarks(FaceAlignmentData points) {
+            this.points = points;
+        }
+
+        public FaceAlignmentData getPoints() {
+            return points;
+        }
+    }
+}

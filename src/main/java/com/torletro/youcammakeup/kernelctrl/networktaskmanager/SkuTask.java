@@ -1,0 +1,18 @@
+package com.torletro.youcammakeup.kernelctrl.networktaskmanager;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One SKU's status in a SKU task result.
+ */
+public final class SkuTask {
+
+    public static final class Result {
+
+        public static final class SkuStatus {
+            @SerializedName("skuGUID")
+            public final String skuGuid = "";
+            public final long lastModified = -1L;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletro.youcammakeup.kernelctrl.networktaskmanager.data;
+
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The generic store items (makeup data) list.
+ */
+public final class MakeupDataResponse extends GsonHolder {
+    private final String status = "";
+    private final List<Item> result = Collections.emptyList();
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<Item> getItems() {
+        return Collections.unmodifiableList(result);
+    }
+
+    public static final class Item {
+        public final String guid = "";
+        public final String type = "";
+        public final long lastModified = 0L;
+    }
+}
