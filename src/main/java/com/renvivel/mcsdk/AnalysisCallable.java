@@ -36,6 +36,6 @@ final class AnalysisCallable implements Callable
     public Object call()
     {
         // The result is returned untyped, so the caller must cast it.
-        return SkinCare.access$37400(this.skinCare, this.bitmap, this.option1, this.option2, this.option3, this.option4);
+        return this.skinCare.analyzeImage(this.bitmap, this.option1, this.option2, this.option3, this.option4);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import com.pf.makeupcam.camera.FaceAnalysis;
 
 /**
- * Passes a skin report, face quality and callback to SkinCare.access$35200 as a Runnable. The
+ * Passes a skin report, face quality and callback to SkinCare.deliverAnalysis as a Runnable. The
  * hand-off runs on the thread the task is posted to, using the values fixed at creation.
  */
 final class AnalysisResultTask implements Runnable {
@@ -25,6 +25,6 @@ final class AnalysisResultTask implements Runnable {
 
     @Override
     public void run() {
-        SkinCare.access$35200(this.skinCare, this.imageData, this.faceData, this.callback);
+        this.skinCare.deliverAnalysis(this.imageData, this.faceData, this.callback);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each emitted bitmap to access$37400 with the callback fixed at creation. Build a new
+ * Hands each emitted bitmap to notifyApply with the callback fixed at creation. Build a new
  * instance for each callback.
  */
 final class ApplyBitmapConsumer implements Consumer<Bitmap> {
@@ -22,7 +22,7 @@ final class ApplyBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PhotoEditorInternal.access$37400(callback, bitmap);
+        PhotoEditorInternal.notifyApply(callback, bitmap);
     }
 
 }

@@ -20,7 +20,7 @@ final class ApplyBitmapErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$38400(callback, throwable);
+        PhotoEditorInternal.notifyApplyError(callback, throwable);
     }
 
 }

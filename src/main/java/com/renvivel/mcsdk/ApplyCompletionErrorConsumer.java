@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Accepts any Throwable from the stream and forwards it, together with the callback fixed at
- * creation, to access$51000.
+ * creation, to notifyApplyError.
  */
 final class ApplyCompletionErrorConsumer implements Consumer<Throwable> {
 
@@ -20,7 +20,7 @@ final class ApplyCompletionErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$51000(callback, throwable);
+        PhotoEditorInternal.notifyApplyError(callback, throwable);
     }
 
 }

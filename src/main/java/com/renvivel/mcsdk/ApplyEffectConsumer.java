@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Wraps a consumer and passes it, together with each value, to ApplyEffectUtility.access$13900.
+ * Wraps a consumer and passes it, together with each value, to ApplyEffectUtility.acceptValue.
  */
 final class ApplyEffectConsumer implements io.reactivex.functions.Consumer{
     private final io.reactivex.functions.Consumer consumer;
@@ -16,6 +16,6 @@ final class ApplyEffectConsumer implements io.reactivex.functions.Consumer{
 
     @Override
     public void accept(final Object x) {
-        ApplyEffectUtility.access$13900(consumer, x);
+        ApplyEffectUtility.acceptValue(consumer, x);
     }
 }

@@ -16,6 +16,6 @@ final class ApplyEffectFunction implements com.google.common.base.Function{
 
     @Override
     public Object apply(final Object input) {
-        return ApplyEffectUtility.access$49200((String)input);
+        return ApplyEffectUtility.findLookByGuid((String)input);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Fixes the cache strategy, download task and priority once, then maps each emitted String through
- * ApplyEffectUtility.access$49500 with them.
+ * ApplyEffectUtility.downloadSkuWith with them.
  */
 final class ApplyEffectFunction2 implements Function {
     private final CacheStrategy strategy;
@@ -34,6 +34,6 @@ final class ApplyEffectFunction2 implements Function {
     public Object apply(Object t) {
         // Arguments follow the field order with the String last; non-String items throw
         // ClassCastException.
-        return ApplyEffectUtility.access$49500(strategy, task, priority, (String) t);
+        return ApplyEffectUtility.downloadSkuWith(strategy, task, priority, (String) t);
     }
 }

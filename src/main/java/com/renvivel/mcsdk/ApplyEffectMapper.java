@@ -1,13 +1,13 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
-import com.pf.common.network.Downloader.FileEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
 
 import io.reactivex.functions.Function;
 
 /**
  * Bound to one MakeupItem; maps each FileEntry together with that item through
- * ApplyEffectUtility.access$38400, not through a ContentPreloader method.
+ * ApplyEffectUtility.installedLookOf, not through a ContentPreloader method.
  */
 final class ApplyEffectMapper implements Function
 {
@@ -26,6 +26,6 @@ final class ApplyEffectMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ApplyEffectUtility.access$38400(effect, (FileEntry)param);
+        return ApplyEffectUtility.installedLookOf(effect, (FileEntry)param);
     }
 }

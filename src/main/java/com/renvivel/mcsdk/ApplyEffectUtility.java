@@ -1,5 +1,8 @@
 package com.renvivel.mcsdk;
 
+import com.torletro.youcammakeup.kernelctrl.Stylist;
+import com.pf.common.network.KeyValuePair;
+import io.reactivex.CompletableSource;
 import static com.pf.common.check.ObjectUtils.checkNotNull;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -596,10 +599,10 @@ public final class ApplyEffectUtility {
                             progressCallback == null ? null : pair -> progressCallback.accept(pair.second))
                             .map(results -> {
                                 final SkuResult<String> result = results.get(0);
-                                if (!result.isSuccess()) {
+                                if (!result.isPresent()) {
                                     throw Exceptions.toRuntimeException(result.getError());
                                 }
-                                return SkuManager.getInstance().getSkuMetadata(result.getValue());
+                                return SkuManager.getInstance().getSkuMetadata(result.get());
                             });
                 default:
                     throw new IllegalArgumentException("[downloadSku] Invalid method, MakeupLib.configuration.skuDownloadMethod=" + MakeupLib.currentConfiguration.skuDownloadMethod);
@@ -664,7 +667,7 @@ public final class ApplyEffectUtility {
                                 new SkuManager.DownloadCallback.Builder().setPriority(priority).build(),
                                 false, task, progressCallback)
                         .map(result -> {
-                            result.getValue();
+                            result.get();
                             final SQLiteDatabase db = DatabaseOpenHelper.DatabaseType.MAIN.getHelper().getWritableDatabase();
                             // The delete and insert run in one transaction, so readers see either
                             // the old cached row or the new one for this guid.
@@ -682,7 +685,7 @@ public final class ApplyEffectUtility {
         return SkuManager.getInstance().querySkus(skuGuids, new SkuManager.DownloadCallback.Builder()
                 .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
                 .build())
-                .flatMapObservable(result -> Observable.fromIterable(result.getValue()));
+                .flatMapObservable(result -> Observable.fromIterable(result.get()));
     }
 
     /**
@@ -1717,7 +1720,289 @@ public final class ApplyEffectUtility {
         }
     }
 
+    /*
+     * Steps of the download streams, reached through their named Rx and Guava step classes.
+     */
+
+    static void acceptValue(final Consumer consumer, final Object value) {
+        try {
+            consumer.accept(value);
+        } catch (Exception e) {
+            Exceptions.report(e);
+        }
+    }
+
+    static void notifyPair(final Consumer consumer, final Pair pair) throws Exception {
+        consumer.accept(pair.second);
+    }
+
+    static String persistResult(final Consumer consumer, final String name) throws Exception {
+        consumer.accept(name);
+        return name;
+    }
+
+    static void accumulateProgress(final Consumer consumer, final double weight, final AtomicInteger count, final List list) throws Exception {
+        consumer.accept(weight * count.incrementAndGet() / Math.max(1, list.size()));
+    }
+
+    static double countProgress(final SkuDataForProtocol skuData, final AtomicInteger count) {
+        return (double) count.incrementAndGet() / Math.max(1, skuData.downloadComponents.size());
+    }
+
+    static void notifyCallbackResult(final MakeupCam.DownloadAndApplyCallback callback, final KeyValuePair.DoubleEntry result) {
+        callback.downloadProgress(result.getDoubleValue());
+    }
+
+    static void notifyDownloadResult(final MakeupCam.DownloadAndApplyCallback callback, final KeyValuePair.DoubleEntry result) {
+        CallbackDispatcher.post(() -> notifyCallbackResult(callback, result));
+    }
+
+    static void notifySkuMetadata(final Optional<Consumer<SkuMetadata>> consumer, final SkuMetadata metadata) {
+        if (consumer.isPresent()) {
+            acceptValue(consumer.get(), metadata);
+        }
+    }
+
+    static void notifyError(final Optional<MakeupCam.DownloadAndApplyCallback> callback, final Throwable throwable) {
+        Log.e2(TAG, "download failed.", throwable);
+        if (callback.isPresent()) {
+            callback.get().onFailure(InternalErrorRetriever.toErrorCode(throwable));
+        }
+    }
+
+    static void logEffectError(final Throwable throwable) {
+        Log.e2(TAG, "apply effect failed.", throwable);
+    }
+
+    static String createErrorMessage(final String effectId, final Throwable throwable) {
+        return "effectId=" + effectId + ", error=" + throwable;
+    }
+
+    static boolean disposeDisposable(final Disposable disposable) {
+        disposable.dispose();
+        return disposable.isDisposed();
+    }
+
+    static void clearEffects() {
+        Stylist.getInstance().clearEffects();
+    }
+
+    static void reloadEffects() {
+        Stylist.getInstance().clearCache();
+    }
+
+    static void refreshEffects() {
+        Stylist.getInstance().clearTemplates();
+    }
+
+    static void finishApplyEffect() {
+        Log.d2(TAG, "apply effect finished.");
+    }
+
+    static Object valueOf(final String key, final Map map) {
+        return map.get(key);
+    }
+
+    static boolean containsEffect(final ConcurrentHashMap map, final String name) {
+        return map.containsKey(name);
+    }
+
+    static List<String> filterEffectNames(final List<String> names, final ConcurrentHashMap map) {
+        return FluentIterable.from(names).filter(name -> !map.containsKey(name)).toList();
+    }
+
+    static <T> List<T> collectEffectList(final List<T> list) {
+        return ImmutableList.copyOf(list);
+    }
+
+    static <T> List<T> toListResult(final List<T> list) {
+        return ImmutableList.copyOf(list);
+    }
+
+    static <T> List<T> copyCollection(final Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    static boolean createResponse(final List failedEffects) {
+        return failedEffects.isEmpty();
+    }
+
+    static Object applyEffectPair(final boolean useFirst, final boolean useSecond, final Pair pair) {
+        return useFirst ? pair.first : useSecond ? pair.second : null;
+    }
+
+    static Optional callOptional(final Optional optional, final DownloadTaskCancelable task) {
+        task.throwIfCanceled();
+        return optional;
+    }
+
+    static Optional<YMKPrimitiveData.MakeupLook> lookupEffect(final String lookGuid) {
+        return findLookByGuid(lookGuid);
+    }
+
+    static String colorKeyOf(final SkuSetPattern.ColorReference colorReference) {
+        return toIndexedKey(colorReference.paletteGuid, colorReference.paletteColorIndex);
+    }
+
+    static void onLookDownloaded(final MakeupItem item, final KeyValuePair.FileEntry entry) {
+        LookHandler.saveModifiedDate(item);
+    }
+
+    static YMKPrimitiveData.MakeupLook installedLookOf(final MakeupItem item, final KeyValuePair.FileEntry entry) {
+        return TemplateUtils.getLook(item.getLookGuid());
+    }
+
+    static String effectKeyOf(final String key, final YMKPrimitiveData.EffectData effect) {
+        return key + "_" + effect.getId();
+    }
+
+    static Object infoOf(final SkuMetadata.Effect effect) {
+        return effect.getInfo();
+    }
+
+    static String extractNetworkResult(final SkuSetResponse.ItemReference reference) {
+        return reference.skuGuid;
+    }
+
+    static String toSkuRecord(final SkuSet skuSet) {
+        return skuSet.getGuid();
+    }
+
+    static void putSkuIntoEffectMap(final Map map, final SkuSet skuSet) {
+        map.put(skuSet.getGuid(), skuSet);
+    }
+
+    static void modifyMap(final Map map, final SkuMetadata metadata) {
+        map.put(metadata.getGuid(), metadata);
+    }
+
+    static Object unwrapSkuResult(final SkuResult result) {
+        return result.get();
+    }
+
+    static SkuMetadata checkSkuMetadata(final SkuMetadata metadata, final SkuResult result) {
+        if (!result.isPresent()) {
+            throw Exceptions.toRuntimeException(result.getError());
+        }
+        return metadata;
+    }
+
+    static SkuMetadata applyMetadataOptional(final SkuMetadata metadata, final Optional<SkuMetadata> downloaded) {
+        return downloaded.or(metadata);
+    }
+
+    static void prepare(final List<SkuMetadata> metadataList) {
+        SkuManager.getInstance().cacheSkus(metadataList);
+    }
+
+    static void saveSkuMetadata(final SQLiteDatabase db, final SkuMetadata metadata) {
+        SkuCacheDao.deleteByExtId(db, metadata.getGuid());
+        SkuCacheDao.getOrInsert(db, metadata.getGuid(), metadata);
+    }
+
+    static void deleteRecords(final Iterable<SkuMetadata> items, final SQLiteDatabase db) {
+        for (final SkuMetadata metadata : items) {
+            SkuCacheDao.deleteByExtId(db, metadata.getGuid());
+        }
+    }
+
+    static Single<SkuMetadata> downloadSkuWith(final CacheStrategy strategy, final DownloadTaskCancelable task, final NetworkTaskManager.TaskPriority priority, final String guid) {
+        return useSkuOrDownloadIt(guid, strategy, task, priority, null);
+    }
+
+    static Single<SkuMetadata> prioritizeEffect(final String guid, final CacheStrategy strategy, final DownloadTaskCancelable task, final NetworkTaskManager.TaskPriority priority) {
+        return useSkuOrDownloadIt(guid, strategy, task, priority, null);
+    }
+
+    static Single<SkuMetadata> mapSkuMetadata(final DownloadTaskCancelable task, final Consumer<Double> progressCallback, final SkuMetadata metadata) {
+        return useSkuOrDownloadIt(metadata.getGuid(), CacheStrategy.CACHE_FIRST, task, NetworkTaskManager.TaskPriority.NORMAL, progressCallback);
+    }
+
+    static Single<SkuMetadata> downloadSkuMetadata(final NetworkTaskManager.TaskPriority priority, final DownloadTaskCancelable task, final Consumer<Double> progressCallback, final SkuMetadata metadata) {
+        return downloadSkuByGuid(metadata.getGuid(), task, priority, progressCallback);
+    }
+
+    static Single<SkuMetadata> useOrDownloadSku(final String guid, final CacheStrategy strategy, final DownloadTaskCancelable task, final Consumer<Double> progressCallback,
+                                                final NetworkTaskManager.TaskPriority priority, final Optional<SkuMetadata> cached) {
+        return cached.isPresent()
+                ? Single.defer(() -> useExistingSku(guid, cached.get(), strategy, task, priority, progressCallback))
+                : downloadSkuByGuid(guid, task, priority, progressCallback);
+    }
+
+    static CompletableSource applySkusEntry(final String key, final NetworkTaskManager.TaskPriority priority, final DownloadTaskCancelable task,
+                                           final Consumer<Double> progressCallback, final List<String> skuSetGuids) {
+        Log.d2(TAG, "[applySkusEntry] key=" + key);
+        return downloadSkuSets(skuSetGuids, CacheStrategy.CACHE_FIRST, task, priority, false).ignoreElement();
+    }
+
+    static Single<List<SkuMetadata>> downloadEffects(final DownloadTaskCancelable task, final String key, final Iterable<String> skuGuids) {
+        return Observable.fromIterable(skuGuids)
+                .flatMapSingle(guid -> useSkuOrDownloadIt(guid, CacheStrategy.CACHE_FIRST, task, NetworkTaskManager.TaskPriority.NORMAL, null))
+                .toList();
+    }
+
+    static Single<?> downloadTemplate(final String guid, final NetworkTaskManager.TaskPriority priority, final DownloadTaskCancelable task,
+                                      final TemplateUtils.DownloadComponent component) {
+        return IdSystemDataHelper.downloadComponents(Collections.singleton(component), guid, priority, task);
+    }
+
+    static SingleSource<YMKPrimitiveData.MakeupLook> downloadEffect(final String lookGuid, final MakeupCam.DownloadAndApplyCallback callback, final DownloadTaskCancelable task) {
+        return downloadLook(lookGuid, callback, CacheStrategy.CACHE_FIRST, task);
+    }
+
+    static SingleSource<YMKPrimitiveData.MakeupLook> retryDownloadEffect(final String lookGuid, final MakeupCam.DownloadAndApplyCallback callback, final DownloadTaskCancelable task) {
+        return downloadLook(lookGuid, callback, CacheStrategy.UPDATE_FIRST, task);
+    }
+
+    static SingleSource<YMKPrimitiveData.MakeupLook> downloadEffectOptional(final String lookGuid, final MakeupCam.DownloadAndApplyCallback callback, final DownloadTaskCancelable task,
+                                                                         final Optional ignored, final Optional<YMKPrimitiveData.MakeupLook> look) {
+        return look.isPresent() ? Single.just(look.get()) : downloadLook(lookGuid, callback, CacheStrategy.CACHE_FIRST, task);
+    }
+
+    static Single<YMKPrimitiveData.MakeupLook> downloadEffectTask(final DownloadTaskCancelable task, final MakeupCam.DownloadAndApplyCallback callback,
+                                                              final CacheStrategy strategy, final MakeupItem item) {
+        return downloadLookTask(item, callback, strategy, task);
+    }
+
     final static class CacheFirstThenUpdateLookStrategy {
+        static Single<YMKPrimitiveData.MakeupLook> downloadAndApply(final String lookGuid, final DownloadTaskCancelable task, final MakeupCam.DownloadAndApplyCallback callback) {
+            return createLookSingle(lookGuid, callback, task);
+        }
+
+        static Optional<YMKPrimitiveData.MakeupLook> loadEffect(final String lookGuid) {
+            return ApplyEffectUtility.findLookByGuid(lookGuid);
+        }
+
+        static Disposable applyEffect(final String lookGuid, final DownloadTaskCancelable task) {
+            return subscribeLookUpdate(lookGuid, task);
+        }
+
+        static MakeupItem listToEntity(final List<MakeupItem> items) {
+            return items.get(0);
+        }
+
+        /**
+         * The look is current when its server date equals the saved one; otherwise it is recorded
+         * for the update on the next init.
+         */
+        static MakeupItem entityApply(final String lookGuid, final DownloadTaskCancelable task, final MakeupItem item) {
+            task.throwIfCanceled();
+            if (item.getLastModified() != LookHandler.getSavedModifiedDate(item)) {
+                recordLookDownloading(lookGuid, item);
+            }
+            return item;
+        }
+
+        static void handleResult(final String lookGuid, final Object result) {
+            Log.d2("LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Look updated. lookGuid=" + lookGuid);
+            CacheStrategyForCacheFirstThenUpdateDao.updateState(lookGuid, CacheStrategyForCacheFirstThenUpdateDao.State.DOWNLOADED);
+        }
+
+        static void handleError(final String lookGuid, final Throwable throwable) {
+            Log.e2("LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Update look failed. lookGuid=" + lookGuid, throwable);
+            CacheStrategyForCacheFirstThenUpdateDao.delete(lookGuid);
+        }
+
         static Single<YMKPrimitiveData.MakeupLook> createLookSingle(
                 final String lookGuid,
                 final MakeupCam.DownloadAndApplyCallback callback,
@@ -1737,7 +2022,7 @@ public final class ApplyEffectUtility {
                     return Single.just(look.get());
                 }
                 Log.d2("LookCacheFirstThenUpdateStrategy", "[newSingle] Start downloading. lookGuid=" + lookGuid);
-                return ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, callback, CacheStrategy.CACHE_FIRST_THEN_UPDATE, task);
+                return ApplyEffectUtility.downloadLook(lookGuid, callback, CacheStrategy.CACHE_FIRST_THEN_UPDATE, task);
             });
         }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Accepts any Throwable from the stream and forwards it, together with the callback fixed at
- * creation, to access$50200.
+ * creation, to notifyApplyError.
  */
 final class ApplyFailureConsumer implements Consumer<Throwable> {
 
@@ -20,7 +20,7 @@ final class ApplyFailureConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$50200(callback, throwable);
+        PhotoEditorInternal.notifyApplyError(callback, throwable);
     }
 
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each bitmap to access$48300 with the callback fixed at creation. It keeps no other state
+ * Hands each bitmap to notifyApply with the callback fixed at creation. It keeps no other state
  * between calls.
  */
 final class ApplyPreviewBitmapConsumer implements Consumer<Bitmap> {
@@ -22,7 +22,7 @@ final class ApplyPreviewBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PhotoEditorInternal.access$48300(callback, bitmap);
+        PhotoEditorInternal.notifyApply(callback, bitmap);
     }
 
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Accepts any Throwable from the stream and forwards it, together with the callback fixed at
- * creation, to access$48400.
+ * creation, to notifyApplyError.
  */
 final class ApplyPreviewErrorConsumer implements Consumer<Throwable> {
 
@@ -20,7 +20,7 @@ final class ApplyPreviewErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$48400(callback, throwable);
+        PhotoEditorInternal.notifyApplyError(callback, throwable);
     }
 
 }

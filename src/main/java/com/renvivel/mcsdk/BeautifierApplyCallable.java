@@ -30,7 +30,7 @@ final class BeautifierApplyCallable implements Callable {
 
     @Override
     public Object call() {
-        return PhotoEditorInternal.access$49300(editor, session, info, callback);
+        return PhotoEditorInternal.styleSessionWithProgress(editor, session, info, callback);
     }
 
 }

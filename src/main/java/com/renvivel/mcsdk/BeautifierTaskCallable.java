@@ -25,7 +25,7 @@ final class BeautifierTaskCallable implements Callable {
 
     @Override
     public Object call() {
-        return PhotoEditorInternal.access$49100(session, info);
+        return PhotoEditorInternal.styleSession(session, info);
     }
 
 }

@@ -22,7 +22,7 @@ final class BeautifierTaskInfoFunction implements Function {
 
     @Override
     public Object apply(Object taskInfo) {
-        return PhotoEditorInternal.access$49200(editor, (BeautifierTaskInfo) taskInfo);
+        return PhotoEditorInternal.transformTaskInfo(editor, (BeautifierTaskInfo) taskInfo);
     }
 
 }

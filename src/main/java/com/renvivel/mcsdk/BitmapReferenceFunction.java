@@ -24,7 +24,7 @@ final class BitmapReferenceFunction implements Function {
 
     @Override
     public Object apply(Object bitmap) {
-        return PhotoEditorInternal.access$13900(reference, (Bitmap) bitmap);
+        return PhotoEditorInternal.keepBitmap(reference, (Bitmap) bitmap);
     }
 
 }

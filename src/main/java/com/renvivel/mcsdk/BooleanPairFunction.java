@@ -20,6 +20,6 @@ final class BooleanPairFunction implements Function {
 
     @Override
     public Object apply(Object p) {
-        return SkuHandler.access$57700(flag, (Pair) p);
+        return SkuHandler.toSkuInfoPair(flag, (Pair) p);
     }
 }

@@ -20,6 +20,6 @@ final class BooleanResultFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return SkuHandler.access$57900(flag, (SkuSet) o);
+        return SkuHandler.processSkuSet(flag, (SkuSet) o);
     }
 }

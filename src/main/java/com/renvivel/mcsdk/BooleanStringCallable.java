@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Captures flag and name at creation. SkuHandler.access$59200 runs only when call() is invoked,
+ * Captures flag and name at creation. SkuHandler.mappedSkuItemGuid runs only when call() is invoked,
  * once per invocation.
  */
 final class BooleanStringCallable implements Callable {
@@ -21,6 +21,6 @@ final class BooleanStringCallable implements Callable {
 
     @Override
     public Object call() {
-        return SkuHandler.access$59200(flag, name);
+        return SkuHandler.mappedSkuItemGuid(flag, name);
     }
 }

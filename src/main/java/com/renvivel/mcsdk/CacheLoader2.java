@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Defers ContentPreloader.access$48000 until call; each call repeats the work, and nothing is
+ * Defers ContentPreloader.preloadIdSystemContent until call; each call repeats the work, and nothing is
  * cached here.
  */
 final class CacheLoader2 implements Callable
@@ -23,6 +23,6 @@ final class CacheLoader2 implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$48000(repository);
+        return repository.preloadIdSystemContent();
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$16900 for the repository until call is invoked.
+ * Defers listAssets for the repository until call is invoked.
  */
 final class CacheReader implements Callable
 {
@@ -23,6 +23,6 @@ final class CacheReader implements Callable
     @Override
     public Object call() throws IOException
     {
-        return ContentPreloader.access$16900(repository);
+        return repository.listAssets();
     }
 }

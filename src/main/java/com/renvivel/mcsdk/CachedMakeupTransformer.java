@@ -41,7 +41,7 @@ final class CachedMakeupTransformer implements SingleTransformer {
      */
     @Override
     public SingleSource apply(Single single) {
-        return PhotoEditorInternal.access$48800(editor, index, cacheMode, enabled, session, callback, single);
+        return PhotoEditorInternal.composeEffect(editor, index, cacheMode, enabled, session, callback, single);
     }
 
 }

@@ -15,9 +15,9 @@ final class CollectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The collection is held by reference, so whatever clearCollection does affects the
+        // The collection is held by reference, so clearing it empties the
         // caller's instance.
-        ProductMappingUtility.clearCollection(collection);
+        collection.clear();
     }
 
 }

@@ -23,6 +23,6 @@ final class ColorReferenceEffectMapper implements Function
 
     @Override public Object apply(final Object colorReference)
     {
-        return ApplyEffectUtility.access$49000((SkuSetPattern.ColorReference) colorReference);
+        return ApplyEffectUtility.colorKeyOf((SkuSetPattern.ColorReference) colorReference);
     }
 }

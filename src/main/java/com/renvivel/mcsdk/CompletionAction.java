@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Action;
 
 /**
- * Action that takes no arguments and calls access$47600; one shared instance is reused everywhere.
+ * Action that takes no arguments and calls finishLoading; one shared instance is reused everywhere.
  */
 final class CompletionAction implements Action
 {
@@ -21,6 +21,6 @@ final class CompletionAction implements Action
     @Override
     public void run()
     {
-        ContentPreloader.access$47600();
+        ContentPreloader.finishLoading();
     }
 }

@@ -1,5 +1,9 @@
 package com.renvivel.mcsdk;
 
+import com.pf.common.network.KeyValuePair;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuDownloadFileHandlers;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.TaskProvider;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetMakeupItemListResponse;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -351,11 +355,11 @@ final class ContentPreloader {
     final Single<SkuMetadata> preloadSkuByProtocolMethod(@NonNull SkuMetadata meta) {
         return Single.fromCallable(() -> {
             Log.d2(TAG, "[preloadSkuByProtocolMethod] sku id=" + meta.getId());
-            final SkuPreloadTask task = SkuPreloadTask.create(Collections.singleton(meta));
+            final SkuDataForProtocol task = SkuDataForProtocol.fromSkuMetadata(Collections.singleton(meta));
             // When a component is missing, the error is reported but meta is still emitted as a
             // success, so it is counted in the "preloaded size" log.
-            if (isDownloadComponentsIntact(task.components)) {
-                task.run();
+            if (isDownloadComponentsIntact(task.downloadComponents)) {
+                task.saveToDb();
             } else {
                 Log.e(TAG, "[preloadSkuByProtocolMethod] preload sku failed, lack of download component, id="
                         + meta.getId());
@@ -457,7 +461,7 @@ final class ContentPreloader {
                     Log.d2(TAG, "[preloadLook] read metadataFilePath=" + metadataFilePath);
                     final String json = readText(metadataFilePath);
                     final LookMetadataResponse response = new LookMetadataResponse(json);
-                    final Collection<String> lookIds = Collections2.transform(response.getLooks(), MakeupItem::getId);
+                    final Collection<String> lookIds = Collections2.transform(response.getLooks(), MakeupItem::getGuid);
                     for (String id : ids) {
                         if (!lookIds.contains(id)) {
                             Log.e(TAG, "[preloadLook] id=" + id
@@ -468,15 +472,15 @@ final class ContentPreloader {
                     return Observable
                             .fromIterable(response.getLooks())
                             .filter(item -> {
-                                if (ids.contains(item.getId())) {
+                                if (ids.contains(item.getGuid())) {
                                     return true;
                                 }
-                                Log.e(TAG, "[preloadLook] id=" + item.getId()
+                                Log.e(TAG, "[preloadLook] id=" + item.getGuid()
                                         + " only define in file metadata.json, also has to define in LOOK_info.json correctly!");
-                                errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                                errorListener.addPreloadError(item.getGuid(), ErrorCode.CONTENT_ISSUE);
                                 return false;
                             })
-                            .collect(() -> new HashMap<String, MakeupItem>(), (map, item) -> map.put(item.getId(), item))
+                            .collect(() -> new HashMap<String, MakeupItem>(), (map, item) -> map.put(item.getGuid(), item))
                             .map(map -> {
                                 Log.d2(TAG, "[preloadLook] preload metadata size=" + response.getLooks().size()
                                         + ", after version filter size=" + map.size());
@@ -491,20 +495,20 @@ final class ContentPreloader {
                     // batch can see them.
                     for (MakeupItem item : elements.values()) {
                         if (!"Look".equalsIgnoreCase(item.getType())) {
-                            loadedIds.add(item.getId());
-                            if (ReferenceElementDao.query(YmkDatabase.getReadableDatabase2(), item.getId()) == null) {
+                            loadedIds.add(item.getGuid());
+                            if (ReferenceElementDao.query(YmkDatabase.getReadableDatabase2(), item.getGuid()) == null) {
                                 referenceElements.add(item);
                             } else {
-                                Log.d2(TAG, "[preloadLook] pass already in database reference_element, id=" + item.getId());
+                                Log.d2(TAG, "[preloadLook] pass already in database reference_element, id=" + item.getGuid());
                             }
-                        } else if (!isReferenceElementIdIntegrity(item.getReferences(), elements)) {
-                            Log.e(TAG, "preload failed, lack of reference_element, id=" + item.getId());
-                            errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                        } else if (!isReferenceElementIdIntegrity(item.getReferenceItems(), elements)) {
+                            Log.e(TAG, "preload failed, lack of reference_element, id=" + item.getGuid());
+                            errorListener.addPreloadError(item.getGuid(), ErrorCode.CONTENT_ISSUE);
                         } else if (item.getVersion() > LookHandler.getInstalledVersion(item)) {
-                            LookRemover.remove(item.getId());
+                            CacheCleaner.deleteById(item.getGuid());
                             looks.add(item);
                         } else {
-                            Log.d2(TAG, "[preloadLook] pass already in database look, id=" + item.getId());
+                            Log.d2(TAG, "[preloadLook] pass already in database look, id=" + item.getGuid());
                         }
                     }
                     Log.d2(TAG, "[preloadLook] preload referenceElementList.size()=" + referenceElements.size()
@@ -516,10 +520,10 @@ final class ContentPreloader {
                 })
                 .flatMapSingle(item -> Single
                         .defer(() -> {
-                            Log.d2(TAG, "[preloadLook] id=" + item.getId());
-                            final String contentName = lastPathSegment(item.getContentUrl());
+                            Log.d2(TAG, "[preloadLook] id=" + item.getGuid());
+                            final String contentName = lastPathSegment(item.getUrl());
                             final String contentPath = DownloadStorage.getLookFolder(item) + "/" + contentName;
-                            copyContentFile(lookPath + item.getId() + "/", contentName, contentPath);
+                            copyContentFile(lookPath + item.getGuid() + "/", contentName, contentPath);
                             final File contentFile = new File(contentPath);
                             return LookInstaller.create(item, contentFile)
                                     .withLoadedIds(loadedIds)
@@ -529,12 +533,12 @@ final class ContentPreloader {
                                         // The look row is written only after LookInstaller
                                         // succeeds. The copied archive is then deleted and
                                         // LookHandler updated.
-                                        LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getKey(), item);
+                                        LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), item);
                                         return contentFile;
                                     })
                                     .doOnError(e -> {
-                                        if (!"Look".equalsIgnoreCase(item.getId())) {
-                                            loadedIds.remove(item.getId());
+                                        if (!"Look".equalsIgnoreCase(item.getGuid())) {
+                                            loadedIds.remove(item.getGuid());
                                         }
                                     });
                         })
@@ -544,8 +548,8 @@ final class ContentPreloader {
                             return item;
                         })
                         .onErrorResumeNext(e -> {
-                            Log.e2(TAG, "[preloadLook] failed, id=" + item.getId(), e);
-                            errorListener.addPreloadError(item.getId(), ErrorCode.CONTENT_ISSUE);
+                            Log.e2(TAG, "[preloadLook] failed, id=" + item.getGuid(), e);
+                            errorListener.addPreloadError(item.getGuid(), ErrorCode.CONTENT_ISSUE);
                             return Single.just(item);
                         }))
                 .toList()
@@ -637,6 +641,222 @@ final class ContentPreloader {
                 .toList()
                 .doOnSuccess(ProductMappingUtility.updateConsumer)
                 .toCompletable();
+    }
+
+    /*
+     * Steps of the preload streams, reached through their named Rx step classes.
+     */
+
+    static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    static boolean isDefinedType(SkuBeautyMode.FeatureType type) {
+        return type != SkuBeautyMode.FeatureType.UNDEFINED;
+    }
+
+    static String idOf(ContentPreloader repository, Long id) {
+        return String.valueOf(id);
+    }
+
+    static void logVersion(Long version) {
+        Log.d2(TAG, "version=" + version);
+    }
+
+    static void logPreloaded(List list) {
+        Log.d2(TAG, "preloaded size=" + list.size());
+    }
+
+    static void finishLoading() {
+        Log.d2(TAG, "preload complete");
+    }
+
+    static Completable handleError(Throwable throwable) {
+        Log.e2(TAG, "preload failed.", throwable);
+        return Completable.complete();
+    }
+
+    static Throwable annotate(String message, Throwable throwable) {
+        return new RuntimeException(message, throwable);
+    }
+
+    static Object callNamed(Callable callable, String name) {
+        try {
+            return callable.call();
+        } catch (Throwable throwable) {
+            Log.e2(TAG, "[" + name + "] failed.", throwable);
+            throw ExceptionUtils.propagate(throwable);
+        }
+    }
+
+    static String readAssetText(String file) {
+        try {
+            return FileUtils.readString(openAssetStream(file));
+        } catch (Throwable throwable) {
+            Log.e2(TAG, "[readAssetText] failed.", throwable);
+            return "";
+        }
+    }
+
+    static String readFileText(File file) {
+        try {
+            return FileUtils.readString(new FileInputStream(file));
+        } catch (Throwable throwable) {
+            Log.e2(TAG, "[readFileText] failed.", throwable);
+            return "";
+        }
+    }
+
+    static void insertTemplate(TemplateUtils.TemplateItem item, String name) {
+        Log.d2(TAG, "insert template " + name);
+        TemplateUtils.insertTemplateItem(item);
+    }
+
+    static List providerTasks(TaskProvider provider, List tasks) {
+        return tasks;
+    }
+
+    static HashMap indexLooks(GetMakeupItemListResponse response, HashMap looks) {
+        return looks;
+    }
+
+    static HashMap keepLooks(ContentPreloader repository, HashMap looks) {
+        return looks;
+    }
+
+    static HashSet keepIds(ContentPreloader repository, HashSet ids) {
+        return ids;
+    }
+
+    static boolean isNotLoaded(ContentPreloader repository, String id) {
+        return !repository.loadedIds.contains(id);
+    }
+
+    /**
+     * The first SKU of each guid passes; later ones with the same guid are dropped.
+     */
+    static boolean isNewSku(ContentPreloader repository, HashSet<String> seen, SkuMetadata metadata) {
+        return seen.add(metadata.getGuid());
+    }
+
+    static boolean isNewLook(ContentPreloader repository, HashSet<String> seen, MakeupItem item) {
+        return seen.add(item.getGuid());
+    }
+
+    static boolean isSkuMetadataValid(SkuMetadata metadata) {
+        return metadata != null && !TextUtils.isEmpty(metadata.getGuid());
+    }
+
+    static boolean copySkuFilesOf(ContentPreloader repository, SkuMetadata metadata) {
+        try {
+            return repository.copySkuFiles(metadata);
+        } catch (IOException e) {
+            Log.e2(TAG, "[copySkuFiles] failed, id=" + metadata.getGuid(), e);
+            return false;
+        }
+    }
+
+    static void installSku(SkuDownloadFileHandlers.SkuDownloadGroup handler, SkuMetadata metadata) {
+        Log.d2(TAG, "install sku, id=" + metadata.getGuid());
+        handler.insertContent();
+    }
+
+    static SkuMetadata reportSkuError(ContentPreloader repository, SkuMetadata metadata, Throwable throwable) {
+        Log.e2(TAG, "[preloadSku] failed, id=" + metadata.getGuid(), throwable);
+        repository.errorListener.addPreloadError(metadata.getGuid(), ErrorCode.CONTENT_ISSUE);
+        return metadata;
+    }
+
+    static Completable reportError(ContentPreloader repository, String id, Throwable throwable) {
+        Log.e2(TAG, "preload failed, id=" + id, throwable);
+        repository.errorListener.addPreloadError(id, ErrorCode.CONTENT_ISSUE);
+        return Completable.complete();
+    }
+
+    static void reportLookError(ContentPreloader repository, MakeupItem item, Throwable throwable) {
+        Log.e2(TAG, "[preloadLook] failed, id=" + item.getGuid(), throwable);
+        repository.errorListener.addPreloadError(item.getGuid(), ErrorCode.CONTENT_ISSUE);
+    }
+
+    static MakeupItem recoverLook(ContentPreloader repository, MakeupItem item, Throwable throwable) {
+        reportLookError(repository, item, throwable);
+        return item;
+    }
+
+    static void putLook(Map<String, MakeupItem> looks, MakeupItem item) {
+        looks.put(item.getGuid(), item);
+    }
+
+    static MakeupItem updateLook(ContentPreloader repository, MakeupItem item) {
+        LookHandler.update(item);
+        return item;
+    }
+
+    static File contentFileOf(MakeupItem item, File folder) {
+        return new File(folder, lastPathSegment(item.getUrl()));
+    }
+
+    static File copyLookContent(ContentPreloader repository, MakeupItem item) throws IOException {
+        final String contentName = lastPathSegment(item.getUrl());
+        final String contentPath = DownloadStorage.getLookFolder(item) + "/" + contentName;
+        repository.copyContentFile(repository.lookPath + item.getGuid() + "/", contentName, contentPath);
+        return new File(contentPath);
+    }
+
+    static File installedFileOf(MakeupItem item, File file, KeyValuePair.FileEntry entry) {
+        return entry.getFileValue() != null ? entry.getFileValue() : file;
+    }
+
+    Object apply(String key) {
+        return readText(key);
+    }
+
+    /*
+     * SKU_info.json and LOOK_info.json entries
+     */
+
+    static Boolean loadSkuInfoEntries(ContentPreloader owner) {
+        return !TextUtils.isEmpty(owner.readText(owner.skuPath + "SKU_info.json"));
+    }
+
+    /**
+     * Accepts 1.0 <= makeupVer <= currentMakeupVersion and 1.0 <= skuFormatVer <= 4.0.
+     */
+    static boolean matchesOwner(ContentPreloader owner, SkuInfo2.SkuInfoEntry sku) {
+        if (Float.compare(sku.makeupVer, 1.0F) >= 0
+                && Float.compare(TemplateUtils.currentMakeupVersion, sku.makeupVer) >= 0
+                && Float.compare(sku.skuFormatVer, 1.0F) >= 0
+                && Float.compare(4.0F, sku.skuFormatVer) >= 0) {
+            return true;
+        }
+        owner.errorListener.addPreloadError(sku.guid, ErrorCode.SKU_NON_SUPPORTED);
+        return false;
+    }
+
+    static void accumulateSkuEntry(Set<SkuInfo2.SkuInfoEntry> entries, SkuInfo2.SkuInfoEntry entry) {
+        entries.add(entry);
+    }
+
+    static SkuInfo2 parseJsonSet(ContentPreloader owner, HashSet<SkuInfo2.SkuInfoEntry> entries) {
+        final SkuInfo2 info = new SkuInfo2();
+        info.skus = new ArrayList<>(entries);
+        return info;
+    }
+
+    static void accumulateLookEntry(Set<String> ids, LookInfo2.LookEntry entry) {
+        ids.add(entry.guid);
+    }
+
+    /**
+     * Accepts 1.0 <= makeupVer <= currentMakeupVersion.
+     */
+    static boolean isSupportedLook(ContentPreloader repository, LookInfo2.LookEntry look) {
+        if (Float.compare(look.makeupVer, 1.0F) >= 0
+                && Float.compare(TemplateUtils.currentMakeupVersion, look.makeupVer) >= 0) {
+            return true;
+        }
+        repository.errorListener.addPreloadError(look.guid, ErrorCode.LOOK_NOT_SUPPORTED);
+        return false;
     }
 
     /**

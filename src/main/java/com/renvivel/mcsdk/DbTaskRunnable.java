@@ -15,7 +15,7 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResp
 
     /**
      * The factory takes the database first and the task second, the same order used for
-     * access$47600.
+     * replaceSkuSet.
      */
     public static Runnable newInstance(SQLiteDatabase database, SkuSetWrapper task) {
         return new DbTaskRunnable(database, task);
@@ -23,6 +23,6 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResp
 
     @Override
     public void run() {
-        SkuCacheStrategyHelper.access$47600(database, task);
+        SkuCacheStrategyHelper.replaceSkuSet(database, task);
     }
 }

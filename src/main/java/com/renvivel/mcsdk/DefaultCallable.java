@@ -17,7 +17,7 @@ final class DefaultCallable implements Callable {
 
     @Override
     public Object call() {
-        // The result depends only on LookHandler.access$45400.
-        return LookHandler.access$45400();
+        // The result depends only on LookHandler.fetchLookListFromServer.
+        return LookHandler.fetchLookListFromServer();
     }
 }

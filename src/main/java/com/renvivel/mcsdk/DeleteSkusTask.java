@@ -21,6 +21,6 @@ import java.util.List;
     public void run() {
         // The captured list and database are passed on unchanged; deletion happens only when run()
         // is called.
-        SkuHandler.access$61200(list, database);
+        SkuHandler.deleteSkuRows(list, database);
     }
 }

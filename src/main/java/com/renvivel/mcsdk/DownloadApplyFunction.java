@@ -38,7 +38,7 @@ final class DownloadApplyFunction implements Function {
      */
     @Override
     public Object apply(Object result) {
-        return PhotoEditorInternal.access$50600(editor, index, key, strategy, callback, handler, result);
+        return PhotoEditorInternal.downloadLookOf(editor, index, key, strategy, callback, handler, result);
     }
 
 }

@@ -32,7 +32,7 @@ final class DownloadBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PhotoEditorInternal.access$50700(editor, key, reference, callback, bitmap);
+        PhotoEditorInternal.notifyLookApplied(editor, key, reference, callback, bitmap);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.pf.common.network.Downloader;
+import com.pf.common.network.KeyValuePair;
 
 /**
  * Captures a DoubleEntry result so that LookHandler.reportComplete runs when this Runnable
@@ -8,14 +8,14 @@ import com.pf.common.network.Downloader;
  */
 final class DownloadCompleteRunnable implements Runnable {
     private final LookHandler.DownloadCallback callback;
-    private final Downloader.DoubleEntry result;
+    private final KeyValuePair.DoubleEntry result;
 
-    private DownloadCompleteRunnable(LookHandler.DownloadCallback callback, Downloader.DoubleEntry result) {
+    private DownloadCompleteRunnable(LookHandler.DownloadCallback callback, KeyValuePair.DoubleEntry result) {
         this.callback = callback;
         this.result = result;
     }
 
-    public static Runnable create(LookHandler.DownloadCallback callback, Downloader.DoubleEntry result) {
+    public static Runnable create(LookHandler.DownloadCallback callback, KeyValuePair.DoubleEntry result) {
         return new DownloadCompleteRunnable(callback, result);
     }
 

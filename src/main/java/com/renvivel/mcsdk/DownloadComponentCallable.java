@@ -29,6 +29,6 @@ final class DownloadComponentCallable implements Callable
 
     @Override public Object call()
     {
-        return SkuHandler.access$54000(context, component);
+        return SkuHandler.downloadComponent(context, component);
     }
 }

@@ -64,6 +64,6 @@ final class DownloadComponentMapper implements Function
     {
         // Input must be a TemplateUtils.DownloadComponent. RxJava 2 rejects a null result from
         // this mapper.
-        return SkuHandler.access$53900(context, loader, skuCache, counter, skuSetMap, forceRefresh, callback, index, skuMap, (TemplateUtils.DownloadComponent) component);
+        return SkuHandler.downloadComponentOf(context, loader, skuCache, counter, skuSetMap, forceRefresh, callback, index, skuMap, (TemplateUtils.DownloadComponent) component);
     }
 }

@@ -22,7 +22,7 @@ final class DownloadErrorConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // The info is bound at creation, so the callback can tell which look failed.
-        LookHandler.access$48600(this.info, this.callback, (Throwable) object);
+        LookHandler.onDownloadError(this.info, this.callback, (Throwable) object);
     }
 
     /**

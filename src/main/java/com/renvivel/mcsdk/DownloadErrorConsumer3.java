@@ -22,7 +22,7 @@ final class DownloadErrorConsumer3 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$50800(key, callback, throwable);
+        PhotoEditorInternal.notifyDownloadError(key, callback, throwable);
     }
 
 }

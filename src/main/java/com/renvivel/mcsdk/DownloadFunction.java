@@ -25,6 +25,6 @@ final class DownloadFunction implements Function {
     public Object apply(Object object) {
         // Every item shares the same task, so cancelling it affects all items this function has
         // processed.
-        return LookHandler.access$48000(this.task, this.callback, (MakeupItem) object);
+        return LookHandler.downloadTask((MakeupItem) object, this.task, this.callback);
     }
 }

@@ -46,6 +46,6 @@ final class DownloadLooksCallable implements Callable {
     @Override
     public Object call() {
         // The index is fixed at creation, so each instance always works on the same position.
-        return LookHandler.access$48800(this.handler, this.callback, this.index, this.list, this.map, this.counter, this.task, this.resultMap);
+        return LookHandler.collectRemoteGuids(this.handler, this.callback, this.index, this.list, this.map, this.counter, this.task, this.resultMap);
     }
 }

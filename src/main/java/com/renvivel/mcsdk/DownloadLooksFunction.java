@@ -37,6 +37,6 @@ final class DownloadLooksFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a MakeupItem, or the cast throws ClassCastException.
-        return LookHandler.access$49200(this.task, this.map, this.callback, this.counter, this.index, (MakeupItem) object);
+        return LookHandler.downloadLookItem(this.task, this.map, this.callback, this.counter, this.index, (MakeupItem) object);
     }
 }

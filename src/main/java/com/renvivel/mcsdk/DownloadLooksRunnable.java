@@ -17,6 +17,6 @@ final class DownloadLooksRunnable implements Runnable {
     @Override
     public void run() {
         // Takes no input beyond the bound callback.
-        LookHandler.access$48700(this.callback);
+        LookHandler.onDownloadLooksEmpty(this.callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.pf.common.network.Downloader;
+import com.pf.common.network.KeyValuePair;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,6 +21,6 @@ final class DownloadProgressConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        LookHandler.reportProgress(callback, (Downloader.DoubleEntry) o);
+        LookHandler.reportProgress(callback, (KeyValuePair.DoubleEntry) o);
     }
 }

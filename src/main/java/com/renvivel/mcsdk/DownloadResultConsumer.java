@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.pf.common.network.Downloader.FileEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,6 +21,6 @@ final class DownloadResultConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Input must be a FileEntry.
-        LookHandler.access$48500(this.callback, (FileEntry) object);
+        LookHandler.onDownloadSuccess(this.callback, (FileEntry) object);
     }
 }

@@ -39,7 +39,7 @@ final class DownloadResultConsumer2 implements Consumer<DownloadResult> {
      */
     @Override
     public void accept(DownloadResult result) {
-        PhotoEditorInternal.access$50900(editor, width, height, strategy, callback, handler, result);
+        PhotoEditorInternal.applyMappedSku(editor, width, height, strategy, callback, handler, result);
     }
 
 }

@@ -18,6 +18,6 @@ final class DownloadSkuSetsCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$59500(callback);
+        SkuHandler.onDownloadSkuSetsEmpty(callback);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 import java.util.Map;
 
 /**
- * run() takes no input, so everything SkuHandler.access$60700 needs (the callback and both maps)
+ * run() takes no input, so everything SkuHandler.onDownloadSkuSetsComplete needs (the callback and both maps)
  * is captured at creation.
  */
 final class DownloadSkuSetsFinishAction implements Action {
@@ -35,6 +35,6 @@ final class DownloadSkuSetsFinishAction implements Action {
 
     @Override
     public void run() {
-        SkuHandler.access$60700(callback, skuSetMap, resultMap);
+        SkuHandler.onDownloadSkuSetsComplete(callback, skuSetMap, resultMap);
     }
 }

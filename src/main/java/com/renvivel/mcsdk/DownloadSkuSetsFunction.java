@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Fixes the list, maps, callback, counter, index, task and flag at creation. All of them go to
- * SkuHandler.access$59700 with the emitted map.
+ * SkuHandler.downloadSkuSetsOf with the emitted map.
  */
 final class DownloadSkuSetsFunction implements Function {
     private final List skus;
@@ -62,6 +62,6 @@ final class DownloadSkuSetsFunction implements Function {
     public Object apply(Object o) {
         // The input must be a ConcurrentHashMap; a plain Map emitted here throws
         // ClassCastException.
-        return SkuHandler.access$59700(skus, skuMap, callback, count, index, task, flag, resultMap, (ConcurrentHashMap) o);
+        return SkuHandler.downloadSkuSetsOf(skus, skuMap, callback, count, index, task, flag, resultMap, (ConcurrentHashMap) o);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.List;
 
 /**
- * Carries both the callback and the list, so SkuHandler.access$61000 gets them together whenever
+ * Carries both the callback and the list, so SkuHandler.onDownloadSkuSetsList gets them together whenever
  * this runs.
  */
 final class DownloadSkuSetsListRunnable implements Runnable {
@@ -25,6 +25,6 @@ final class DownloadSkuSetsListRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$61000(callback, list);
+        SkuHandler.onDownloadSkuSetsList(callback, list);
     }
 }

@@ -24,7 +24,7 @@ final class EditorBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PhotoEditorInternal.access$50100(editor, callback, bitmap);
+        PhotoEditorInternal.notifyApplied(editor, callback, bitmap);
     }
 
 }

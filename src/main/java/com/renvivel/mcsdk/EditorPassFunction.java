@@ -19,7 +19,7 @@ final class EditorPassFunction implements Function {
 
     @Override
     public Object apply(Object object) {
-        return PhotoEditorInternal.access$49400(editor, object);
+        return PhotoEditorInternal.passIfApplying(editor, object);
     }
 
 }

@@ -19,7 +19,7 @@ final class EditorTaskCallable implements Callable {
 
     @Override
     public Object call() {
-        return PhotoEditorInternal.access$48700(editor);
+        return PhotoEditorInternal.editCenterOf(editor);
     }
 
 }

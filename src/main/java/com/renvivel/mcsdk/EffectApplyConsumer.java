@@ -1,13 +1,13 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
-import com.pf.common.network.Downloader.FileEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer bound to one MakeupItem; each FileEntry it receives goes with that item to
- * ApplyEffectUtility.access$37400.
+ * ApplyEffectUtility.onLookDownloaded.
  */
 final class EffectApplyConsumer implements Consumer
 {
@@ -27,6 +27,6 @@ final class EffectApplyConsumer implements Consumer
     public void accept(Object param)
     {
         // Only a FileEntry is accepted; other input throws ClassCastException.
-        ApplyEffectUtility.access$37400(effect, (FileEntry)param);
+        ApplyEffectUtility.onLookDownloaded(effect, (FileEntry)param);
     }
 }

@@ -37,6 +37,6 @@ final class EffectApplyFunction implements Function {
     public Object apply(Object object) {
         // The input must be a Guava Optional, or the cast throws ClassCastException before the
         // call.
-        return ApplyEffectUtility.access$39600(this.key, this.strategy, this.task, this.consumer, this.priority, (Optional) object);
+        return ApplyEffectUtility.useOrDownloadSku(this.key, this.strategy, this.task, this.consumer, this.priority, (Optional) object);
     }
 }

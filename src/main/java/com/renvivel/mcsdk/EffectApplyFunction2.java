@@ -1,9 +1,11 @@
 package com.renvivel.mcsdk;
 
+import com.pf.ymk.model.YMKPrimitiveData;
+
 import io.reactivex.functions.Function;
 
 /**
- * The key is fixed at creation and goes with every element. An element that is not an EffectEntry
+ * The key is fixed at creation and goes with every element. An element that is not an EffectData
  * throws ClassCastException.
  */
 final class EffectApplyFunction2 implements Function {
@@ -20,7 +22,7 @@ final class EffectApplyFunction2 implements Function {
 
     @Override
     public Object apply(Object makeupEffect) {
-        return ApplyEffectUtility.access$48200(key, (EffectEntry) makeupEffect);
+        return ApplyEffectUtility.effectKeyOf(key, (YMKPrimitiveData.EffectData) makeupEffect);
     }
 
 }

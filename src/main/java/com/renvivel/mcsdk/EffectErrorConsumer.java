@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import io.reactivex.functions.Consumer;
 
 /**
- * Side-effect handler for errors; each Throwable goes to access$49100 with the repository and the
+ * Side-effect handler for errors; each Throwable goes to reportLookError with the repository and the
  * MakeupItem it was created for, and nothing is returned.
  */
 final class EffectErrorConsumer implements Consumer
@@ -27,6 +27,6 @@ final class EffectErrorConsumer implements Consumer
     @Override
     public void accept(Object param)
     {
-        ContentPreloader.access$49100(repository, effect, (Throwable)param);
+        ContentPreloader.reportLookError(repository, effect, (Throwable)param);
     }
 }

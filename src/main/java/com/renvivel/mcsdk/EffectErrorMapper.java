@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a Throwable through access$49300 together with the repository and the MakeupItem captured
+ * Maps a Throwable through recoverLook together with the repository and the MakeupItem captured
  * at creation, so the handler knows which item the error belongs to.
  */
 final class EffectErrorMapper implements Function
@@ -27,6 +27,6 @@ final class EffectErrorMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$49300(repository, effect, (Throwable)param);
+        return ContentPreloader.recoverLook(repository, effect, (Throwable)param);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import java.io.File;
 
 /**
- * Bound to one MakeupItem; maps each incoming File together with that item through access$49200,
+ * Bound to one MakeupItem; maps each incoming File together with that item through contentFileOf,
  * without any repository.
  */
 final class EffectFileMapper implements Function
@@ -27,6 +27,6 @@ final class EffectFileMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$49200(effect, (File)param);
+        return ContentPreloader.contentFileOf(effect, (File)param);
     }
 }

@@ -19,7 +19,7 @@ final class EffectIdStatusFunction implements Function {
 
     @Override
     public Object apply(Object makeupEffectID) {
-        return PhotoEditorInternal.access$47900((MakeupEffectID) makeupEffectID);
+        return PhotoEditorInternal.isIntensityEffect((MakeupEffectID) makeupEffectID);
     }
 
 }

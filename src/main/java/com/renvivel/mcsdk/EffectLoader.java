@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$48900 for one repository and MakeupItem until call; each call repeats the work.
+ * Defers copyLookContent for one repository and MakeupItem until call; each call repeats the work.
  */
 final class EffectLoader implements Callable
 {
@@ -27,6 +27,6 @@ final class EffectLoader implements Callable
     @Override
     public Object call() throws IOException
     {
-        return ContentPreloader.access$48900(repository, effect);
+        return ContentPreloader.copyLookContent(repository, effect);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiConsumer;
 import java.util.Map;
 
 /**
- * Shared accumulator that passes the Map container and each MakeupItem to access$48500; all state
+ * Shared accumulator that passes the Map container and each MakeupItem to putLook; all state
  * lives in the map, none here.
  */
 final class EffectMapAccumulator implements BiConsumer
@@ -26,6 +26,6 @@ final class EffectMapAccumulator implements BiConsumer
     @Override
     public void accept(Object param, Object param2)
     {
-        ContentPreloader.access$48500((Map)param, (MakeupItem)param2);
+        ContentPreloader.putLook((Map)param, (MakeupItem)param2);
     }
 }

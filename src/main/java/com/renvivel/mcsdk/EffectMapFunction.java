@@ -21,6 +21,6 @@ final class EffectMapFunction implements Function {
     @Override
     public Object apply(Object object) throws Exception {
         // Unlike the sibling functions, this one declares throws Exception.
-        return ApplyEffectUtility.access$45400(this.key, (Map) object);
+        return ApplyEffectUtility.valueOf(this.key, (Map) object);
     }
 }

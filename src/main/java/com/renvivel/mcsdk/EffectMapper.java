@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each MakeupItem through access$48800 with the captured repository; the cast requires
+ * Maps each MakeupItem through updateLook with the captured repository; the cast requires
  * MakeupItem input.
  */
 final class EffectMapper implements Function
@@ -25,6 +25,6 @@ final class EffectMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$48800(repository, (MakeupItem)param);
+        return ContentPreloader.updateLook(repository, (MakeupItem)param);
     }
 }

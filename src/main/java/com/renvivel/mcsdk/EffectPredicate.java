@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate;
 import java.util.HashSet;
 
 /**
- * Tests each MakeupItem against the HashSet given at creation through access$48400. The set is
+ * Tests each MakeupItem against the HashSet given at creation through isNewLook. The set is
  * held by reference, so later changes to it affect later tests.
  */
 final class EffectPredicate implements Predicate
@@ -29,6 +29,6 @@ final class EffectPredicate implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$48400(repository, set, (MakeupItem)param);
+        return ContentPreloader.isNewLook(repository, set, (MakeupItem)param);
     }
 }

@@ -1,14 +1,14 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
-import com.pf.common.network.Downloader.FileEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
 
 import io.reactivex.functions.Function;
 
 import java.io.File;
 
 /**
- * Combines a fixed MakeupItem and File with each FileEntry through access$49000; both captured
+ * Combines a fixed MakeupItem and File with each FileEntry through installedFileOf; both captured
  * values are the same for every element.
  */
 final class EffectResultMapper implements Function
@@ -30,6 +30,6 @@ final class EffectResultMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$49000(effect, file, (FileEntry)param);
+        return ContentPreloader.installedFileOf(effect, file, (FileEntry)param);
     }
 }

@@ -43,7 +43,7 @@ final class EffectSingleTransformer implements SingleTransformer {
      */
     @Override
     public SingleSource apply(Single single) {
-        return PhotoEditorInternal.access$39600(editor, source, session, config, index, flag, callback, single);
+        return PhotoEditorInternal.composeSkus(editor, source, session, config, index, flag, callback, single);
     }
 
 }

@@ -22,7 +22,7 @@ final class EffectSnapshotFunction implements Function {
 
     @Override
     public Object apply(Object source) {
-        return PhotoEditorInternal.access$54400((ImageSource) source);
+        return PhotoEditorInternal.toTaskInfo((ImageSource) source);
     }
 
 }

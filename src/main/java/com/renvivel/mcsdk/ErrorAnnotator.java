@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Binds one message string and passes it, together with each incoming Throwable, to access$50200.
+ * Binds one message string and passes it, together with each incoming Throwable, to annotate.
  */
 final class ErrorAnnotator implements Function
 {
@@ -22,6 +22,6 @@ final class ErrorAnnotator implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$50200(message, (Throwable)param);
+        return ContentPreloader.annotate(message, (Throwable)param);
     }
 }

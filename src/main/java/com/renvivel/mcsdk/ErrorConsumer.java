@@ -39,7 +39,7 @@ final class ErrorConsumer implements Consumer {
 
         @Override
         public void accept(final Throwable t) {
-            PhotoEditorInternal.finishFail(key, callback, t);
+            PhotoEditorInternal.notifyApplyIdError(key, callback, t);
         }
     }
 }

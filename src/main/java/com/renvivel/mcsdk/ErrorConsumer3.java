@@ -3,8 +3,8 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx error handler. It passes the Throwable and callback to SkinCare.access$38400 instead of
- * calling the callback directly.
+ * Rx error handler. The Throwable is dropped; the callback's onFailure reports that the image
+ * cannot be analyzed.
  */
 final class ErrorConsumer3 implements Consumer {
     private final SkinCare.GetAnalyzedImageCallback callback;
@@ -19,6 +19,6 @@ final class ErrorConsumer3 implements Consumer {
 
     @Override
     public void accept(Object error) {
-        SkinCare.access$38400(this.callback, (Throwable) error);
+        this.callback.onFailure();
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Shared stateless function that turns each Throwable into the result of
- * ContentPreloader.access$47500.
+ * ContentPreloader.handleError.
  */
 final class ErrorMapper implements Function
 {
@@ -22,6 +22,6 @@ final class ErrorMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$47500((Throwable)param);
+        return ContentPreloader.handleError((Throwable)param);
     }
 }

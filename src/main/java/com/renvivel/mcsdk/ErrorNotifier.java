@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a Throwable through access$30800 together with the repository and the key captured at
+ * Maps a Throwable through reportError together with the repository and the key captured at
  * creation, tying the error to that key.
  */
 final class ErrorNotifier implements Function
@@ -26,6 +26,6 @@ final class ErrorNotifier implements Function
     public Object apply(Object param)
     {
         final Throwable throwable = (Throwable)param;
-        return ContentPreloader.access$30800(repository, key, throwable);
+        return ContentPreloader.reportError(repository, key, throwable);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless function that turns each Throwable into the result of access$49500.
+ * Shared stateless function that turns each Throwable into the result of handleError.
  */
 final class ErrorRecovery implements Function
 {
@@ -21,6 +21,6 @@ final class ErrorRecovery implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$49500((Throwable)param);
+        return ContentPreloader.handleError((Throwable)param);
     }
 }

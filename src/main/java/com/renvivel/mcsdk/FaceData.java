@@ -6,9 +6,9 @@ import android.graphics.Rect;
  * Contains useful information of the face(s) detected by the SDK.
  */
 public final class FaceData {
-    final com.pf.ymk.engine.FaceData detectionResult;
+    final com.pf.ymk.engine.DetectedFace detectionResult;
 
-    public FaceData(com.pf.ymk.engine.FaceData detectionResult) {
+    public FaceData(com.pf.ymk.engine.DetectedFace detectionResult) {
         this.detectionResult = detectionResult;
     }
 

@@ -27,7 +27,7 @@ final class FaceDetectConsumer implements Consumer<List> {
 
     @Override
     public void accept(List faces) {
-        PhotoEditorInternal.access$16900(editor, reference, callback, faces);
+        PhotoEditorInternal.onFacesDetected(editor, reference, callback, faces);
     }
 
 }

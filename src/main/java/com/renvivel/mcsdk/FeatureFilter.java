@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Predicate;
 
 /**
- * Predicate over LookGroup.LookEntry items; in a filter, entries for which access$48100 returns
+ * Predicate over LookGroup.LookEntry items; in a filter, entries for which isSupportedLook returns
  * false are dropped.
  */
 final class FeatureFilter implements Predicate
@@ -23,6 +23,6 @@ final class FeatureFilter implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$48100(repository, (ContentPreloader.LookGroup.LookEntry)param);
+        return ContentPreloader.isSupportedLook(repository, (ContentPreloader.LookInfo2.LookEntry)param);
     }
 }

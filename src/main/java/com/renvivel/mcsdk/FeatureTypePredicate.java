@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Shared predicate over SkuBeautyMode.FeatureType values; the decision rests entirely with
- * access$49700.
+ * isDefinedType.
  */
 final class FeatureTypePredicate implements Predicate
 {
@@ -24,6 +24,6 @@ final class FeatureTypePredicate implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$49700((SkuBeautyMode.FeatureType)param);
+        return ContentPreloader.isDefinedType((SkuBeautyMode.FeatureType)param);
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.concurrent.Callable;
 
 /**
- * Holds one File and defers access$49900 on it until call; creating it does not touch the disk.
+ * Holds one File and defers readFileText on it until call; creating it does not touch the disk.
  */
 final class FileReader2 implements Callable
 {
@@ -23,6 +23,6 @@ final class FileReader2 implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$49900(file);
+        return ContentPreloader.readFileText(file);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Runnable that hands its callback to SkuHandler.access$50000 each time it runs.
+ * Runnable that hands its callback to SkuHandler.onGetListUnsupported each time it runs.
  */
 final class GetListCallbackFinisher implements Runnable{
     private final SkuHandler.GetListCallback callback;
@@ -16,6 +16,6 @@ final class GetListCallbackFinisher implements Runnable{
 
     @Override
     public void run() {
-        SkuHandler.access$50000(callback);
+        SkuHandler.onGetListUnsupported(callback);
     }
 }

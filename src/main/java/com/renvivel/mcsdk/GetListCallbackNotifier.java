@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Runnable that hands its callback to SkuHandler.access$49900 each time it runs.
+ * Runnable that hands its callback to SkuHandler.onGetListBusy each time it runs.
  */
 final class GetListCallbackNotifier implements Runnable{
     private final SkuHandler.GetListCallback callback;
@@ -16,6 +16,6 @@ final class GetListCallbackNotifier implements Runnable{
 
     @Override
     public void run() {
-        SkuHandler.access$49900(callback);
+        SkuHandler.onGetListBusy(callback);
     }
 }

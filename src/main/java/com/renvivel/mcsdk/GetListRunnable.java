@@ -17,6 +17,6 @@ final class GetListRunnable implements Runnable {
     @Override
     public void run() {
         // Takes no input beyond the bound callback.
-        LookHandler.access$44600(this.callback);
+        LookHandler.onGetListBusy(this.callback);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error side for the same callback type; each Throwable goes with the captured callback to
- * SkuHandler.access$57400.
+ * SkuHandler.onGetSkuInfosError.
  */
 final class GetSkuInfosErrorConsumer implements Consumer {
     private final SkuHandler.GetSkuInfosWithGUIDsCallback callback;
@@ -19,6 +19,6 @@ final class GetSkuInfosErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$57400(callback, (Throwable) o);
+        SkuHandler.onGetSkuInfosError(callback, (Throwable) o);
     }
 }

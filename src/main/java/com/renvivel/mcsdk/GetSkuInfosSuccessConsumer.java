@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Hands each emitted List, with the callback fixed at creation, to SkuHandler.access$57300.
+ * Hands each emitted List, with the callback fixed at creation, to SkuHandler.onGetSkuInfos.
  */
 final class GetSkuInfosSuccessConsumer implements Consumer {
     private final SkuHandler.GetSkuInfosWithGUIDsCallback callback;
@@ -21,6 +21,6 @@ final class GetSkuInfosSuccessConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         // Any non-List item throws ClassCastException here.
-        SkuHandler.access$57300(callback, (List) o);
+        SkuHandler.onGetSkuInfos(callback, (List) o);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error side matching GetSkuSetInfosSuccessConsumer. Failures reach the same callback type via
- * SkuHandler.access$58300.
+ * SkuHandler.onGetSkuSetInfosError.
  */
 final class GetSkuSetInfosErrorConsumer implements Consumer {
     private final SkuHandler.GetSkuSetInfosWithGUIDsCallback callback;
@@ -19,6 +19,6 @@ final class GetSkuSetInfosErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$58300(callback, (Throwable) o);
+        SkuHandler.onGetSkuSetInfosError(callback, (Throwable) o);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Success side for set-info lookups. The emitted List and the callback captured at creation go to
- * SkuHandler.access$58200.
+ * SkuHandler.onGetSkuSetInfos.
  */
 final class GetSkuSetInfosSuccessConsumer implements Consumer {
     private final SkuHandler.GetSkuSetInfosWithGUIDsCallback callback;
@@ -22,6 +22,6 @@ final class GetSkuSetInfosSuccessConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$58200(callback, (List) o);
+        SkuHandler.onGetSkuSetInfos(callback, (List) o);
     }
 }

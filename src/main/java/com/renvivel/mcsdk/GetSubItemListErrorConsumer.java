@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * One of two Throwable handlers for GetSubItemListCallback; this one forwards to
- * SkuHandler.access$59100.
+ * SkuHandler.onSubItemListError.
  */
 final class GetSubItemListErrorConsumer implements Consumer {
     private final SkuHandler.GetSubItemListCallback callback;
@@ -19,6 +19,6 @@ final class GetSubItemListErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$59100(callback, (Throwable) o);
+        SkuHandler.onSubItemListError(callback, (Throwable) o);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Takes the same inputs as GetSubItemListErrorConsumer but forwards to SkuHandler.access$59400, so
+ * Takes the same inputs as GetSubItemListErrorConsumer but forwards to SkuHandler.onSubItemListError, so
  * choose by target, not by callback type.
  */
 final class GetSubItemListFailureConsumer implements Consumer {
@@ -19,6 +19,6 @@ final class GetSubItemListFailureConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$59400(callback, (Throwable) o);
+        SkuHandler.onSubItemListError(callback, (Throwable) o);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Wraps the sub-item callback and passes each emitted List to SkuHandler.access$59300. The item
+ * Wraps the sub-item callback and passes each emitted List to SkuHandler.onSubItemListSuccess. The item
  * must be a List.
  */
 final class GetSubItemListSuccessConsumer implements Consumer {
@@ -21,6 +21,6 @@ final class GetSubItemListSuccessConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$59300(callback, (List) o);
+        SkuHandler.onSubItemListSuccess(callback, (List) o);
     }
 }

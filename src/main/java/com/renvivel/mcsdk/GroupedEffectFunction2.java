@@ -34,7 +34,7 @@ final class GroupedEffectFunction2 implements Function {
      */
     @Override
     public Object apply(Object group) {
-        return PhotoEditorInternal.access$48000(editor, session, effects, (GroupedObservable) group);
+        return PhotoEditorInternal.appendGroup(editor, session, effects, (GroupedObservable) group);
     }
 
 }

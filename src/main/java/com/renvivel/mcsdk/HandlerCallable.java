@@ -22,7 +22,7 @@ final class HandlerCallable implements Callable {
 
     @Override
     public Object call() {
-        // Nothing runs at construction; each call() invokes LookHandler.access$20800 again.
-        return LookHandler.access$20800(this.handler, this.task);
+        // Nothing runs at construction; each call() invokes LookHandler.localLookList again.
+        return LookHandler.localLookList(this.handler, this.task);
     }
 }

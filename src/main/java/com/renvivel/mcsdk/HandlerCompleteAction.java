@@ -24,6 +24,6 @@ final class HandlerCompleteAction implements Action {
     public void run() {
         // Runs once when the Rx stream completes. It does not run if the stream ends with an
         // error.
-        LookHandler.access$36400(this.handler, this.task);
+        this.handler.syncTask.compareAndSet(this.task, null);
     }
 }

@@ -23,6 +23,6 @@ final class HandlerErrorConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Rx error callbacks pass a Throwable, so this cast holds for error streams.
-        LookHandler.access$35200(this.handler, this.task, (Throwable) object);
+        this.handler.syncTask.compareAndSet(this.task, null);
     }
 }

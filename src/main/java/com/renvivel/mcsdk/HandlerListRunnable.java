@@ -21,6 +21,6 @@ final class HandlerListRunnable implements Runnable {
     @Override
     public void run() {
         // The list is read only when run() executes.
-        LookHandler.access$50000(this.handler, this.list);
+        LookHandler.removeLooks(this.handler, this.list);
     }
 }

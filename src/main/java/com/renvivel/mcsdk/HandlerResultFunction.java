@@ -21,6 +21,6 @@ final class HandlerResultFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a LookItem, or the cast throws ClassCastException.
-        return LookHandler.access$39600(this.handler, (LookItem) object);
+        return LookHandler.refreshLocalLook(this.handler, (LookItem) object);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 
 /**
  * Ties one handler to one download task. Both are fixed at creation and passed unchanged to
- * SkuHandler.access$36400.
+ * SkuHandler.onSyncTaskDone.
  */
 final class HandlerTaskAction implements Action {
     private final SkuHandler handler;
@@ -23,6 +23,6 @@ final class HandlerTaskAction implements Action {
 
     @Override
     public void run() {
-        SkuHandler.access$36400(handler, task);
+        SkuHandler.onSyncTaskDone(handler, task);
     }
 }

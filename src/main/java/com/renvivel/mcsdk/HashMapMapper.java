@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Input must be a HashMap, not just any Map; other Map types throw ClassCastException before
- * access$48700 runs.
+ * keepLooks runs.
  */
 final class HashMapMapper implements Function
 {
@@ -25,6 +25,6 @@ final class HashMapMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$48700(repository, (HashMap)param);
+        return ContentPreloader.keepLooks(repository, (HashMap)param);
     }
 }

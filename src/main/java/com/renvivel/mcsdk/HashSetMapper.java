@@ -7,7 +7,7 @@ import java.util.HashSet;
 import org.json.JSONException;
 
 /**
- * Maps a HashSet through access$48300 for the repository captured at creation.
+ * Maps a HashSet through keepIds for the repository captured at creation.
  */
 final class HashSetMapper implements Function
 {
@@ -26,6 +26,6 @@ final class HashSetMapper implements Function
     @Override
     public Object apply(Object param) throws JSONException
     {
-        return ContentPreloader.access$48300(repository, (HashSet)param);
+        return ContentPreloader.keepIds(repository, (HashSet)param);
     }
 }

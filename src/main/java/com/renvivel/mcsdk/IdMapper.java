@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each Long id through ContentPreloader.access$13100 for the repository captured at creation.
+ * Maps each Long id through ContentPreloader.idOf for the repository captured at creation.
  */
 final class IdMapper implements Function
 {
@@ -23,6 +23,6 @@ final class IdMapper implements Function
     public Object apply(Object param)
     {
         // Input that is not a Long throws ClassCastException.
-        return ContentPreloader.access$13100(repository, (Long)param);
+        return ContentPreloader.idOf(repository, (Long)param);
     }
 }

@@ -20,6 +20,6 @@ final class ListCallable implements Callable {
     @Override
     public Object call() {
         // The list is read when call() runs, not when this object is built.
-        return LookHandler.access$40300(this.list);
+        return LookHandler.fetchLookMetadata(this.list);
     }
 }

@@ -19,6 +19,6 @@ final class ListErrorConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Rx error paths always pass a Throwable, so this cast holds.
-        LookHandler.access$47900(this.callback, (Throwable) object);
+        LookHandler.onGetListError(this.callback, (Throwable) object);
     }
 }

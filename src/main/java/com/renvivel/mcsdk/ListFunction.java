@@ -20,6 +20,6 @@ final class ListFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a List, or the cast throws ClassCastException.
-        return LookHandler.access$42500((List) object);
+        return LookHandler.guidsOf((List) object);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The list is fixed at creation, and each emitted Map is combined with it by
- * SkuHandler.access$58500.
+ * SkuHandler.pickFromMap.
  */
 final class ListMapFunction implements Function {
     private final List list;
@@ -22,6 +22,6 @@ final class ListMapFunction implements Function {
 
     @Override
     public Object apply(Object map) {
-        return SkuHandler.access$58500(list, (Map) map);
+        return SkuHandler.pickFromMap(list, (Map) map);
     }
 }

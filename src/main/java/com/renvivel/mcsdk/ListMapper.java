@@ -19,6 +19,6 @@ import java.util.List;
     public Object apply(Object input) {
         // The list captured at creation goes first and the stream's list second; input must be a
         // List.
-        return SkuCacheStrategyHelper.access$39600(list, (List)input);
+        return SkuCacheStrategyHelper.logMissingSkuSets(list, (List)input);
     }
 }

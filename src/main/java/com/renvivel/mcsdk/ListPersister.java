@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Shared stateless consumer that forwards each List to access$49400 and keeps no reference to it.
+ * Shared stateless consumer that forwards each List to logPreloaded and keeps no reference to it.
  */
 final class ListPersister implements Consumer
 {
@@ -23,6 +23,6 @@ final class ListPersister implements Consumer
     @Override
     public void accept(Object param)
     {
-        ContentPreloader.access$49400((List)param);
+        ContentPreloader.logPreloaded((List)param);
     }
 }

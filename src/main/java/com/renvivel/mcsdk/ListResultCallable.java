@@ -19,6 +19,6 @@ final class ListResultCallable implements Callable {
 
     @Override
     public Object call() {
-        return SkuHandler.access$58400(list);
+        return SkuHandler.skuInfosOf(list);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Same shape as ListResultCallable but calls SkuHandler.access$61100. The list is held, not
+ * Same shape as ListResultCallable but calls SkuHandler.skuSetInfosOf. The list is held, not
  * copied.
  */
 final class ListResultCallable2 implements Callable {
@@ -20,6 +20,6 @@ final class ListResultCallable2 implements Callable {
 
     @Override
     public Object call() {
-        return SkuHandler.access$61100(list);
+        return SkuHandler.skuSetInfosOf(list);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Shared stateless mapper from a List to whatever ApplyEffectUtility.access$49400 returns.
+ * Shared stateless mapper from a List to whatever ApplyEffectUtility.toListResult returns.
  */
 final class ListToResultFunction implements Function {
     private static final ListToResultFunction INSTANCE = new ListToResultFunction();
@@ -19,6 +19,6 @@ final class ListToResultFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ApplyEffectUtility.access$49400((List) o);
+        return ApplyEffectUtility.toListResult((List) o);
     }
 }

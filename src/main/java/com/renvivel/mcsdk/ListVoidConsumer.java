@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Shared stateless handler that passes each List to SkuHandler.access$61300.
+ * Shared stateless handler that passes each List to SkuHandler.logSkuList.
  */
 final class ListVoidConsumer implements Consumer {
     private static final ListVoidConsumer INSTANCE = new ListVoidConsumer();
@@ -19,6 +19,6 @@ final class ListVoidConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$61300((List) o);
+        SkuHandler.logSkuList((List) o);
     }
 }

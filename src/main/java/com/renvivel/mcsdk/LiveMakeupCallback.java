@@ -46,7 +46,7 @@ class LiveMakeupCallback implements LiveMakeupCtrl.CaptureCallback {
      * capture overwrites.
      */
     static void deliverPicture(LiveMakeupCallback owner, SkinCare.PictureCallback callback, LiveMakeupCtrl.AnalysisResult result) {
-        callback.onPictureTaken(owner.skinCare.pictureBitmap, owner.skinCare.analyzedBitmap, new SkinAnalysisData(SkinCare.access$16900(owner.skinCare, result).skinReport, null));
+        callback.onPictureTaken(owner.skinCare.pictureBitmap, owner.skinCare.analyzedBitmap, new SkinAnalysisData(owner.skinCare.mergeAnalysis(result).skinReport, null));
     }
 
     static void deliverFailure(SkinCare.PictureCallback callback) {

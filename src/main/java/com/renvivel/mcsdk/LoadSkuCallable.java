@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
     @Override
     public Object call() {
-        // Holds no state; each call() runs SkuHandler.access$13100 again.
-        return SkuHandler.access$13100();
+        // Holds no state; each call() runs SkuHandler.loadLocalSkus again.
+        return SkuHandler.loadLocalSkus();
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless consumer; each Long goes to access$13900, and input that is not a Long throws
+ * Shared stateless consumer; each Long goes to logVersion, and input that is not a Long throws
  * ClassCastException.
  */
 final class LongConsumer implements Consumer
@@ -22,6 +22,6 @@ final class LongConsumer implements Consumer
     @Override
     public void accept(Object param)
     {
-        ContentPreloader.access$13900((Long)param);
+        ContentPreloader.logVersion((Long)param);
     }
 }

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.pf.common.network.Downloader.FileEntry;
+import com.pf.common.network.KeyValuePair.FileEntry;
 
 import io.reactivex.functions.Function;
 
@@ -23,6 +23,6 @@ final class LookDownloadFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a Downloader.FileEntry, or the cast throws ClassCastException.
-        return LookHandler.access$48400(this.handler, this.info, (FileEntry) object);
+        return LookHandler.onLookDownloaded(this.handler, this.info, (FileEntry) object);
     }
 }

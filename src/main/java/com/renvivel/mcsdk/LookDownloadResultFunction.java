@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
-import com.pf.common.network.Downloader;
+import com.pf.common.network.KeyValuePair;
 
 import io.reactivex.functions.Function;
 
@@ -22,6 +22,6 @@ final class LookDownloadResultFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return LookHandler.computeResult(entry, (Downloader.FileEntry) o);
+        return LookHandler.computeResult(entry, (KeyValuePair.FileEntry) o);
     }
 }

@@ -1,5 +1,6 @@
 package com.renvivel.mcsdk;
 
+import com.pf.common.network.KeyValuePair;
 import android.content.SharedPreferences;
 
 import com.torletro.youcammakeup.YmkDatabase;
@@ -602,6 +603,364 @@ public final class LookHandler {
     private static boolean isListOutdated(GetSkuStatusResponse response) {
         long lookListLastModified = response.getLookListLastModified();
         return Prefs.getLookListLastModified() < lookListLastModified;
+    }
+
+    /*
+     * Steps of the look streams, reached through their named Rx and Guava step classes.
+     */
+
+    static void onCheckNeedToUpdateSuccess(LookHandler.CheckNeedToUpdateCallback callback, Boolean needToUpdate) {
+        Log.d2("LookHandler", "checkNeedToUpdate success. needToUpdate=" + needToUpdate);
+        callback.onSuccess(needToUpdate);
+    }
+
+    static void onCheckNeedToUpdateError(LookHandler.CheckNeedToUpdateCallback callback, Throwable throwable) {
+        Log.e2("LookHandler", "checkNeedToUpdate query failed", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
+    }
+
+    static void onSyncSuccess(LookHandler.SyncServerCallback callback, List items) {
+        Log.d2("LookHandler", "syncServer success");
+        callback.onSuccess();
+    }
+
+    static void onSyncError(LookHandler.SyncServerCallback callback, Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.i("LookHandler", "syncServer canceled.", throwable);
+        } else {
+            Log.e2("LookHandler", "syncServer failed", throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
+        }
+    }
+
+    static Single<LookListResult> fetchLocalLookList() {
+        return new RequestFactory.LookListFactory().request();
+    }
+
+    static Single<List<LookListResult.LookItem>> localLookList(LookHandler handler, DownloadTaskCancelable task) {
+        task.throwIfCanceled();
+        return handler.getLocalLookList();
+    }
+
+    /**
+     * A look modified on the server since it was saved is dropped locally.
+     */
+    static LookListResult.LookItem refreshLocalLook(LookHandler handler, LookListResult.LookItem item) {
+        if (Prefs.modifiedDatePrefs.getLong(item.guid, Long.MIN_VALUE) < item.lastModified) {
+            handler.removeLook(item.guid);
+        }
+        return item;
+    }
+
+    static List<LookListResult.LookItem> toLookItems(LookListResult result) {
+        return result.getLooks();
+    }
+
+    static List<String> guidsOf(List<LookListResult.LookItem> items) {
+        return Lists.transform(items, item -> item.guid);
+    }
+
+    static String computeInfo(LookListResult.LookItem item) {
+        return item.guid;
+    }
+
+    static long computeItem(LookListResult.LookItem item) {
+        return item.lastModified;
+    }
+
+    static long toTaskData(GetSkuStatusResponse response) {
+        return response.getLookListLastModified();
+    }
+
+    /**
+     * Keeps the response for the end of the sync, then lists the local looks.
+     */
+    static Single<List<LookListResult.LookItem>> consumeResponse(LookHandler handler, DownloadTaskCancelable task, AtomicReference<GetSkuStatusResponse> reference, GetSkuStatusResponse response) {
+        task.throwIfCanceled();
+        reference.set(response);
+        return handler.getLocalLookList();
+    }
+
+    /**
+     * The end of a sync: saves the list date and makeup version and frees the sync slot.
+     */
+    static void notifyTaskFinish(LookHandler handler, AtomicReference<GetSkuStatusResponse> reference, DownloadTaskCancelable task, List items) {
+        Prefs.saveSyncState(reference.get().getLookListLastModified());
+        handler.syncTask.compareAndSet(task, null);
+    }
+
+    static Object startTask(DownloadTaskCancelable task) {
+        task.throwIfCanceled();
+        return SettingHelper.needsSkuReset();
+    }
+
+    static List<LookListResult.LookItem> validate(DownloadTaskCancelable task, List<LookListResult.LookItem> items) {
+        task.throwIfCanceled();
+        return items;
+    }
+
+    static void runTasks(LookHandler handler) {
+        handler.clearLookCache();
+    }
+
+    static void handleFlagRun() {
+        Log.d2("LookHandler", "clear look flag start");
+    }
+
+    static void handleFlagClear() {
+        SettingHelper.copyLocaleAndCountryToSku();
+    }
+
+    static void handleFlagError(Throwable throwable) {
+        Log.i("LookHandler", "clear look flag failed", throwable);
+    }
+
+    static Completable recover(Throwable throwable) {
+        Log.e2("LookHandler", "recovered", throwable);
+        return Completable.complete();
+    }
+
+    static Single<List<MakeupItem>> recover2(Throwable throwable) {
+        Log.e2("LookHandler", "recovered", throwable);
+        return Single.just(Collections.<MakeupItem>emptyList());
+    }
+
+    static void throwNextException(Throwable throwable) {
+        throw ExceptionUtils.propagate(throwable);
+    }
+
+    static void onGetListBusy(LookHandler.GetListCallback callback) {
+        Log.w("LookHandler", "getList failed. Data is synchronizing.");
+        callback.onFailure(ErrorCode.OTHER);
+    }
+
+    static void onGetListSuccess(LookHandler.Type type, LookHandler.GetListCallback callback, List<LookInfo> result) {
+        Log.d2("LookHandler", "getList success, type=" + type + " result.size=" + result.size());
+        callback.onSuccess(result);
+    }
+
+    static void onGetListError(LookHandler.GetListCallback callback, Throwable throwable) {
+        Log.e2("LookHandler", "getList failed", throwable);
+        callback.onFailure(ErrorCode.OTHER);
+    }
+
+    static Optional<MakeupItem> metadataOf(String guid) {
+        MakeupItem item = MakeupItemDao.query(YmkDatabase.getReadableDatabase2(), guid);
+        if (item == null) {
+            Log.w("LookHandler", "Can't find metadata of " + guid);
+        }
+        return Optional.fromNullable(item);
+    }
+
+    /**
+     * A LookInfo is still built when the look is not found locally, with a null look.
+     */
+    static LookInfo toLookInfo(LookHandler handler, MakeupItem item) {
+        String guid = item.getLookGuid();
+        Optional lookOpt = ApplyEffectUtility.findLookByGuid(guid);
+        if (lookOpt.isPresent()) {
+            handler.lookInfoCache.put(guid, (YMKPrimitiveData.MakeupLook) lookOpt.get());
+        }
+        return new LookInfo(handler.lookInfoCache, item, (YMKPrimitiveData.MakeupLook) lookOpt.orNull());
+    }
+
+    static List<LookInfo> mapToInfos(List<LookInfo> infos) {
+        return Collections.unmodifiableList(infos);
+    }
+
+    static List<String> mapToApiMode(List<String> serverGuids, List<String> downloadedGuids) {
+        return FluentIterable.from(IterableUtils.concat(serverGuids, FluentIterable.from(downloadedGuids)
+                .filter(guid -> !serverGuids.contains(guid)).toList())).toList();
+    }
+
+    static boolean isAcceptedName(List<String> serverGuids, String guid) {
+        return !serverGuids.contains(guid);
+    }
+
+    static String modifyMap(LookHandler handler, String guid) {
+        handler.removeLook(guid);
+        return guid;
+    }
+
+    static void removeLooks(LookHandler handler, List<String> guids) {
+        for (String guid : guids) {
+            handler.removeLook(guid);
+        }
+    }
+
+    static Single<?> downloadTask(MakeupItem item, DownloadTaskCancelable task, LookHandler.DownloadCallback callback) {
+        task.throwIfCanceled();
+        return Single.fromCallable(() -> LookDownloader.create(item).cacheStrategy(CacheStrategy.CACHE_FIRST).cancelable(task)
+                .priority(NetworkTaskManager.TaskPriority.LOW).build()
+                .downloadWithProgress(progress -> PfCommon.postToMainThread(() -> callback.progress(progress.getProgress())), null)
+                .toFuture()).map(Future::get).subscribeOn(ApplyEffectUtility.SKU_SCHEDULER).observeOn(Schedulers.io());
+    }
+
+    static KeyValuePair.FileEntry onLookDownloaded(LookHandler handler, LookInfo lookInfo, KeyValuePair.FileEntry entry) {
+        String guid = lookInfo.getGuid();
+        Optional lookOpt = ApplyEffectUtility.findLookByGuid(guid);
+        if (lookOpt.isPresent()) {
+            handler.lookInfoCache.put(guid, (YMKPrimitiveData.MakeupLook) lookOpt.get());
+        }
+        return entry;
+    }
+
+    static void onDownloadSuccess(LookHandler.DownloadCallback callback, KeyValuePair.FileEntry entry) {
+        Log.d2("LookHandler", "download success");
+        callback.onSuccess();
+    }
+
+    static java.io.File computeResult(MakeupItem item, KeyValuePair.FileEntry entry) {
+        saveModifiedDate(item);
+        return entry.getFileValue();
+    }
+
+    static void reportProgress(LookHandler.DownloadCallback callback, KeyValuePair.DoubleEntry progress) {
+        PfCommon.postToMainThread(DownloadCompleteRunnable.create(callback, progress));
+    }
+
+    static void reportComplete(LookHandler.DownloadCallback callback, KeyValuePair.DoubleEntry progress) {
+        callback.progress(progress.getDoubleValue());
+    }
+
+    static void onDownloadError(LookInfo lookInfo, LookHandler.DownloadCallback callback, Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.i("LookHandler", "download canceled. guid=" + lookInfo.getGuid(), throwable);
+        } else {
+            Log.e2("LookHandler", "download failed. guid=" + lookInfo.getGuid(), throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
+        }
+    }
+
+    static void onDownloadLooksEmpty(LookHandler.DownloadLooksCallback callback) {
+        callback.onComplete(Collections.emptyMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Looks available locally count as done at once; the others are returned to be fetched.
+     */
+    static List<String> collectRemoteGuids(LookHandler handler, LookHandler.DownloadLooksCallback callback, int size, List<String> lookGuids,
+                                           Map<String, LookInfo> lookInfo, AtomicInteger counter, DownloadTaskCancelable task, Map<String, ErrorCode> error) {
+        List<String> remoteGuids = new ArrayList<>();
+        for (String guid : lookGuids) {
+            if (handler.loadLocalLook(lookInfo, guid)) {
+                postProgress(callback, counter, size);
+                continue;
+            }
+            remoteGuids.add(guid);
+        }
+        task.throwIfCanceled();
+        return remoteGuids;
+    }
+
+    static MakeupItem pollEntry(Map<String, ?> pending, MakeupItem item) {
+        pending.remove(item.getLookGuid());
+        return item;
+    }
+
+    static Single<Optional<MakeupItem>> downloadLookItem(DownloadTaskCancelable task, Map<String, ErrorCode> error, LookHandler.DownloadLooksCallback callback,
+                                                         AtomicInteger counter, int size, MakeupItem item) {
+        task.throwIfCanceled();
+        String guid = item.getLookGuid();
+        try {
+            ApplyEffectUtility.checkLookStatus(item);
+        } catch (Throwable throwable) {
+            Log.e2("LookHandler", "Invalid look metadata. guid=" + guid, throwable);
+            error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
+            postProgress(callback, counter, size);
+            return Single.just(Optional.<MakeupItem>absent());
+        }
+        return LookDownloader.create(item).cacheStrategy(CacheStrategy.CACHE_FIRST).cancelable(task)
+                .priority(NetworkTaskManager.TaskPriority.LOW).build().download().map(downloadResult -> {
+                    saveModifiedDate(item);
+                    return Optional.of(item);
+                }).onErrorReturn(throwable -> resumeOnError(guid, error, callback, counter, size, throwable));
+    }
+
+    static Optional<MakeupItem> resumeOnError(String guid, Map<String, ErrorCode> error, LookHandler.DownloadLooksCallback callback,
+                                              AtomicInteger counter, int size, Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.i("LookHandler", "downloadLooks canceled. guid=" + guid, throwable);
+            throw ExceptionUtils.propagate(throwable);
+        }
+        Log.e2("LookHandler", "Download look failed. guid=" + guid, throwable);
+        error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
+        postProgress(callback, counter, size);
+        return Optional.absent();
+    }
+
+    static List<MakeupItem> resumeOnError(List<String> guids, Map<String, ErrorCode> error, LookHandler.DownloadLooksCallback callback,
+                                          AtomicInteger counter, int size, Throwable throwable) {
+        Log.e2("LookHandler", "Get look metadata failed. guids=" + guids, throwable);
+        ErrorCode code = InternalErrorRetriever.toErrorCode(throwable);
+        for (String guid : guids) {
+            error.put(guid, code);
+            postProgress(callback, counter, size);
+        }
+        return Collections.emptyList();
+    }
+
+    static MakeupItem putLookInfo(LookHandler handler, Map<String, LookInfo> lookInfo, LookHandler.DownloadLooksCallback callback,
+                                  AtomicInteger counter, int size, Map<String, ErrorCode> error, MakeupItem item) {
+        String guid = item.getLookGuid();
+        try {
+            lookInfo.put(guid, toLookInfo(handler, item));
+        } catch (Throwable throwable) {
+            Log.e2("LookHandler", "Create LookInfo failed. guid=" + guid, throwable);
+            error.put(guid, InternalErrorRetriever.toErrorCode(throwable));
+        }
+        postProgress(callback, counter, size);
+        return item;
+    }
+
+    static void reportFailure(LookHandler.DownloadLooksCallback callback, int size) {
+        callback.progress(size, size);
+    }
+
+    static void onDownloadLooksComplete(Map<String, LookInfo> lookInfo, LookHandler.DownloadLooksCallback callback, Map<String, ErrorCode> error, List items) {
+        Log.d2("LookHandler", "downloadLooks success, lookInfos.size=" + lookInfo.size());
+        callback.onComplete(lookInfo, error);
+    }
+
+    static void onDownloadLooksError(LookHandler.DownloadLooksCallback callback, Map<String, LookInfo> lookInfo, Map<String, ErrorCode> error, Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.i("LookHandler", "downloadLooks canceled.", throwable);
+        } else {
+            Log.e2("LookHandler", "downloadLooks shouldn't failed!!!", throwable);
+            callback.onComplete(lookInfo, error);
+        }
+    }
+
+    static void acceptList(Map<String, MakeupItemStatus> statusMap, LookHandler.CheckNeedToUpdateWithGUIDsCallback callback, List items) {
+        Log.d2("LookHandler", "checkNeedToUpdateWithGUIDs success, needToUpdateMap.size" + statusMap.size());
+        callback.onSuccess(statusMap);
+    }
+
+    static void reportError(LookHandler.CheckNeedToUpdateWithGUIDsCallback callback, Throwable throwable) {
+        Log.e2("LookHandler", "checkNeedToUpdateWithGUIDs failed", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void reportSuccess(LookHandler.GetLookInfosWithGUIDsCallback callback, List<LookInfo> result) {
+        Log.d2("LookHandler", "getLookInfosWithGUIDs success, result.size=" + result.size());
+        callback.onComplete(result);
+    }
+
+    static void reportError(LookHandler.GetLookInfosWithGUIDsCallback callback, Throwable throwable) {
+        Log.e2("LookHandler", "getLookInfosWithGUIDs shouldn't failed!!!", throwable);
+        callback.onComplete(Collections.<LookInfo>emptyList());
+    }
+
+    /**
+     * The version of the look as installed, or -1 when it is not.
+     */
+    static float getInstalledVersion(MakeupItem item) {
+        Optional<YMKPrimitiveData.MakeupLook> look = ApplyEffectUtility.findLookByGuid(item.getLookGuid());
+        return look.isPresent() ? look.get().getVersion() : -1;
+    }
+
+    static void update(MakeupItem item) {
+        saveModifiedDate(item);
     }
 
     private static final class Prefs {

@@ -51,7 +51,7 @@ public final class LookInfo {
             this.downloadedLookData = downloadedLookDatas.get(getGuid());
         }
         // The type comes only from metadata and is fixed for the life of this object.
-        this.type = LookHandler.Type.fromMetadata(makeupItemMetadata);
+        this.type = LookHandler.Type.fromItem(makeupItemMetadata);
     }
 
     /**

@@ -21,6 +21,6 @@ final class LookRecordFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a MakeupItem, or the cast throws ClassCastException.
-        return LookHandler.access$47700(this.handler, (MakeupItem) object);
+        return LookHandler.toLookInfo(this.handler, (MakeupItem) object);
     }
 }

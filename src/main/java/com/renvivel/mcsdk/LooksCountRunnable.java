@@ -26,6 +26,6 @@ final class LooksCountRunnable implements Runnable {
     @Override
     public void run() {
         // The index identifies which look this step reports on.
-        LookHandler.access$49900(this.counter, this.callback, this.index);
+        LookHandler.postProgress(this.callback, this.counter, this.index);
     }
 }

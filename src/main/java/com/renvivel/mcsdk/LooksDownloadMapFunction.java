@@ -38,6 +38,6 @@ final class LooksDownloadMapFunction implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a MakeupItem, or the cast throws ClassCastException.
-        return LookHandler.access$49600(this.handler, this.map, this.callback, this.counter, this.index, this.map2, (MakeupItem) object);
+        return LookHandler.putLookInfo(this.handler, this.map, this.callback, this.counter, this.index, this.map2, (MakeupItem) object);
     }
 }

@@ -26,6 +26,6 @@ final class LooksErrorConsumer implements Consumer {
     public void accept(Object object) {
         // Receives both shared maps alongside the Throwable, so whatever the steps added to them
         // before the failure is still available.
-        LookHandler.access$49800(this.callback, this.map, this.map2, (Throwable) object);
+        LookHandler.onDownloadLooksError(this.callback, this.map, this.map2, (Throwable) object);
     }
 }

@@ -27,6 +27,6 @@ final class LooksListConsumer implements Consumer {
     public void accept(Object object) {
         // Receives the collected List together with both shared maps, so the callback can see the
         // state built up by the earlier steps.
-        LookHandler.access$49700(this.map, this.callback, this.map2, (List) object);
+        LookHandler.onDownloadLooksComplete(this.map, this.callback, this.map2, (List) object);
     }
 }

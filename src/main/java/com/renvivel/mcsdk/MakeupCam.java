@@ -126,7 +126,11 @@ public final class MakeupCam {
 
         // Posted to the task runner instead of called inline, so onCameraReady runs later through
         // the runner's queue, not on the caller's thread.
-        camera.postEvent(() -> camera.getMakeupCtrl().onCameraReady());
+        camera.postEvent(MakeupCamRunnable.create(this));
+    }
+
+    static void runTask(MakeupCam cam) {
+        cam.camera.getMakeupCtrl().onCameraReady();
     }
 
     public void sendCameraBuffer(CameraFrame frame) {

@@ -275,7 +275,7 @@ final class MakeupCamInternal {
                 if (ApplyEffectUtility.SMOOTH_RESHAPE_MODES.contains(id.getType().beautyMode)) {
                     PhotoEditorInternal.appendIntensityEffect(editSession, id);
                 } else {
-                    EditSettingControl.appendToMakeupState(editSession, EditSettingControl.buildFromEffectId(id), EffectConfig.DEFAULT);
+                    EditSettingControl.appendToMakeupState(editSession, buildFromEffectId(id), EffectConfig.DEFAULT);
                 }
             }
             return editSession;
@@ -285,6 +285,10 @@ final class MakeupCamInternal {
     /**
      * Intensity-only ids sort last; the rest keep their order.
      */
+    ApplyEffectUtility.ApplySkuInfo buildFromEffectId(final MakeupEffectID effectId) {
+        return EditSettingControl.buildFromEffectId(effectId);
+    }
+
     static int compareEffectIds(final MakeupEffectID lhs, final MakeupEffectID rhs) {
         return Boolean.compare(ApplyEffectUtility.SMOOTH_RESHAPE_MODES.contains(lhs.getType().beautyMode), ApplyEffectUtility.SMOOTH_RESHAPE_MODES.contains(rhs.getType().beautyMode));
     }

@@ -24,7 +24,7 @@ final class MakeupEffectApplyFunction implements Function {
 
     @Override
     public Object apply(Object bitmap) {
-        return PhotoEditorInternal.access$50300(session, effect, bitmap);
+        return PhotoEditorInternal.removeEffect(session, effect, bitmap);
     }
 
 }

@@ -24,7 +24,7 @@ final class MakeupEffectBitmapConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PhotoEditorInternal.access$50400(effect, callback, bitmap);
+        PhotoEditorInternal.notifyCleared(effect, callback, bitmap);
     }
 
 }

@@ -22,7 +22,7 @@ final class MakeupEffectErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PhotoEditorInternal.access$50500(effect, callback, throwable);
+        PhotoEditorInternal.notifyClearError(effect, callback, throwable);
     }
 
 }

@@ -20,7 +20,7 @@ final class MakeupEffectIdFunction2 implements Function {
 
     @Override
     public Object apply(Object makeupEffectID) {
-        return PhotoEditorInternal.access$47600((MakeupEffectID) makeupEffectID);
+        return PhotoEditorInternal.mapEffectId((MakeupEffectID) makeupEffectID);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.renvivel.mcsdk;
 
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
+import io.reactivex.SingleSource;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -359,10 +361,7 @@ public final class MakeupLib {
 			Log.d2(CLASS_NAME,
 					"[updateCacheStrategyCacheFirstThenUpdateContent] CacheStrategyForCacheFirstThenUpdateDao.clear() done");
 			return isCleared;
-		}).onErrorReturn(e -> {
-			Log.e2(CLASS_NAME, "Update CacheStrategyForCacheFirstThenUpdate data failed.", e);
-			return isCleared;
-		});
+		}).onErrorReturn(e -> convertBooleanFailure(isCleared, e));
 	}
 
 	/**
@@ -376,10 +375,7 @@ public final class MakeupLib {
 		// DebugConfig.init runs on the io scheduler, and its errors are ignored.
 		Single<String> clear = Completable.fromAction(DebugConfig::init)
 				.subscribeOn(Schedulers.io())
-				.onErrorResumeNext(e -> {
-					Log.e2(CLASS_NAME, "DebugConfig::init.", e);
-					return Completable.complete();
-				})
+				.onErrorResumeNext(MakeupLib::convertUndoneFailure)
 				.andThen(Single.fromCallable(() -> {
 					// Within this first stage, only a config.json that fails to load stops init.
 					if (!SdkConfigLoader.CONFIG.isValid()) {
@@ -397,12 +393,7 @@ public final class MakeupLib {
 					return CLASS_NAME;
 				}));
 
-		Single<Boolean> result = clear.map(name -> {
-					sdkSettings.effectConfig = SdkPreferences.getInstance().getEffectConfig();
-					sdkSettings.effectOption = SdkPreferences.getInstance().getEffectOption();
-					CLFlurryAgentHelper.setup(PfCommon.getContext());
-					return name;
-				})
+		Single<Boolean> result = clear.map(MakeupLib::createSaveResponse)
 				.flatMap(name -> checkAuthorization())
 				.map(isReady -> {
 					try {
@@ -416,20 +407,9 @@ public final class MakeupLib {
 					}
 				})
 				.flatMap(MakeupLib::updateCacheSize)
-				.flatMap(isReady -> { // preloadModels
-					// Preload runs only with a non-null, non-empty path. Its failures are logged
-					// and init continues.
-					if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path)) {
-						return new ContentPreloader(preloadPath, initialCallback).preload()
-								.onErrorResumeNext(e -> {
-									Log.e2(CLASS_NAME, "preload failed.", e);
-									return Completable.complete();
-								})
-								.toSingle(() -> isReady);
-					}
-					Log.d2(CLASS_NAME, "preloadPath is empty, ignore preload step");
-					return Single.just(isReady);
-				})
+				// Preload runs only with a non-null, non-empty path. Its failures are logged and
+				// init continues.
+				.flatMap(isReady -> onPathResult(preloadPath, initialCallback, isReady))
 				.map(isReady -> { // load native libraries and models, then create the handlers
 					initSettings();
 					initSkuFeature();
@@ -460,14 +440,7 @@ public final class MakeupLib {
 		result.doOnSuccess(isReady -> CLFlurryAgentHelper.onStart())
 				.onErrorResumeNext(e -> Completable.fromRunnable(MakeupLib::releaseEffectCore).andThen(Single.<Boolean>error(e)))
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(isReady -> {
-							state = State.INITIALIZED;
-							sdkSettings.modelPath = modelPathSrc.getModelPath();
-							currentConfiguration = configuration;
-							CLFlurryAgentHelper.eventCallback = configuration.userId;
-							Log.d2(CLASS_NAME, "SDK initialized.");
-							initFuture.set(isReady);
-						},
+				.subscribe(isReady -> continueInit(modelPathSrc, configuration, initFuture, isReady),
 						e -> {
 							// Failure goes straight back to RELEASED, so a new init() can start at
 							// once. sdkSettings.modelPath and currentConfiguration are then left
@@ -830,6 +803,171 @@ public final class MakeupLib {
 				});
 	}
 
+	/* ---- steps of the init and release chains, reached through their named Rx step classes ---- */
+
+	private static Completable logAndComplete(final String step, final Throwable e) {
+		Log.e2(CLASS_NAME, step, e);
+		return Completable.complete();
+	}
+
+	static Completable convertUndoneFailure(final Throwable e) {
+		return logAndComplete("DebugConfig::init.", e);
+	}
+
+	static Completable convertGeneralFailure(final Throwable e) {
+		return logAndComplete("MakeupLib::releasePhotoEditorSingleton", e);
+	}
+
+	static Completable convertApplyFailure(final Throwable e) {
+		return logAndComplete("LiveSettingCtrl.getInstance().clearTemplateSetting()", e);
+	}
+
+	static Completable convertLoadFailure(final Throwable e) {
+		return logAndComplete("VenusModel.releaseInstance()", e);
+	}
+
+	static Completable convertCloseFailure(final Throwable e) {
+		return logAndComplete("CLFlurryAgentHelper::onStop", e);
+	}
+
+	static Completable convertCancelFailure(final Throwable e) {
+		return logAndComplete("cleanUp", e);
+	}
+
+	static Completable convertRetryFailure(final Throwable e) {
+		return logAndComplete("skuHandler::release", e);
+	}
+
+	static Completable convertFailure(final Throwable e) {
+		return logAndComplete("lookHandler::release", e);
+	}
+
+	static Completable convertInitFailure(final Throwable e) {
+		return logAndComplete("ProductMappingUtility::clear", e);
+	}
+
+	static Completable convertPreloadFailure(final Throwable e) {
+		return logAndComplete("preload failed.", e);
+	}
+
+	static Boolean convertBooleanFailure(final Boolean isCleared, final Throwable e) {
+		Log.e2(CLASS_NAME, "Update CacheStrategyForCacheFirstThenUpdate data failed.", e);
+		return isCleared;
+	}
+
+	static void logError(final Throwable e) {
+		Log.e2(CLASS_NAME, "SDK init failed.", e);
+	}
+
+	static SingleSource<Boolean> mapThrowable(final Throwable e) {
+		return InternalErrorRetriever.errorWithNetworkCheck(e);
+	}
+
+	static Error mapLibraryError(final Throwable e) {
+		return new Error("Can't load native libraries.", e);
+	}
+
+	static String createResponse() throws IOException {
+		if (!SdkConfigLoader.CONFIG.isValid()) {
+			throw new IOException("Can't load config.json from assets.");
+		}
+		return CLASS_NAME;
+	}
+
+	static Boolean createResponse(final Boolean isReady) {
+		return isReady;
+	}
+
+	static Boolean createResponseAndNoCheck(final Boolean isReady) {
+		return isReady;
+	}
+
+	static Boolean toBooleanResult(final Boolean isReady) {
+		return Boolean.TRUE.equals(isReady);
+	}
+
+	static void handleBoolean(final Boolean isReady) {
+		Log.d2(CLASS_NAME, "isReady=" + isReady);
+	}
+
+	static Single<Boolean> createUnreachableResponse() {
+		return checkAuthorization();
+	}
+
+	static Single<Boolean> createUnreachableResponse(final Boolean isCleared) {
+		return updateCacheSize(isCleared);
+	}
+
+	static Single<Boolean> checkCacheUpdate(final Boolean isCleared) {
+		return updateCacheSize(isCleared);
+	}
+
+	static String createSaveResponse(final String name) {
+		sdkSettings.effectConfig = SdkPreferences.getInstance().getEffectConfig();
+		sdkSettings.effectOption = SdkPreferences.getInstance().getEffectOption();
+		CLFlurryAgentHelper.setup(PfCommon.getContext());
+		return name;
+	}
+
+	static Path createPath(final String path) {
+		return Path.assets(path);
+	}
+
+	static String toLibraryPath(final String path) {
+		return IO.normalize(path);
+	}
+
+	static Single<Boolean> onPathResult(final Path preloadPath, final InitialCallbackWrapper initialCallback, final Boolean isReady) {
+		if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path)) {
+			return new ContentPreloader(preloadPath, initialCallback).preload()
+					.onErrorResumeNext(MakeupLib::convertPreloadFailure)
+					.toSingle(() -> isReady);
+		}
+		Log.d2(CLASS_NAME, "preloadPath is empty, ignore preload step");
+		return Single.just(isReady);
+	}
+
+	static Boolean initKernel() {
+		initSettings();
+		initSkuFeature();
+		return true;
+	}
+
+	static Boolean loadModelIfNeeded(final ModelPathSource modelPathSrc, final Boolean isReady) {
+		modelPathSrc.loadModel();
+		return isReady;
+	}
+
+	static void continueInit(final ModelPathSource modelPathSrc, final Configuration configuration, final SettableFuture<Object> initFuture, final Boolean isReady) {
+		state = State.INITIALIZED;
+		sdkSettings.modelPath = modelPathSrc.getModelPath();
+		currentConfiguration = configuration;
+		CLFlurryAgentHelper.eventCallback = configuration.userId;
+		Log.d2(CLASS_NAME, "SDK initialized.");
+		initFuture.set(isReady);
+	}
+
+	static void internalRelease() {
+		releaseKernel();
+	}
+
+	static void cleanup() {
+		releaseEffectCore();
+	}
+
+	static void completeFuture(final SettableFuture<Object> future) {
+		future.set(CLASS_NAME);
+	}
+
+	static void completeWithError(final SettableFuture<Object> future, final Throwable e) {
+		future.setException(e);
+	}
+
+	static void failFuture(final SettableFuture<Object> future, final Throwable e) {
+		Log.e2(CLASS_NAME, "SDK release failed.", e);
+		future.setException(e);
+	}
+
 	/**
 	 * Callback will be invoked when release state changed
 	 */
@@ -1113,15 +1251,19 @@ public final class MakeupLib {
 			return;
 		}
 
-		skuHandler.clearAll(() -> {
-			Log.d2(CLASS_NAME, "clear sku finish");
-			lookHandler.clearAll(() -> {
-				Log.d2(CLASS_NAME, "clear look finish");
-				TaskResultCollector.setPreviewMode(isEnable);
-				Log.d2(CLASS_NAME, "setPreviewMode end. isEnable=" + isEnable);
-				previewModeCallback.onFinish();
-			});
-		});
+		skuHandler.clearAll(SkuClearedListener.of(isEnable, previewModeCallback));
+	}
+
+	static void notifySkuResetCallback(final boolean isEnable, final PreviewModeCallback previewModeCallback) {
+		Log.d2(CLASS_NAME, "clear sku finish");
+		lookHandler.clearAll(LookClearedListener.of(isEnable, previewModeCallback));
+	}
+
+	static void notifyLookResetCallback(final boolean isEnable, final PreviewModeCallback previewModeCallback) {
+		Log.d2(CLASS_NAME, "clear look finish");
+		TaskResultCollector.setPreviewMode(isEnable);
+		Log.d2(CLASS_NAME, "setPreviewMode end. isEnable=" + isEnable);
+		previewModeCallback.onFinish();
 	}
 
 	/**

@@ -22,6 +22,6 @@ final class MapEntryFilter implements Predicate
 
     @Override public boolean apply(final Object entry)
     {
-        return SkuHandler.access$53200((Map.Entry) entry);
+        return SkuHandler.hasSkuGuid((Map.Entry) entry);
     }
 }

@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import java.util.concurrent.Callable;
 
 /**
- * Captures the repository and metadata; access$47700 runs only when call is invoked, on the
+ * Captures the repository and metadata; preloadSkuByProtocolMethod runs only when call is invoked, on the
  * caller's thread.
  */
 final class MetadataCallable implements Callable
@@ -27,6 +27,6 @@ final class MetadataCallable implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$47700(repository, metadata);
+        return repository.preloadSkuByProtocolMethod(metadata);
     }
 }

@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import java.util.concurrent.Callable;
 
 /**
- * Same shape as MetadataCallable but delegates to access$47800; both fields are final and are read
+ * Same shape as MetadataCallable but delegates to preloadSkuByDefaultMethod; both fields are final and are read
  * on every call.
  */
 final class MetadataLoader implements Callable
@@ -27,6 +27,6 @@ final class MetadataLoader implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$47800(repository, metadata);
+        return repository.preloadSkuByDefaultMethod(metadata);
     }
 }

@@ -13,7 +13,7 @@ final class ModelBasedLoader extends MakeupLib.ModelPathSource {
 
     @Override
     void loadModel() {
-        MakeupLib.ModelPathSource.setModelPath(model.toModelInfo());
+        MakeupLib.ModelPathSource.setModelPath(model.toModelConfig());
     }
 
     @Override

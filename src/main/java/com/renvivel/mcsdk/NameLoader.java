@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$50300 for the captured name until call is invoked; each call repeats it.
+ * Defers readAssetText for the captured name until call is invoked; each call repeats it.
  */
 final class NameLoader implements Callable
 {
@@ -22,6 +22,6 @@ final class NameLoader implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$50300(name);
+        return ContentPreloader.readAssetText(name);
     }
 }

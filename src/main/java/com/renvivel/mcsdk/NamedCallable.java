@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps another Callable with a name; access$50100 receives both, and this class does not run the
+ * Wraps another Callable with a name; callNamed receives both, and this class does not run the
  * wrapped callable itself.
  */
 final class NamedCallable implements Callable
@@ -25,6 +25,6 @@ final class NamedCallable implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$50100(callable, name);
+        return ContentPreloader.callNamed(callable, name);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Action;
 
 /**
- * Shared action with no state or input; every run calls SkuHandler.access$61500.
+ * Shared action with no state or input; every run calls SkuHandler.onSkuHandlerComplete.
  */
 final class NoArgAction implements Action {
     private static final NoArgAction INSTANCE = new NoArgAction();
@@ -17,6 +17,6 @@ final class NoArgAction implements Action {
 
     @Override
     public void run() {
-        SkuHandler.access$61500();
+        SkuHandler.onSkuHandlerComplete();
     }
 }

@@ -21,7 +21,7 @@ final class ObservableSourceFunction implements Function {
 
     @Override
     public Object apply(Object element) {
-        return PhotoEditorInternal.access$54200(observable, element);
+        return PhotoEditorInternal.sourceOf(observable, element);
     }
 
 }

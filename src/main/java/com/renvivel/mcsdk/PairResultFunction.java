@@ -5,7 +5,7 @@ import android.util.Pair;
 import io.reactivex.functions.Function;
 
 /**
- * Shared singleton with no state; it maps each Pair through SkuHandler.access$58100.
+ * Shared singleton with no state; it maps each Pair through SkuHandler.mapPair.
  */
 final class PairResultFunction implements Function {
     private static final PairResultFunction INSTANCE = new PairResultFunction();
@@ -19,6 +19,6 @@ final class PairResultFunction implements Function {
 
     @Override
     public Object apply(Object p) {
-        return SkuHandler.access$58100((Pair) p);
+        return SkuHandler.mapPair((Pair) p);
     }
 }

@@ -19,6 +19,6 @@ final class PairResultPredicate implements Predicate {
 
     @Override
     public boolean test(Object p) {
-        return SkuHandler.access$58000((Pair) p);
+        return SkuHandler.hasValidPair((Pair) p);
     }
 }

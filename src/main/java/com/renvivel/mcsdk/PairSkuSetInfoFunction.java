@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.google.common.base.Function;
 
 /**
- * Guava Function over Pair, shared and stateless, delegating to SkuSetInfo.access$13100.
+ * Guava Function over Pair, shared and stateless, delegating to SkuSetInfo.skuGuidOf.
  */
 final class PairSkuSetInfoFunction implements Function {
     private static final PairSkuSetInfoFunction INSTANCE = new PairSkuSetInfoFunction();
@@ -19,6 +19,6 @@ final class PairSkuSetInfoFunction implements Function {
 
     @Override
     public Object apply(Object p) {
-        return SkuSetInfo.access$13100((Pair) p);
+        return SkuSetInfo.skuGuidOf((Pair) p);
     }
 }

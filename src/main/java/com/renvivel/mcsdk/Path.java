@@ -19,7 +19,7 @@ public final class Path {
 
     private Path(boolean isAssets, String path) {
         this.isAssets = isAssets;
-        // The null-checked path is stored after passing through IO.a, not as given.
-        this.path = IO.a(ObjectUtils.checkNotNull(path));
+        // The null-checked path is stored after passing through IO.normalize, not as given.
+        this.path = IO.normalize(ObjectUtils.checkNotNull(path));
     }
 }

@@ -54,7 +54,9 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
+import io.reactivex.observables.GroupedObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -126,7 +128,7 @@ final class PhotoEditorInternal {
         }
     }
 
-    private EditSession getEditCenter() {
+    EditSession getEditCenter() {
         synchronized (lock) {
             return editCenter;
         }
@@ -435,7 +437,7 @@ final class PhotoEditorInternal {
     private <T> SingleTransformer<T, Bitmap> skuTransformer(final int expectedApplyTaskSN, final ObservableSource<SKUSetting> skuSettingObservable, final EffectConfig effectConfig, final EditSession editSession, final boolean finalUseFastPath, final PhotoEditor.ApplyCallback finalCallback) {
         return upstream -> upstream
                 .flatMapObservable(ignored -> skuSettingObservable)
-                .flatMapSingle(setting -> ApplyEffectUtility.getSkuMetadata(setting).map(metadata -> new Pair<>(setting, metadata)))
+                .flatMapSingle(setting -> ApplyEffectUtility.getSkuMetadataForSetting(setting).map(metadata -> new Pair<>(setting, metadata)))
                 .groupBy(pair -> SkuTemplateHelper.toBeautyMode(pair.second.getSkuType()))
                 .flatMap(group -> group.toList().toObservable().map(pairs -> appendSettings(editSession,
                         FluentIterable.from(pairs).transform(pair -> EditSettingControl.buildFromSetting(ObjectUtils.checkNotNull(pair).first)).toList(),
@@ -510,7 +512,7 @@ final class PhotoEditorInternal {
         disposables.add(subscription);
     }
 
-    private EditSession appendSetting(final EditSession editSessionIn, final ApplyEffectUtility.ApplySkuInfo effect) {
+    EditSession appendSetting(final EditSession editSessionIn, final ApplyEffectUtility.ApplySkuInfo effect) {
         return appendSettings(editSessionIn, Collections.singletonList(effect), EffectConfig.DEFAULT);
     }
 
@@ -521,7 +523,7 @@ final class PhotoEditorInternal {
      * in history for stateFunction. The list must not be empty, because effect.get(0) is read; the
      * groupBy callers only pass non-empty groups.
      */
-    private EditSession appendSettings(final EditSession editSessionIn, final List<ApplyEffectUtility.ApplySkuInfo> effect, final EffectConfig effectConfig) {
+    EditSession appendSettings(final EditSession editSessionIn, final List<ApplyEffectUtility.ApplySkuInfo> effect, final EffectConfig effectConfig) {
         MakeupLib.checkWorkerThread();
 
         ApplyEffectUtility.ApplySkuInfo effectSet = null;
@@ -707,7 +709,7 @@ final class PhotoEditorInternal {
             synchronized (effects) {
                 Observable.fromIterable(effects)
                         .filter(effect -> !effect.isReady())
-                        .doOnNext(effect -> IdUsageDao.updateUsage(YmkDatabase.getDatabase(), effect.getGuid(), System.currentTimeMillis()))
+                        .doOnNext(effect -> IdUsageDao.updateUsage(YmkDatabase.getWritableDatabase2(), effect.getSkuGuid(), System.currentTimeMillis()))
                         .groupBy(ApplyEffectUtility.ApplySkuInfo::getBeautyMode)
                         .flatMapSingle(group -> group.toList().doOnSuccess(grouped -> history.trackEffect(grouped.get(0))))
                         .subscribe();
@@ -971,7 +973,7 @@ final class PhotoEditorInternal {
         return currentDownloadTask;
     }
 
-    private void downloadAndApplySkuInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final String skuGuid, final String skuItemGuid, final String subItemGuid, final String subSubItemGuid, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
+    void downloadAndApplySkuInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final String skuGuid, final String skuItemGuid, final String subItemGuid, final String subSubItemGuid, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
         Log.i("PhotoEditorInternal", "[downloadAndApplySkuInternal] Start download. skuGuid=" + skuGuid);
 
         final EditSession editSession = new EditSession(getEditCenter());
@@ -1056,7 +1058,7 @@ final class PhotoEditorInternal {
         return currentDownloadTask;
     }
 
-    private void downloadAndApplySkusInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final List<SKUSetting> skuSettings, final EffectConfig effectConfig, final EditSession editSession, final boolean finalUseFastPath, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
+    void downloadAndApplySkusInternal(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final List<SKUSetting> skuSettings, final EffectConfig effectConfig, final EditSession editSession, final boolean finalUseFastPath, final CacheStrategy cacheStrategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable currentDownloadTask) {
         Log.i("PhotoEditorInternal", "[downloadAndApplySkusInternal] Start download. skuSettings=" + Iterables.toString(skuSettings));
 
         // All downloads finish before any setting is applied. Sku set guids are fetched in one
@@ -1112,7 +1114,7 @@ final class PhotoEditorInternal {
      * right before each download starts, so downloads still queued for a superseded request are
      * skipped instead of fetched.
      */
-    private void checkDownloadTask(final int expectedDownloadTaskSN) {
+    void checkDownloadTask(final int expectedDownloadTaskSN) {
         final int currentDownloadTaskSN = downloadTaskSN.get();
         if (currentDownloadTaskSN != expectedDownloadTaskSN)
             throw new SkipCallbackException("currentDownloadTaskSN(" + currentDownloadTaskSN + ") != expectedDownloadTaskSN(" + expectedDownloadTaskSN + ")");
@@ -1730,6 +1732,435 @@ final class PhotoEditorInternal {
             }
         }
         return intensities;
+    }
+
+    /*
+     * Steps of the apply streams, reached through their named Rx and Guava step classes.
+     */
+
+    static void notifyApply(final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        callback.onSuccess(bitmap);
+    }
+
+    static void notifyBitmapResult(final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        notifyApply(callback, bitmap);
+    }
+
+    static void notifyApplyBitmapResult(final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        notifyApply(callback, bitmap);
+    }
+
+    static void notifyApplied(final PhotoEditorInternal editor, final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        editor.history.reset();
+        callback.onSuccess(bitmap);
+    }
+
+    static void notifyCleared(final MakeupEffect effect, final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        Log.i("PhotoEditorInternal", "[clearEffect] success. effect=" + effect);
+        callback.onSuccess(bitmap);
+    }
+
+    static void notifyApplyError(final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.d3("PhotoEditorInternal", "task canceled.", throwable);
+        } else {
+            Log.d3("PhotoEditorInternal", "apply failed.", throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+        }
+    }
+
+    static void notifyApplyErrorResult(final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        notifyApplyError(callback, throwable);
+    }
+
+    static void notifyErrorResult(final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        notifyApplyError(callback, throwable);
+    }
+
+    static void reportApplyError(final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        notifyApplyError(callback, throwable);
+    }
+
+    static void notifyListError(final List list, final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "apply failed. items=" + list, throwable);
+        notifyApplyError(callback, throwable);
+    }
+
+    static void notifyApplyIdError(final String key, final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "apply failed. key=" + key, throwable);
+        notifyApplyError(callback, throwable);
+    }
+
+    static void notifyClearError(final MakeupEffect effect, final PhotoEditor.ApplyCallback callback, final Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.d3("PhotoEditorInternal", "[clearEffect] task canceled. effect=" + effect, throwable);
+        } else {
+            Log.d3("PhotoEditorInternal", "[clearEffect] failed. effect=" + effect, throwable);
+            callback.onFailure(ErrorCode.OTHER);
+        }
+    }
+
+    static void notifyLookApplied(final PhotoEditorInternal editor, final String lookGuid, final AtomicReference<EditSession> editSessionRef,
+                                  final PhotoEditor.DownloadAndApplyCallback callback, final Bitmap bitmap) {
+        Log.i("PhotoEditorInternal", "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
+        editor.setEditCenter(editSessionRef.get());
+        callback.onSuccess(bitmap);
+    }
+
+    static void notifyDownloadError(final String lookGuid, final PhotoEditor.DownloadAndApplyCallback callback, final Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.d3("PhotoEditorInternal", "[downloadAndApplyLookInternal] task canceled. lookGuid=" + lookGuid, throwable);
+        } else {
+            Log.d3("PhotoEditorInternal", "[downloadAndApplyLookInternal] onFailure. lookGuid=" + lookGuid, throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+        }
+    }
+
+    static void notifyEffectIds(final PhotoEditor.EffectIDCallback callback, final List<MakeupEffectID> ids) {
+        callback.onSuccess(ids);
+    }
+
+    static void notifyEffectIdError(final PhotoEditor.EffectIDCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "[getEffectIDs] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void notifyProductIds(final PhotoEditor.ProductIDCallback callback, final List<ProductID> productIDs) {
+        callback.onSuccess(productIDs);
+    }
+
+    static void notifyProductIdError(final PhotoEditor.ProductIDCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "[getProductIDs] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void notifyIntensities(final PhotoEditor.IntensitiesCallback callback, final Map<MakeupEffect, int[]> intensities) {
+        callback.onSuccess(intensities);
+    }
+
+    static void notifyIntensitiesError(final PhotoEditor.IntensitiesCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "[getIntensities] failed", throwable);
+        callback.onFailure(ErrorCode.OTHER);
+    }
+
+    void notifyDetectFaceError(final PhotoEditor.DetectFaceCallback callback, final Throwable throwable) {
+        Log.d3("PhotoEditorInternal", "detectFace failed", throwable);
+        detectingFace = false;
+        callback.onFailure(ErrorCode.DETECT_FAILED);
+    }
+
+    static void onFacesDetected(final PhotoEditorInternal editor, final AtomicReference<ImageSource> bufferRef,
+                                final PhotoEditor.DetectFaceCallback callback, final List<DetectedFace> detectedFaces) {
+        Log.i("PhotoEditorInternal", "detectFace success");
+        editor.originalBuffer = bufferRef.get();
+        editor.faces.addAll(detectedFaces);
+        editor.detectingFace = false;
+        callback.onSuccess(Lists.transform(detectedFaces, face -> new FaceData(ObjectUtils.checkNotNull(face))));
+    }
+
+    static FaceData convert(final com.pf.ymk.engine.FaceData faceData) {
+        return new FaceData(new DetectedFace(faceData));
+    }
+
+    static void subscribeImageSource(final ImageSource source, final io.reactivex.SingleEmitter emitter) {
+        ImageProcessor.getInstance().detectFaces(source, UIImageOrientation.ImageRotate0, new SingleListener(emitter));
+    }
+
+    /*
+     * Effect ids and sku settings
+     */
+
+    static ApplyEffectUtility.ApplySkuInfo mapEffectId(final MakeupEffectID effectID) {
+        return EditSettingControl.buildFromEffectId(effectID);
+    }
+
+    static boolean isIntensityEffect(final MakeupEffectID effectID) {
+        return ApplyEffectUtility.SMOOTH_RESHAPE_MODES.contains(effectID.getType().beautyMode);
+    }
+
+    static MakeupEffect getMakeupEffectIdKey(final MakeupEffectID effectID) {
+        return effectID.getType();
+    }
+
+    static ApplyEffectUtility.ApplySkuInfo mapSkuSetting(final SKUSetting setting) {
+        return EditSettingControl.buildFromSetting(setting);
+    }
+
+    static boolean skuSettingKey(final SKUSetting setting) {
+        return DbOperations.isSkuSetGuid(setting.getSkuSetGuid());
+    }
+
+    static String buildSkuSettingKey(final SKUSetting setting) {
+        return skuSettingKey(setting) ? setting.getSkuSetGuid() : setting.getSkuGuid();
+    }
+
+    static Pair<SKUSetting, SkuMetadata> mapSkuMetadata(final SKUSetting setting, final SkuMetadata metadata) {
+        return new Pair<>(setting, metadata);
+    }
+
+    static ApplyEffectUtility.ApplySkuInfo mapPair(final Pair<SKUSetting, SkuMetadata> pair) {
+        return EditSettingControl.buildFromSetting(ObjectUtils.checkNotNull(pair).first);
+    }
+
+    static Pair checkPair(final Pair pair) {
+        return ObjectUtils.checkNotNull(pair);
+    }
+
+    static SKUSetting mapSkuBundle(final SKUSetting setting, final DownloadResult product) {
+        return new SKUSetting(product.getSkuGuid(), product.getSkuItemGuid(), setting.getSubItemGuid(), setting.getSubSubItemGuid());
+    }
+
+    static SKUSetting bindSkuSetting(final SKUSetting setting, final DownloadResult product) {
+        return mapSkuBundle(setting, product);
+    }
+
+    static MakeupEffectID mapMakeupId(final MakeupEffectID id, final DownloadResult product) {
+        return MakeupEffectID.toBuilder(id).setSkuGuid(product.getSkuGuid()).setSkuItemGuid(product.getSkuItemGuid()).build();
+    }
+
+    static ImmutableList<MakeupEffectID> filterEnabled(final boolean mappingEnabled, final ImmutableList<MakeupEffectID> ids) {
+        return mappingEnabled ? ImmutableList.copyOf(ProductMappingUtility.resolveEffectIds(ids)) : ids;
+    }
+
+    static ImmutableList<MakeupEffectID> filterImmutableEnabled(final boolean mappingEnabled, final ImmutableList<MakeupEffectID> ids) {
+        return filterEnabled(mappingEnabled, ids);
+    }
+
+    static boolean isSkuInfoReady(final ApplyEffectUtility.ApplySkuInfo info) {
+        return info.isReady();
+    }
+
+    static void markSkuReady(final ApplyEffectUtility.ApplySkuInfo info) {
+        Log.i("PhotoEditorInternal", "applied. skuGuid=" + info.getSkuGuid() + ", ready=" + info.isReady());
+    }
+
+    static List mapListItems(final List list, final Object ignored) {
+        return list;
+    }
+
+    static Pair<String, Object> withKey(final String key, final Object value) {
+        return new Pair<>(key, value);
+    }
+
+    static ObservableSource sourceOf(final ObservableSource source, final Object ignored) {
+        return source;
+    }
+
+    static Bitmap keepBitmap(final AtomicReference<Bitmap> reference, final Bitmap bitmap) {
+        reference.set(bitmap);
+        return bitmap;
+    }
+
+    /*
+     * Edit sessions
+     */
+
+    static EditSession getEditCenterCopy(final EditSession editCenter) {
+        return new EditSession(editCenter);
+    }
+
+    static EditSession takeEditCenterSnapshot(final EditSession editCenter) {
+        return new EditSession(editCenter);
+    }
+
+    static EditSession mapEditCenter(final EditSession editCenter, final EditSession session) {
+        return session != null ? session : new EditSession(editCenter);
+    }
+
+    static EditSession bindEditCenter(final EditSession editCenter, final EditSession session) {
+        return mapEditCenter(editCenter, session);
+    }
+
+    EditSession bindEditCenterResult(final EditSession editCenter, final Object ignored) {
+        setEditCenter(editCenter);
+        return editCenter;
+    }
+
+    static EditSession editCenterOf(final PhotoEditorInternal editor) {
+        return new EditSession(editor.getEditCenter());
+    }
+
+    static EditSession removeEffect(final EditSession session, final MakeupEffect effect, final Bitmap ignored) {
+        if (!EditSettingControl.removeFromMakeupState(session, effect.beautyMode)) {
+            throw new RuntimeException("Remove setting from makeup state failed.");
+        }
+        return session;
+    }
+
+    static void applyEffectList(final PhotoEditorInternal owner, final List<ApplyEffectUtility.ApplySkuInfo> effects) {
+        owner.history.addEffects(effects);
+    }
+
+    static EditSession configList(final PhotoEditorInternal owner, final EditSession dataCenter, final EffectConfig config, final List<ApplyEffectUtility.ApplySkuInfo> effects) {
+        return owner.appendSettings(dataCenter, effects, config);
+    }
+
+    static EditSession buildEffectList(final PhotoEditorInternal owner, final EditSession dataCenter, final List ignored, final List<ApplyEffectUtility.ApplySkuInfo> effects) {
+        return owner.appendSettings(dataCenter, effects, EffectConfig.DEFAULT);
+    }
+
+    static Single<EditSession> configGroup(final PhotoEditorInternal owner, final EditSession dataCenter, final EffectConfig config,
+                                           final GroupedObservable<BeautyMode, ApplyEffectUtility.ApplySkuInfo> group) {
+        return group.toList().map(effects -> owner.appendSettings(dataCenter, effects, config));
+    }
+
+    static Single<EditSession> groupEffects(final PhotoEditorInternal owner, final GroupedObservable<BeautyMode, ApplyEffectUtility.ApplySkuInfo> group) {
+        return configGroup(owner, new EditSession(owner.getEditCenter()), EffectConfig.DEFAULT, group);
+    }
+
+    static Single<EditSession> appendGroup(final PhotoEditorInternal editor, final EditSession session, final List ignored,
+                                           final GroupedObservable<BeautyMode, ApplyEffectUtility.ApplySkuInfo> group) {
+        return configGroup(editor, session, EffectConfig.DEFAULT, group);
+    }
+
+    static EditSession appendIntensityEffect(final EditSession session, final MakeupEffectID effectID, final Object ignored) {
+        return appendIntensityEffect(session, effectID);
+    }
+
+    EditSession applySkuMetadata(final EditSession editCenter, final String skuSetGuid, final String skuGuid, final String skuItemGuid,
+                                 final String subItemGuid, final SkuMetadata metadata) {
+        return appendSetting(editCenter, ApplyEffectUtility.generateApplySkuInfo(skuSetGuid, skuGuid, skuItemGuid, subItemGuid, "", metadata));
+    }
+
+    /*
+     * Rendering
+     */
+
+    static BeautifierTaskInfo toTaskInfo(final ImageSource source) {
+        return BeautifierTaskInfo.builder()
+                .setImage(source)
+                .setDefaultOptions()
+                .setCacheMode(VN_MakeupCacheMode.CACHE_NONE)
+                .build();
+    }
+
+    static BeautifierTaskInfo mapTaskInfo(final BeautifierTaskInfo info) {
+        return info;
+    }
+
+    static Object passIfApplying(final PhotoEditorInternal editor, final Object value) {
+        editor.checkApplying();
+        return value;
+    }
+
+    static Single<BeautifierTaskInfo> transformTaskInfo(final PhotoEditorInternal editor, final BeautifierTaskInfo info) {
+        return editor.applyTransform(new EditSession(editor.getEditCenter()), PhotoEditor.ApplyCallback.NOP, info);
+    }
+
+    static Object styleSession(final EditSession session, final BeautifierTaskInfo info) {
+        final Stylist.StyleRequest request = new Stylist.StyleRequest.Builder(session, info).build();
+        return FutureUtils.getUnchecked(Stylist.getInstance().applyEffects(request, MakeupLib.sdkSettings.effectConfig).result);
+    }
+
+    static Object styleSessionWithProgress(final PhotoEditorInternal editor, final EditSession session, final BeautifierTaskInfo info, final PhotoEditor.ApplyCallback callback) {
+        final Stylist.StyleRequest request = new Stylist.StyleRequest.Builder(session, info).build();
+        final Stylist.StyleTask task = Stylist.getInstance().applyEffects(request, MakeupLib.sdkSettings.effectConfig);
+        bindApplyResult(task, callback, editor.disposables);
+        return FutureUtils.getUnchecked(task.result);
+    }
+
+    Bitmap processBitmap(final Bitmap bitmap) {
+        checkApplying();
+        return bitmap;
+    }
+
+    Bitmap applyBeautifierTask(final AtomicReference<Bitmap> result, final BeautifierTaskInfo info) {
+        final Bitmap bitmap = (Bitmap) FutureUtils.getUnchecked(applyTransform(new EditSession(getEditCenter()), PhotoEditor.ApplyCallback.NOP, info)
+                .flatMap(ignored -> Single.just(result.get())).toFuture());
+        result.set(bitmap);
+        return bitmap;
+    }
+
+    Bitmap applyLook(final int expectedApplyTaskSN, final boolean useFastPath, final AtomicReference<Bitmap> result,
+                     final PhotoEditor.ApplyCallback callback, final YMKPrimitiveData.MakeupLook look) {
+        final AtomicReference<EditSession> editSessionRef = new AtomicReference<>();
+        final Bitmap bitmap = Single.just(look).compose(lookTransformer(expectedApplyTaskSN, editSessionRef, useFastPath, callback)).blockingGet();
+        result.set(bitmap);
+        return bitmap;
+    }
+
+    Single<Bitmap> applyEffect(final int expectedApplyTaskSN, final boolean useFastPath, final AtomicReference<Bitmap> result,
+                               final PhotoEditor.ApplyCallback callback, final Single<String> upstream) {
+        final EditSession editSession = new EditSession(getEditCenter());
+        return upstream.compose(effectTransformer(expectedApplyTaskSN, editSession, editSession.getCacheMode(), useFastPath, callback))
+                .doOnSuccess(result::set);
+    }
+
+    void finishApplyBitmap(final String key, final AtomicReference<Bitmap> result, final PhotoEditor.ApplyCallback callback, final Bitmap bitmap) {
+        Log.i("PhotoEditorInternal", "applied. key=" + key);
+        result.set(bitmap);
+        callback.onSuccess(bitmap);
+    }
+
+    static <T> SingleSource<Bitmap> composeEffect(final PhotoEditorInternal editor, final int expectedApplyTaskSN, final VN_MakeupCacheMode cacheMode,
+                                                   final boolean useFastPath, final EditSession session, final PhotoEditor.ApplyCallback callback, final Single<T> single) {
+        return single.compose(editor.<T>effectTransformer(expectedApplyTaskSN, session, cacheMode, useFastPath, callback));
+    }
+
+    static Single<Bitmap> cacheApply(final PhotoEditorInternal owner, final int expectedApplyTaskSN, final VN_MakeupCacheMode cacheMode, final boolean useFastPath,
+                                     final EditSession dataCenter, final PhotoEditor.ApplyCallback callback, final Object value) {
+        return Single.just(value).compose(owner.effectTransformer(expectedApplyTaskSN, dataCenter, cacheMode, useFastPath, callback));
+    }
+
+    static <T> SingleSource<Bitmap> composeSkus(final PhotoEditorInternal editor, final ObservableSource<SKUSetting> source, final EditSession session,
+                                                final EffectConfig config, final int expectedApplyTaskSN, final boolean useFastPath,
+                                                final PhotoEditor.ApplyCallback callback, final Single<T> single) {
+        return single.compose(editor.<T>skuTransformer(expectedApplyTaskSN, source, config, session, useFastPath, callback));
+    }
+
+    static <T> SingleSource<T> composeState(final PhotoEditorInternal editor, final EditSession session, final Single<T> single) {
+        return single.compose(editor.<T>updateState(session));
+    }
+
+    /*
+     * Downloads
+     */
+
+    static Single<YMKPrimitiveData.MakeupLook> downloadLookOf(final PhotoEditorInternal editor, final int expectedDownloadTaskSN, final String lookGuid,
+                                                              final CacheStrategy strategy, final PhotoEditor.DownloadAndApplyCallback callback,
+                                                              final DownloadTaskCancelable task, final Object ignored) {
+        editor.checkDownloadTask(expectedDownloadTaskSN);
+        return ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, strategy, toMakeupCamCallback(callback), task);
+    }
+
+    Single<YMKPrimitiveData.MakeupLook> downloadAndApplyLookMode(final int expectedDownloadTaskSN, final String lookGuid, final CacheStrategy strategy,
+                                                                 final DownloadTaskCancelable task, final Object ignored) {
+        checkDownloadTask(expectedDownloadTaskSN);
+        return ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, strategy, MakeupCam.DownloadAndApplyCallback.NOP, task);
+    }
+
+    static void applyMappedSku(final PhotoEditorInternal editor, final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final CacheStrategy strategy,
+                               final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable task, final DownloadResult product) {
+        editor.downloadAndApplySkuInternal(expectedDownloadTaskSN, expectedApplyTaskSN, product.getSkuGuid(), product.getSkuItemGuid(), "", "", strategy, callback, task);
+    }
+
+    void applyDownloadResult(final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final String subItemGuid, final String subSubItemGuid,
+                             final CacheStrategy strategy, final PhotoEditor.ApplyCallback callback, final DownloadTaskCancelable task, final DownloadResult product) {
+        downloadAndApplySkuInternal(expectedDownloadTaskSN, expectedApplyTaskSN, product.getSkuGuid(), product.getSkuItemGuid(), subItemGuid, subSubItemGuid, strategy, callback, task);
+    }
+
+    void applyListItems(final List<SKUSetting> settings, final int expectedDownloadTaskSN, final int expectedApplyTaskSN, final EffectConfig effectConfig,
+                        final EditSession editSession, final boolean useFastPath, final CacheStrategy strategy, final PhotoEditor.ApplyCallback callback,
+                        final DownloadTaskCancelable task, final List ignored) {
+        downloadAndApplySkusInternal(expectedDownloadTaskSN, expectedApplyTaskSN, settings, effectConfig, editSession, useFastPath, strategy, callback, task);
+    }
+
+    SkuMetadata cacheSkuSetting(final int expectedDownloadTaskSN, final CacheStrategy strategy, final DownloadTaskCancelable task, final SKUSetting setting) {
+        checkDownloadTask(expectedDownloadTaskSN);
+        return FutureUtils.getUnchecked(ApplyEffectUtility.useSkuOrDownloadIt(setting.getSkuGuid(), strategy, task, NetworkTaskManager.TaskPriority.NORMAL, null).toFuture());
+    }
+
+    List<SkuMetadata> cacheList(final int expectedDownloadTaskSN, final CacheStrategy strategy, final DownloadTaskCancelable task, final List<String> skuSetGuids) {
+        checkDownloadTask(expectedDownloadTaskSN);
+        return FutureUtils.getUnchecked(ApplyEffectUtility.downloadSkuSets(skuSetGuids, strategy, task, NetworkTaskManager.TaskPriority.NORMAL, false).toFuture());
+    }
+
+    Single<List<Object>> transformGroup(final int expectedDownloadTaskSN, final CacheStrategy strategy, final DownloadTaskCancelable task,
+                                        final GroupedObservable<Boolean, SKUSetting> group) {
+        checkDownloadTask(expectedDownloadTaskSN);
+        return Boolean.TRUE.equals(group.getKey())
+                ? group.map(SKUSetting::getSkuSetGuid).toList().map(guids -> Collections.<Object>singletonList(cacheList(expectedDownloadTaskSN, strategy, task, guids)))
+                : group.map(setting -> (Object) cacheSkuSetting(expectedDownloadTaskSN, strategy, task, setting)).toList();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.renvivel.mcsdk;
 
+import java.util.Collections;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.MappingTask;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -65,8 +67,39 @@ import java.util.concurrent.Callable;
 
     // Replaces the stored product mapping table with the valid entries of the queried lists
     public final static Consumer<List<Pair<String, List<ShadeSku>>>> updateConsumer = productList -> {
-        Collection<DownloadResult> results = new LinkedList<>();
         Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] start");
+        Collection<DownloadResult> results = mapProducts(productList);
+        // When nothing valid came back, the table is cleared anyway, so stale mappings do not
+        // survive an empty response.
+        if (results.isEmpty()) {
+            Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] product mapping table is empty");
+            ProductMappingDatabaseHelper.getInstance().deleteAll();
+            return;
+        }
+        Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] update DB");
+        // Delete and insert run in one transaction. A failed insert throws so the failure leaves
+        // the runnable instead of being ignored.
+        DatabaseUtility.runInTransaction(ProductMappingDatabaseHelper.getInstance().getWritableDatabase(), () -> {
+            ProductMappingDatabaseHelper.getInstance().deleteAll();
+            if (!ProductMappingDatabaseHelper.getInstance().insert(results)) {
+                throw new RuntimeException("Insert to database failed.");
+            }
+        });
+        Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] end");
+    };
+
+    /**
+     * The mapping rows of the queried lists, one per valid SKU item.
+     */
+    /**
+     * The SKU guid mapped to the product id, or null when the table has none.
+     */
+    static String resolveShadeMapping(String productId, MappingTask.ShadeResult shade) {
+        return lookupByIds(Collections.singletonList(productId)).get(productId);
+    }
+
+    static Collection<DownloadResult> mapProducts(List<Pair<String, List<ShadeSku>>> productList) {
+        Collection<DownloadResult> results = new LinkedList<>();
         // A SKU with an empty skuGUID or productId is dropped along with all its items. An item
         // with an empty skuItemGUID or shadetId is dropped on its own.
         for (Pair<String, List<ShadeSku>> typeProducts : productList) {
@@ -87,24 +120,8 @@ import java.util.concurrent.Callable;
                         + ", productId=" + sku.productId);
             }
         }
-        // When nothing valid came back, the table is cleared anyway, so stale mappings do not
-        // survive an empty response.
-        if (results.isEmpty()) {
-            Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] product mapping table is empty");
-            ProductMappingDatabaseHelper.getInstance().deleteAll();
-            return;
-        }
-        Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] update DB");
-        // Delete and insert run in one transaction. A failed insert throws so the failure leaves
-        // the runnable instead of being ignored.
-        DatabaseUtility.runInTransaction(ProductMappingDatabaseHelper.getInstance().getWritableDatabase(), () -> {
-            ProductMappingDatabaseHelper.getInstance().deleteAll();
-            if (!ProductMappingDatabaseHelper.getInstance().insert(results)) {
-                throw new RuntimeException("Insert to database failed.");
-            }
-        });
-        Log.d2(TAG, "[UPDATE_PRODUCT_MAPPING_CONSUMER] end");
-    };
+        return results;
+    }
 
     public static void updateProductMapping(MakeupLib.EnableMappingModeCallback callback) {
         MakeupLib.checkMainThread();
@@ -126,15 +143,17 @@ import java.util.concurrent.Callable;
                     Log.e(TAG, "there is an other update product task, cancel old one.");
                     callback.onFailure(ErrorCode.OTHER);
                 })
-                .subscribe(list -> {
-                            Log.d2(TAG, "product mapping updated.");
-                            callback.onSuccess();
-                        },
-                        e -> {
-                            Log.e2(TAG, "product mapping update failed.", e);
-                            callback.onFailure(InternalErrorRetriever.toErrorCode(e));
-                        }
-                );
+                .subscribe(MappingListConsumer.create(callback), MappingErrorConsumer.create(callback));
+    }
+
+    static void notifyMappingsLoaded(MakeupLib.EnableMappingModeCallback callback, List<Object> list) {
+        Log.d2(TAG, "product mapping updated.");
+        callback.onSuccess();
+    }
+
+    static void notifyMappingError(MakeupLib.EnableMappingModeCallback callback, Throwable e) {
+        Log.e2(TAG, "product mapping update failed.", e);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(e));
     }
 
     public static boolean isEnabled() {
@@ -175,7 +194,7 @@ import java.util.concurrent.Callable;
 
     private static final String TAG_PRODUCT_MAPPING = ProductMappingUtility.class.getSimpleName();
 
-    private static Callable<DownloadResult> createProductIdQuery(String productId) {
+    static Callable<DownloadResult> createProductIdQuery(String productId) {
         // The checks and the lookup run when the Callable is called, not when it is created, and
         // that call must be on a worker thread.
         return () -> {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Rx success handler. The emitted value must be a List, passed unchecked with the callback to
- * SkinCareSurvey.access$21800.
+ * SkinCareSurvey.notifyProducts.
  */
 final class RecommendedProductsConsumer implements Consumer {
     private final SkinCareSurvey.GetRecommendedProductsCallback callback;
@@ -21,6 +21,6 @@ final class RecommendedProductsConsumer implements Consumer {
 
     @Override
     public void accept(Object products) {
-        SkinCareSurvey.access$21800(this.callback, (List) products);
+        SkinCareSurvey.notifyProducts(this.callback, (List) products);
     }
 }

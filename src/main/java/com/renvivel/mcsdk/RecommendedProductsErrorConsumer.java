@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Rx error handler for recommended products. It forwards the Throwable and callback to
- * SkinCareSurvey.access$23200 instead of calling the callback directly.
+ * SkinCareSurvey.notifyProductsError instead of calling the callback directly.
  */
 final class RecommendedProductsErrorConsumer implements Consumer {
     private final SkinCareSurvey.GetRecommendedProductsCallback callback;
@@ -19,6 +19,6 @@ final class RecommendedProductsErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object error) {
-        SkinCareSurvey.access$23200(this.callback, (Throwable) error);
+        SkinCareSurvey.notifyProductsError(this.callback, (Throwable) error);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Action;
 
 /**
- * Action that takes no arguments and calls access$49600; one shared instance is reused.
+ * Action that takes no arguments and calls finishLoading; one shared instance is reused.
  */
 final class ResetAction implements Action
 {
@@ -21,6 +21,6 @@ final class ResetAction implements Action
     @Override
     public void run()
     {
-        ContentPreloader.access$49600();
+        ContentPreloader.finishLoading();
     }
 }

@@ -24,6 +24,6 @@ final class ResultListConsumer implements Consumer
     public void accept(Object param)
     {
         // Input must be a List; anything else throws ClassCastException.
-        ContentPreloader.access$46700((List)param);
+        ContentPreloader.logPreloaded((List)param);
     }
 }

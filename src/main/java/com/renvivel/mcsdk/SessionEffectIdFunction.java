@@ -22,7 +22,7 @@ final class SessionEffectIdFunction implements Function {
 
     @Override
     public Object apply(Object effectID) {
-        return PhotoEditorInternal.access$47800(session, (MakeupEffectID) effectID);
+        return PhotoEditorInternal.appendIntensityEffect(session, (MakeupEffectID) effectID);
     }
 
 }

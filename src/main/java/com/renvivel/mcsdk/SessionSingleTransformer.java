@@ -26,7 +26,7 @@ final class SessionSingleTransformer implements SingleTransformer {
 
     @Override
     public SingleSource apply(Single single) {
-        return PhotoEditorInternal.access$49900(editor, session, single);
+        return PhotoEditorInternal.composeState(editor, session, single);
     }
 
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.BiConsumer;
 import java.util.Set;
 
 /**
- * Shared accumulator that passes the Set container and each LookEntry to access$48200; it keeps no
+ * Shared accumulator that passes the Set container and each LookEntry to accumulateLookEntry; it keeps no
  * state itself.
  */
 final class SetAccumulator2 implements BiConsumer
@@ -24,6 +24,6 @@ final class SetAccumulator2 implements BiConsumer
     @Override
     public void accept(Object param, Object param2)
     {
-        ContentPreloader.access$48200((Set)param, (ContentPreloader.LookGroup.LookEntry)param2);
+        ContentPreloader.accumulateLookEntry((Set)param, (ContentPreloader.LookInfo2.LookEntry)param2);
     }
 }

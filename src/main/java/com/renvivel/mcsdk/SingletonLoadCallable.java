@@ -17,7 +17,7 @@ final class SingletonLoadCallable implements Callable {
 
     @Override
     public Object call() {
-        // Takes no arguments and returns whatever LookHandler.access$13100 yields.
-        return LookHandler.access$13100();
+        // Takes no arguments and returns whatever LookHandler.fetchLocalLookList yields.
+        return LookHandler.fetchLocalLookList();
     }
 }

@@ -329,16 +329,21 @@ public final class SkinCare {
         } else {
             // Delivery is posted to the main thread, so lastReport is written and the callback is
             // invoked only there.
-            liveMakeupController.getMakeupCtrl().setSkinAnalysisListener((report, quality) ->
-                    PfCommon.postToMainThread(() -> {
-                        // lastReport holds its own copy rather than the report object passed in by
-                        // the listener.
-                        lastReport = copyReport(report);
-                        SkinCareQualityCheck qualityCheck =
-                                new SkinCareQualityCheck(new FaceAnalysis.FaceQuality(quality), !qualityCheckSkipped);
-                        callback.onAnalyze(new SkinAnalysisData(lastReport, qualityCheck), qualityCheck);
-                    }));
+            liveMakeupController.getMakeupCtrl().setSkinAnalysisListener(SkinAnalysisListener.create(this, callback));
         }
+    }
+
+    static void onAnalysisResult(SkinCare care, SkinAnalysisCallback callback, FaceAnalysis.SkinReport report, FaceAnalysis.FaceQuality quality) {
+        PfCommon.postToMainThread(AnalysisResultTask.create(care, report, quality, callback));
+    }
+
+    void deliverAnalysis(FaceAnalysis.SkinReport report, FaceAnalysis.FaceQuality quality, SkinAnalysisCallback callback) {
+        // lastReport holds its own copy rather than the report object passed in by
+        // the listener.
+        lastReport = copyReport(report);
+        SkinCareQualityCheck qualityCheck =
+                new SkinCareQualityCheck(new FaceAnalysis.FaceQuality(quality), !qualityCheckSkipped);
+        callback.onAnalyze(new SkinAnalysisData(lastReport, qualityCheck), qualityCheck);
     }
 
     // ###########################################################
@@ -371,12 +376,14 @@ public final class SkinCare {
 
         // Runs on the static single-thread executor, so pictures from all SkinCare instances are
         // taken one at a time, in submission order.
-        executor.execute(() -> {
-            // All four features are always analysed here. showData is passed inverted, and
-            // showPoints as is.
-            FaceAnalysis.AnalysisOptions options = toAnalysisOptions(new AnalysisOptions(true, true, true, true));
-            liveMakeupController.getMakeupCtrl().takePicture(new LiveMakeupCallback(this, callback), !showData, showPoints, options);
-        });
+        executor.execute(SkinPictureRunnable.create(this, callback, showData, showPoints));
+    }
+
+    static void runPicture(SkinCare care, PictureCallback callback, boolean showData, boolean showPoints) {
+        // All four features are always analysed here. showData is passed inverted, and
+        // showPoints as is.
+        FaceAnalysis.AnalysisOptions options = care.toAnalysisOptions(new AnalysisOptions(true, true, true, true));
+        care.liveMakeupController.getMakeupCtrl().takePicture(new LiveMakeupCallback(care, callback), !showData, showPoints, options);
     }
 
     // ###########################################################
@@ -424,19 +431,21 @@ public final class SkinCare {
             return;
         }
 
-        Single.fromCallable(() -> {
-                    int width = taskInfo.getWidth();
-                    int height = taskInfo.getHeight();
-                    // One int per pixel. For example, a 1080 x 1920 bitmap needs 2,073,600 ints,
-                    // about 8 MB.
-                    int[] pixels = new int[width * height];
-                    taskInfo.getPixels(pixels, 0, width, 0, 0, width, height);
-                    FaceAnalysis.AnalysisOptions options = toAnalysisOptions(
-                            new AnalysisOptions(disableRotation, showPoints, showData, showAllActionPoints));
-                    return liveMakeupController.getMakeupCtrl().getAnalyzedImage(width, height, options, pixels);
-                })
+        Single.fromCallable((java.util.concurrent.Callable<Bitmap>) AnalysisCallable.create(this, taskInfo, disableRotation, showPoints, showData, showAllActionPoints))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, e -> callback.onFailure());
+                .subscribe(callback::onSuccess, ErrorConsumer3.create(callback));
+    }
+
+    Bitmap analyzeImage(Bitmap taskInfo, boolean disableRotation, boolean showPoints, boolean showData, boolean showAllActionPoints) {
+        int width = taskInfo.getWidth();
+        int height = taskInfo.getHeight();
+        // One int per pixel. For example, a 1080 x 1920 bitmap needs 2,073,600 ints,
+        // about 8 MB.
+        int[] pixels = new int[width * height];
+        taskInfo.getPixels(pixels, 0, width, 0, 0, width, height);
+        FaceAnalysis.AnalysisOptions options = toAnalysisOptions(
+                new AnalysisOptions(disableRotation, showPoints, showData, showAllActionPoints));
+        return liveMakeupController.getMakeupCtrl().getAnalyzedImage(width, height, options, pixels);
     }
 
     // ###########################################################
@@ -462,7 +471,7 @@ public final class SkinCare {
     // # Private methods - facial analysis #######################
     // ###########################################################
 
-    private LiveMakeupCtrl.AnalysisResult mergeAnalysis(LiveMakeupCtrl.AnalysisResult newObject) {
+    LiveMakeupCtrl.AnalysisResult mergeAnalysis(LiveMakeupCtrl.AnalysisResult newObject) {
         FaceAnalysis.SkinReport lastObject = lastReport;
         if (lastObject == null){
             return newObject;

@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Wraps SkinCare.access$39600 as a Runnable so it can be posted to another thread.
+ * Wraps SkinCare.onDestroyed as a Runnable so it can be posted to another thread.
  */
 final class SkinCareReleaseTask implements Runnable {
     private final SkinCare skinCare;
@@ -16,6 +16,6 @@ final class SkinCareReleaseTask implements Runnable {
 
     @Override
     public void run() {
-        SkinCare.access$39600(this.skinCare);
+        this.skinCare.onDestroyed();
     }
 }

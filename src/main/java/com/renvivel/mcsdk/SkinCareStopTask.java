@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Wraps SkinCare.access$40300 as a Runnable so it can be handed to an executor.
+ * Wraps SkinCare.onStopped as a Runnable so it can be handed to an executor.
  */
 final class SkinCareStopTask implements Runnable {
     private final SkinCare skinCare;
@@ -16,6 +16,6 @@ final class SkinCareStopTask implements Runnable {
 
     @Override
     public void run() {
-        SkinCare.access$40300(this.skinCare);
+        this.skinCare.onStopped();
     }
 }

@@ -2,6 +2,7 @@ package com.renvivel.mcsdk;
 
 import com.torletro.uma.UMAUniqueID;
 import com.torletro.youcammakeup.clflurry.SkinCareProductEvent;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.survey.RecommendedProducts;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.survey.SurveyConfig;
 import com.torletro.youcammakeup.utility.SettingHelper;
 import com.torletro.youcammakeup.utility.networkcache.survey.RecommendedProductsRequest;
@@ -58,25 +59,33 @@ public final class SkinCareSurvey {
         ObjectUtils.requireNonNull(callback, "callback can't be null");
 
         loadCachedSurvey()
-                .map(config -> {
-                    HttpRequest httpRequest = new HttpRequest(config.getUrls().getSurveyUrl());
-                    fillSurveyParams(data, httpRequest);
-                    return httpRequest.toUrl();
-                })
+                .map(SurveyDataMapper.create(data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(url -> {
-                    Log.i("SkinCareSurvey", "getSurveyView url=" + url);
-                    SkinCareSurveyView surveyView = new SkinCareSurveyView(PfCommon.getContext());
-                    surveyView.getWebView().loadUrl(url);
-                    return surveyView;
-                })
-                .subscribe(surveyView -> {
-                    Log.i("SkinCareSurvey", "getSurveyView success");
-                    callback.onSuccess(surveyView);
-                }, e -> {
-                    Log.d3("SkinCareSurvey", "getSurveyView failed", e);
-                    callback.onFailure(InternalErrorRetriever.toErrorCode(e));
-                });
+                .map(SurveyLookupMapper.getInstance())
+                .subscribe(SurveyViewConsumer.create(callback), SurveyErrorConsumer.create(callback));
+    }
+
+    static String toSurveyUrl(final SkinAnalysisData data, final SurveyConfig config) {
+        HttpRequest httpRequest = new HttpRequest(config.getUrls().getSurveyUrl());
+        fillSurveyParams(data, httpRequest);
+        return httpRequest.toUrl();
+    }
+
+    static SkinCareSurveyView createSurveyView(final String url) {
+        Log.i("SkinCareSurvey", "getSurveyView url=" + url);
+        SkinCareSurveyView surveyView = new SkinCareSurveyView(PfCommon.getContext());
+        surveyView.getWebView().loadUrl(url);
+        return surveyView;
+    }
+
+    static void notifySurveyView(final GetSurveyViewCallback callback, final SkinCareSurveyView surveyView) {
+        Log.i("SkinCareSurvey", "getSurveyView success");
+        callback.onSuccess(surveyView);
+    }
+
+    static void notifySurveyViewError(final GetSurveyViewCallback callback, final Throwable e) {
+        Log.d3("SkinCareSurvey", "getSurveyView failed", e);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(e));
     }
 
     public static void getRecommendedProducts(
@@ -85,27 +94,36 @@ public final class SkinCareSurvey {
         ObjectUtils.requireNonNull(callback, "callback can't be null");
 
         loadCachedSurvey()
-                .flatMap(config -> {
-                    HttpRequest httpRequest = new HttpRequest(config.getUrls().getRecommendationUrl());
-                    fillSurveyParams(data, httpRequest);
-                    return new RecommendedProductsRequest(httpRequest.toUrl()).query();
-                })
-                .map(response -> {
-                    // Sent before the switch to the main thread, on whichever thread delivered the
-                    // response.
-                    new SkinCareProductEvent(response.getEventInfo()).send();
-                    // Lists.transform returns a lazy view, so each element access wraps the
-                    // product again.
-                    return Lists.transform(response.getProducts(), SkinCareProduct::new);
-                })
+                .map(SurveyRequestMapper.create(data))
+                .flatMap(url -> new RecommendedProductsRequest((String) url).query())
+                .map(SurveyProductMapper.getInstance())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(products -> {
-                    Log.i("SkinCareSurvey", "getRecommendedProducts success");
-                    callback.onSuccess(products);
-                }, e -> {
-                    Log.d3("SkinCareSurvey", "getRecommendedProducts failed", e);
-                    callback.onFailure(InternalErrorRetriever.toErrorCode(e));
-                });
+                .subscribe(RecommendedProductsConsumer.create(callback), RecommendedProductsErrorConsumer.create(callback));
+    }
+
+    static String toRecommendationUrl(final SkinAnalysisData data, final SurveyConfig config) {
+        HttpRequest httpRequest = new HttpRequest(config.getUrls().getRecommendationUrl());
+        fillSurveyParams(data, httpRequest);
+        return httpRequest.toUrl();
+    }
+
+    static List<SkinCareProduct> toProducts(final RecommendedProducts response) {
+        // Sent before the switch to the main thread, on whichever thread delivered the
+        // response.
+        new SkinCareProductEvent(response.getEventInfo()).send();
+        // Lists.transform returns a lazy view, so each element access wraps the
+        // product again.
+        return Lists.transform(response.getProducts(), SkinCareProduct::new);
+    }
+
+    static void notifyProducts(final GetRecommendedProductsCallback callback, final List<SkinCareProduct> products) {
+        Log.i("SkinCareSurvey", "getRecommendedProducts success");
+        callback.onSuccess(products);
+    }
+
+    static void notifyProductsError(final GetRecommendedProductsCallback callback, final Throwable e) {
+        Log.d3("SkinCareSurvey", "getRecommendedProducts failed", e);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(e));
     }
 
     /**

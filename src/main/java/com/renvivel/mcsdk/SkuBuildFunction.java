@@ -25,6 +25,6 @@ import io.reactivex.functions.Function;
     public Object apply(Object input) {
         // Argument order is the captured metadata, the captured skuBuilder, then the stream value
         // cast to SkuMetadata.
-        return SkuCacheStrategyHelper.access$13900(metadata, skuBuilder, (SkuMetadata)input);
+        return SkuCacheStrategyHelper.downloadIfModified(metadata, skuBuilder, (SkuMetadata)input);
     }
 }

@@ -256,14 +256,14 @@ final class SkuCacheStrategyHelper {
     ImmutableList<String> skuSetIds = FluentIterable.from(skuSets).transform(SkuItemMapper.getInstance()).toList();
     Log.d2("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::skuSetIds=" + skuSetIds);
     return SkuSetQuery.getSkuSetList(skuSetIds)
-        .concatMapIterable(SkuSetWrappersFunction.create())
+        .concatMapIterable(SkuSetResponse::getSkuSets)
         .toList()
-        .map(MissingSkuSetLogger.create(skuSetIds))
+        .map(ListMapper.newInstance(skuSetIds))
         .flattenAsObservable(Functions.identity())
-        .filter(SkuSetModifiedFilter.create(skuSets))
-        .flatMapSingle(SkuSetInsertFunction.create())
+        .filter(TaskMatchPredicate.newInstance(skuSets))
+        .flatMapSingle(TaskStateMapper.getInstance())
         .ignoreElements()
-        .doFinally(QueryEndAction.create());
+        .doFinally(SyncCompleteAction.getInstance());
   }
 
   static String getSkuSetGuid(SkuSet skuSet) {
@@ -297,7 +297,7 @@ final class SkuCacheStrategyHelper {
    */
   static boolean isSkuSetModified(List skuSets, SkuSetResponse.SkuSetWrapper wrapper) {
     try {
-      SkuSet skuSet = (SkuSet) Iterables.find(skuSets, SkuSetGuidPredicate.create(wrapper));
+      SkuSet skuSet = (SkuSet) Iterables.find(skuSets, TaskFilterPredicate.newInstance(wrapper));
       return wrapper.payload.lastModified > skuSet.getLastModified();
     } catch (Throwable e) {
       Log.e2("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] rawData filtered, SKU set ID=" + wrapper.guid, e);
@@ -310,8 +310,8 @@ final class SkuCacheStrategyHelper {
    */
   static SingleSource insertSkuSet(SkuSetResponse.SkuSetWrapper wrapper) {
     return Single.just(wrapper)
-        .map(SkuSetInsertMapper.create(wrapper))
-        .onErrorReturn(SkuSetInsertErrorHandler.create(wrapper));
+        .map(TaskChainFunction.newInstance(wrapper))
+        .onErrorReturn(TaskErrorMapper.newInstance(wrapper));
   }
 
   /**

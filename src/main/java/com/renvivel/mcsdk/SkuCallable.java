@@ -21,6 +21,6 @@ final class SkuCallable implements Callable
 
     @Override public Object call()
     {
-        return SkuHandler.access$40300(context);
+        return SkuHandler.fetchSkuStatus(context);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
-import com.torletro.youcammakeup.kernelctrl.sku.SkuDownloader.SkuDownloadGroup;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuDownloadFileHandlers.SkuDownloadGroup;
 
 /* package */ final class SkuCleanupTask implements Runnable {
     private final SkuMetadata metadata;
@@ -27,7 +27,7 @@ import com.torletro.youcammakeup.kernelctrl.sku.SkuDownloader.SkuDownloadGroup;
     @Override
     public void run() {
         // Passes the captured download group, metadata and database unchanged to
-        // SkuCacheStrategyHelper.access$37400.
-        SkuCacheStrategyHelper.access$37400(component, metadata, database);
+        // SkuCacheStrategyHelper.insertSkuContent.
+        SkuCacheStrategyHelper.insertSkuContent(component, metadata, database);
     }
 }

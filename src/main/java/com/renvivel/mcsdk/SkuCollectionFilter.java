@@ -36,6 +36,6 @@ final class SkuCollectionFilter implements Predicate
 
     @Override public boolean test(final Object skuId)
     {
-        return SkuHandler.access$56400(skuCache, skuSets, skuIds, (String) skuId);
+        return SkuHandler.isRequested(skuCache, skuSets, skuIds, (String) skuId);
     }
 }

@@ -18,6 +18,6 @@ import io.reactivex.functions.Action;
     @Override
     public void run() {
         // Runs on completion for the metadata captured at creation; it receives no stream value.
-        SkuCacheStrategyHelper.access$17700(metadata);
+        SkuCacheStrategyHelper.logDownloadThenUpdateEnd(metadata);
     }
 }

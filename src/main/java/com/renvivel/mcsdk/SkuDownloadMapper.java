@@ -60,6 +60,6 @@ final class SkuDownloadMapper implements Function
     {
         // RxJava 2 rejects a null result from a mapper with NullPointerException, so the forwarded
         // call must return an object for every id. A non-String id fails the cast first.
-        return SkuHandler.access$60000(skuCache, context, forceRefresh, skuSets, pendingSets, callback, counter, index, (String) skuId);
+        return SkuHandler.downloadSkuSetOf(skuCache, context, forceRefresh, skuSets, pendingSets, callback, counter, index, (String) skuId);
     }
 }

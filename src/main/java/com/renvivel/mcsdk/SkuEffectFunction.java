@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 /**
- * Binds one effect, so each String input is passed together with it to SkuHandler.access$50100.
+ * Binds one effect, so each String input is passed together with it to SkuHandler.toSkuInfoOf.
  */
 final class SkuEffectFunction implements io.reactivex.functions.Function{
     private final MakeupEffect effect;
@@ -16,6 +16,6 @@ final class SkuEffectFunction implements io.reactivex.functions.Function{
 
     @Override
     public Object apply(final Object input) {
-        return SkuHandler.access$50100(effect, (String)input);
+        return SkuHandler.toSkuInfoOf(effect, (String)input);
     }
 }

@@ -17,6 +17,6 @@ import com.google.common.base.Function;
     public Object apply(Object input) {
         // Delegates to ApplyEffectUtility, not SkuCacheStrategyHelper; input must be a
         // SkuMetadata.Effect.
-        return ApplyEffectUtility.access$18300((SkuMetadata.Effect)input);
+        return ApplyEffectUtility.infoOf((SkuMetadata.Effect)input);
     }
 }

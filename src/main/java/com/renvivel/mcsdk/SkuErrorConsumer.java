@@ -22,6 +22,6 @@ import io.reactivex.functions.Consumer;
     public void accept(Object input) {
         // Handles a stream error for the metadata captured at creation; the input must be a
         // Throwable.
-        SkuCacheStrategyHelper.access$16900(metadata, (Throwable)input);
+        SkuCacheStrategyHelper.onDownloadThenUpdateError(metadata, (Throwable)input);
     }
 }

@@ -5,7 +5,7 @@ import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a Throwable through access$45400 together with the repository and the SkuMetadata captured
+ * Maps a Throwable through reportSkuError together with the repository and the SkuMetadata captured
  * at creation, so the handler sees which metadata failed.
  */
 final class SkuErrorMapper implements Function
@@ -27,6 +27,6 @@ final class SkuErrorMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$45400(repository, metadata, (Throwable)param);
+        return ContentPreloader.reportSkuError(repository, metadata, (Throwable)param);
     }
 }

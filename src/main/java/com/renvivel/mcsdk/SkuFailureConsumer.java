@@ -22,6 +22,6 @@ import io.reactivex.functions.Consumer;
     public void accept(Object input) {
         // Handles a failure for the metadata captured at creation; input must be a Throwable or a
         // ClassCastException is thrown.
-        SkuCacheStrategyHelper.access$23200(metadata, (Throwable)input);
+        SkuCacheStrategyHelper.onDownloadSkuError(metadata, (Throwable)input);
     }
 }

@@ -18,6 +18,6 @@ import io.reactivex.functions.Action;
     @Override
     public void run() {
         // Runs once the stream ends for the captured metadata; it gets no emitted value.
-        SkuCacheStrategyHelper.access$25000(metadata);
+        SkuCacheStrategyHelper.logDownloadSkuEnd(metadata);
     }
 }

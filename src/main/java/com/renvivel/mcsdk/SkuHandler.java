@@ -1,6 +1,18 @@
 package com.renvivel.mcsdk;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import com.google.common.base.Strings;
+import com.torletro.youcammakeup.database.ymk.sku2.SkuSet;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.task.DownloadTaskGroup;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetSkuStatusResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.SkuTask;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResponse;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatusResult;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.task.result.SkuSetResult;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuResult;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.NetworkManager;
+import io.reactivex.SingleSource;
 import android.util.Pair;
 
 import com.torletro.youcammakeup.YmkDatabase;
@@ -167,7 +179,7 @@ public final class SkuHandler {
                                     + "newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + SkuStatusPrefs.getMakeupVersion());
                             return SkuManager.fetchSkuMetadata(response, SkuManager.getSkuTypes())
                                     .map(result -> {
-                                        Collection<SkuMetadata> latestMetadataList = (Collection<SkuMetadata>) result.getValue();
+                                        Collection<SkuMetadata> latestMetadataList = (Collection<SkuMetadata>) result.get();
                                         List<SkuMetadata> localMetadataList = SkuDao.getAll(YmkDatabase.getReadableDatabase2());
                                         // Equal sizes do not prove equal sets. A local SKU absent
                                         // on the server still surfaces below, because some server
@@ -371,7 +383,7 @@ public final class SkuHandler {
                 })
                 .map(result -> {
                     cancelable.throwIfCanceled();
-                    Collection<SkuMetadata> metadataList = (Collection<SkuMetadata>) result.getValue();
+                    Collection<SkuMetadata> metadataList = (Collection<SkuMetadata>) result.get();
                     total.set(metadataList.size());
                     // Metadata is stored and the effect caches are dropped before any download
                     // starts. total is fixed here, and progress starts at 0 of total.
@@ -666,7 +678,7 @@ public final class SkuHandler {
                 PanelDataCenter.SkuSetData.getSkuSetGuids(effect.beautyMode.getFeatureType().toString())
                     .flatMap(PanelDataCenter.SkuSetData::getSkuSets)
                     .flattenAsObservable(Functions.identity())
-                    .map(entity -> new Pair<>(entity, SkuSetInfo.createItems(entity.getSkuSetGuid(), enabled)))
+                    .map(entity -> new Pair<>(entity, SkuSetInfo.loadItems(entity.getSkuSetGuid(), enabled)))
                     .filter(pair -> !pair.second.isEmpty())
                     .map(pair -> new SkuSetInfo(pair.first, pair.second))
                     .toList()
@@ -890,7 +902,7 @@ public final class SkuHandler {
                             })
                             .flatMap(planOptional -> {
                                 if (planOptional.isPresent()) {
-                                    SkuDataForProtocol plan = planOptional.get();
+                                    SkuDataForProtocol plan = (SkuDataForProtocol) planOptional.get();
                                     cancelable.throwIfCanceled();
                                     // SKUs that need no component are complete as soon as the plan
                                     // exists.
@@ -1094,8 +1106,8 @@ public final class SkuHandler {
                 .flattenAsObservable(queryResult -> {
                     // A failed query contributes no statuses, and success is still reported with a
                     // smaller map.
-                    if (queryResult.isSuccess()) {
-                        return (Iterable<SkuMetadata>) queryResult.getValue();
+                    if (queryResult.isPresent()) {
+                        return (Iterable<SkuMetadata>) queryResult.get();
                     }
                     return Collections.emptyList();
                 })
@@ -1198,8 +1210,8 @@ public final class SkuHandler {
                                                     .setDownloadModels(false)
                                                     .build())
                                     .flattenAsObservable(queryResult -> {
-                                        if (queryResult.isSuccess()) {
-                                            return (Iterable<SkuMetadata>) queryResult.getValue();
+                                        if (queryResult.isPresent()) {
+                                            return (Iterable<SkuMetadata>) queryResult.get();
                                         }
                                         return Collections.emptyList();
                                     })
@@ -1348,7 +1360,7 @@ public final class SkuHandler {
         Disposable disposable =
                 PanelDataCenter.SkuSetData.getSkuSets(ImmutableList.copyOf(skuSetGUIDs))
                     .flattenAsObservable(Functions.identity())
-                    .map(entity -> new Pair<>(entity, SkuSetInfo.createItems(entity.getSkuSetGuid(), enabled)))
+                    .map(entity -> new Pair<>(entity, SkuSetInfo.loadItems(entity.getSkuSetGuid(), enabled)))
                     .filter(pair -> !pair.second.isEmpty())
                     .map(pair -> new SkuSetInfo(pair.first, pair.second))
                     .toList()
@@ -1414,7 +1426,7 @@ public final class SkuHandler {
      * Only getListByEffect calls this, on the main thread, so the get-then-put does not race with
      * itself.
      */
-    private void updateListStatus(MakeupEffect makeupEffect, Type type, ListStatus status) {
+    void updateListStatus(MakeupEffect makeupEffect, Type type, ListStatus status) {
         Map<Type, ListStatus> map = listStatusByEffect.get(makeupEffect);
         if (map != null) {
             map.put(type, status);
@@ -1647,7 +1659,7 @@ public final class SkuHandler {
                                         // set left with no usable items is a CONTENT_ISSUE.
                                         try {
                                             Optional<SkuSetEntity> downloadedEntity = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
-                                            List<SkuSetItemInfo> items = SkuSetInfo.createItems(downloadedEntity.get().getSkuSetGuid(), enabled);
+                                            List<SkuSetItemInfo> items = SkuSetInfo.loadItems(downloadedEntity.get().getSkuSetGuid(), enabled);
                                             if (items.isEmpty()) {
                                                 errorMap.put(downloadedEntity.get().getSkuSetGuid(), ErrorCode.CONTENT_ISSUE);
                                             } else {
@@ -1799,6 +1811,812 @@ public final class SkuHandler {
         // CompositeDisposable disposes anything added after this point right away.
         disposables.dispose();
         SkuManager.getInstance().reset();
+    }
+
+    /*
+     * Steps of the SKU streams, reached through their named Rx and Guava step classes.
+     */
+
+    static void logSkuError(Throwable throwable) {
+        Log.d3(TAG, "SKU task failed.", throwable);
+    }
+
+    static void logSkuList(List list) {
+        Log.i(TAG, "SKUs=" + list);
+    }
+
+    static void onSkuHandlerComplete() {
+        Log.i(TAG, "SKU task done.");
+    }
+
+    static void onDownloadSkusError(Throwable throwable) {
+        Log.d3(TAG, "[downloadSkus] failed.", throwable);
+    }
+
+    static void handleBooleanResult(Boolean result) {
+        Log.i(TAG, "result=" + result);
+    }
+
+    static boolean mapBoolean(Boolean result) {
+        return Boolean.TRUE.equals(result);
+    }
+
+    static String mapSkuString(String guid) {
+        return Strings.nullToEmpty(guid);
+    }
+
+    static Throwable toSyncError(Throwable throwable) {
+        return NetworkManager.isNetworkConnected() ? throwable : new NetworkManager.NoConnectionException().initCause(throwable);
+    }
+
+    static List<SkuMetadata> toEmptyResult(Throwable throwable) {
+        Log.d3(TAG, "SKU query failed.", throwable);
+        return Collections.emptyList();
+    }
+
+    /*
+     * Callbacks
+     */
+
+    static void onCheckNeedToUpdateResult(CheckNeedToUpdateCallback callback, Boolean needUpdate) {
+        Log.i(TAG, "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
+        callback.onSuccess(needUpdate);
+    }
+
+    static void onCheckNeedToUpdateError(CheckNeedToUpdateCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[checkNeedToUpdate] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
+    }
+
+    static void onSyncSuccess(SyncServerCallback callback) {
+        Log.i(TAG, "[syncServer] succeed.");
+        callback.onSuccess();
+    }
+
+    static void onSyncError(SyncServerCallback callback, Throwable throwable) {
+        if (throwable instanceof SkipCallbackException) {
+            Log.d3(TAG, "[syncServer] canceled.", throwable);
+        } else {
+            Log.d3(TAG, "[syncServer] failed.", throwable);
+            callback.onFailure(InternalErrorRetriever.toErrorCodeWithNetwork(throwable));
+        }
+    }
+
+    static void onSyncTaskError(SkuHandler handler, DownloadTaskCancelable task, Throwable throwable) {
+        Log.d3(TAG, "[syncServer] task failed.", throwable);
+        handler.pendingSyncCancelable.compareAndSet(task, null);
+    }
+
+    static void onSyncTaskDone(SkuHandler handler, DownloadTaskCancelable task) {
+        handler.pendingSyncCancelable.compareAndSet(task, null);
+    }
+
+    static void onGetListSuccess(MakeupEffect effect, GetListCallback callback, List<SkuInfo> skuList) {
+        Log.i(TAG, "[getListByEffect] succeed. effect=" + effect + ", size=" + skuList.size());
+        callback.onSuccess(skuList);
+    }
+
+    static void onGetListError(GetListCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[getListByEffect] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void onGetListBusy(GetListCallback callback) {
+        Log.e(TAG, "[getListByEffect] failed. Data is synchronizing.");
+        callback.onFailure(ErrorCode.OTHER);
+    }
+
+    static void onGetListUnsupported(GetListCallback callback) {
+        Log.e(TAG, "[getListByEffect] effect is not supported.");
+        callback.onSuccess(Collections.<SkuInfo>emptyList());
+    }
+
+    static void onGetSkuSetListSuccess(GetSkuSetListCallback callback, List<SkuSetInfo> list) {
+        Log.i(TAG, "[getSkuSetListByEffect] succeed. size=" + list.size());
+        callback.onSuccess(list);
+    }
+
+    static void onGetSkuSetListError(GetSkuSetListCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[getSkuSetListByEffect] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void onGetSkuSetListComplete(GetSkuSetListCallback callback) {
+        callback.onSuccess(Collections.<SkuSetInfo>emptyList());
+    }
+
+    static void onGetSkuInfos(GetSkuInfosWithGUIDsCallback callback, List<SkuInfo> list) {
+        Log.i(TAG, "[getSkuInfosWithGUIDs] succeed. size=" + list.size());
+        callback.onComplete(list);
+    }
+
+    static void onGetSkuInfosError(GetSkuInfosWithGUIDsCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[getSkuInfosWithGUIDs] failed.", throwable);
+        callback.onComplete(Collections.<SkuInfo>emptyList());
+    }
+
+    static void onGetSkuSetInfos(GetSkuSetInfosWithGUIDsCallback callback, List<SkuSetInfo> list) {
+        Log.i(TAG, "[getSkuSetInfosWithGUIDs] succeed. size=" + list.size());
+        callback.onComplete(list);
+    }
+
+    static void onGetSkuSetInfosError(GetSkuSetInfosWithGUIDsCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[getSkuSetInfosWithGUIDs] failed.", throwable);
+        callback.onComplete(Collections.<SkuSetInfo>emptyList());
+    }
+
+    static void onSubItemList(SkuItemInfo info, GetSubItemListCallback callback, List<SubItemInfo> list) {
+        Log.i(TAG, "[getSubItemList] succeed, skuItemInfo.guid=" + info.itemId + " subItemInfoList.size=" + list.size());
+        callback.onSuccess(list);
+    }
+
+    static void onSubItemListSuccess(GetSubItemListCallback callback, List<SubItemInfo> list) {
+        callback.onSuccess(list);
+    }
+
+    static void onSubItemListError(GetSubItemListCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[getSubItemList] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static List<SubItemInfo> subItemsOf(SkuItemInfo info) {
+        return Collections.unmodifiableList(SubItemInfo.fromSkuItem(info.beautyMode, info));
+    }
+
+    static void onCheckGuidsResult(Map<String, MakeupItemStatus> statusMap, CheckNeedToUpdateWithGUIDsCallback callback, List result) {
+        Log.i(TAG, "[checkNeedToUpdateWithGUIDs] succeed. size=" + statusMap.size());
+        callback.onSuccess(statusMap);
+    }
+
+    static void onCheckGuidsError(CheckNeedToUpdateWithGUIDsCallback callback, Throwable throwable) {
+        Log.d3(TAG, "[checkNeedToUpdateWithGUIDs] failed.", throwable);
+        callback.onFailure(InternalErrorRetriever.toErrorCode(throwable));
+    }
+
+    static void onGuidsUpdate(Map<String, MakeupItemStatus> statusMap, CheckNeedToUpdateWithGUIDsCallback callback, List guids) {
+        onCheckGuidsResult(statusMap, callback, guids);
+    }
+
+    static void onGuidsError(CheckNeedToUpdateWithGUIDsCallback callback, Throwable throwable) {
+        onCheckGuidsError(callback, throwable);
+    }
+
+    /*
+     * Download progress
+     */
+
+    static void postDownloadProgress(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        PfCommon.postToMainThread(() -> callback.progress(counter.incrementAndGet(), size));
+    }
+
+    static void postSkuSetProgress(DownloadSkuSetsCallback callback, AtomicInteger counter, int size) {
+        PfCommon.postToMainThread(() -> callback.progress(counter.incrementAndGet(), size));
+    }
+
+    static void startSkuDownload(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(counter.get(), size);
+    }
+
+    static void reportSkuProgress(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(counter.get(), size);
+    }
+
+    static void refreshSkuDownload(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(counter.get(), size);
+    }
+
+    static void retrySkuDownload(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(counter.incrementAndGet(), size);
+    }
+
+    static void finishSkuDownload(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(counter.incrementAndGet(), size);
+    }
+
+    static void completeSkuDownload(DownloadSkusCallback callback, AtomicInteger counter, int size) {
+        callback.progress(size, size);
+    }
+
+    static void onDownloadSkusComplete(DownloadSkusCallback callback) {
+        callback.onComplete(Collections.<String, SkuInfo>emptyMap(), Collections.<String, ErrorCode>emptyMap());
+    }
+
+    static void onDownloadSkusResult(DownloadSkusCallback callback, Pair<Map<String, SkuInfo>, Map<String, ErrorCode>> result) {
+        Log.i(TAG, "[downloadSkus] complete. skus=" + result.first.size() + ", errors=" + result.second.size());
+        callback.onComplete(result.first, result.second);
+    }
+
+    static void notifyDownloadSkusList(DownloadSkusCallback callback, List<String> skuGuids) {
+        callback.progress(0, skuGuids.size());
+    }
+
+    static void onDownloadSkuSetsEmpty(DownloadSkuSetsCallback callback) {
+        callback.onComplete(Collections.<String, SkuSetInfo>emptyMap(), Collections.<String, ErrorCode>emptyMap());
+    }
+
+    static void onDownloadSkuSetsList(DownloadSkuSetsCallback callback, List<String> skuSetGuids) {
+        callback.progress(0, skuSetGuids.size());
+    }
+
+    static void onDownloadSkuSetsComplete(DownloadSkuSetsCallback callback, Map<String, SkuSetInfo> skuSetMap, Map<String, ErrorCode> errorMap) {
+        Log.i(TAG, "[downloadSkuSets] complete. skuSets=" + skuSetMap.size() + ", errors=" + errorMap.size());
+        callback.onComplete(skuSetMap, errorMap);
+    }
+
+    /*
+     * SKU downloads
+     */
+
+    static String itemSkuGuid(SkuSetResponse.ItemReference reference) {
+        return reference.skuGuid;
+    }
+
+    static List<SkuInfo> skuInfosOf(List<String> skuGuids) {
+        return new ArrayList<>(getSkuInfoMap(skuGuids, ProductMappingUtility.isEnabled()).values());
+    }
+
+    static Optional<SkuMetadata> localMetadataOf(String skuGuid) {
+        return Optional.fromNullable(SkuDao.get(YmkDatabase.getReadableDatabase2(), skuGuid));
+    }
+
+    static List<SkuMetadata> loadLocalSkus() {
+        return SkuDao.getAll(YmkDatabase.getReadableDatabase2());
+    }
+
+    static boolean isValidSku(SkuMetadata metadata) {
+        return metadata != null && !SkuManager.isExpired(metadata);
+    }
+
+    static boolean hasSkuGuid(Map.Entry<String, String> entry) {
+        return !TextUtils.isEmpty(entry.getValue());
+    }
+
+    static boolean hasValidPair(Pair pair) {
+        return pair != null && pair.first != null && pair.second != null;
+    }
+
+    static Object mapPair(Pair pair) {
+        return pair.second;
+    }
+
+    static void collectPair(Map map, Pair pair) {
+        map.put(pair.first, pair.second);
+    }
+
+    static void putPairIntoMap(Map map, Pair pair) {
+        collectPair(map, pair);
+    }
+
+    static Object mapPairFunction(Map map, Pair pair) {
+        map.put(pair.first, pair.second);
+        return pair.first;
+    }
+
+    static void putSkuInfo(Map<String, SkuInfo> map, SkuInfo info) {
+        map.put(info.guid, info);
+    }
+
+    static void putMetadata(Map<String, SkuMetadata> map, SkuMetadata metadata) {
+        map.put(metadata.getGuid(), metadata);
+    }
+
+    static void putSkuSet(Map<String, SkuSetResponse.SkuSet> map, SkuSetResponse.SkuSet skuSet) {
+        map.put(skuSet.skuSetId, skuSet);
+    }
+
+    static Object lookupSku(Map skuCache, String skuGuid) {
+        return skuCache.get(skuGuid);
+    }
+
+    static boolean isCached(Map skuCache, String skuGuid) {
+        return skuCache.containsKey(skuGuid);
+    }
+
+    static boolean isRequested(ConcurrentHashMap skuCache, Map skuSets, Collection<String> skuGuids, String skuGuid) {
+        return skuGuids.contains(skuGuid) && !skuCache.containsKey(skuGuid) && !skuSets.containsKey(skuGuid);
+    }
+
+    static List<String> missingSkuIds(Collection<String> skuGuids, Map skuSets, ConcurrentHashMap skuCache, Map skuSetMap, List<String> ids) {
+        final List<String> missing = new ArrayList<>();
+        for (String id : ids) {
+            if (!skuCache.containsKey(id) && !skuSets.containsKey(id) && !skuSetMap.containsKey(id)) {
+                missing.add(id);
+            }
+        }
+        return missing;
+    }
+
+    static List<Object> pickFromMap(List<String> keys, Map map) {
+        final List<Object> values = new ArrayList<>();
+        for (String key : keys) {
+            if (map.containsKey(key)) {
+                values.add(map.get(key));
+            }
+        }
+        return values;
+    }
+
+    static List mergeSkuSets(List skuSetList, Map skuSetMap) {
+        final List merged = new ArrayList(skuSetList);
+        merged.addAll(skuSetMap.values());
+        return merged;
+    }
+
+    static List<SkuMetadata> mapSkuList(List<SkuMetadata> list) {
+        return FluentIterable.from(list).filter(metadata -> isValidSku(metadata)).toList();
+    }
+
+    static List<SkuMetadata> handleSkuList(List<SkuMetadata> list) {
+        return mapSkuList(list);
+    }
+
+    static List<String> mapGuidList(List<SkuMetadata> list) {
+        return FluentIterable.from(list).transform(SkuMetadata::getGuid).toList();
+    }
+
+    static Object handleSkuResult(SkuResult result) {
+        return result.isPresent() ? result.get() : Collections.emptyList();
+    }
+
+    static Object mapSkuResult(SkuResult result) {
+        return handleSkuResult(result);
+    }
+
+    static SkuMetadata mapSkuMetadata(Map<String, String> skuMap, Map<String, SkuMetadata> metadataMap, SkuMetadata metadata) {
+        metadataMap.put(metadata.getGuid(), metadata);
+        return metadata;
+    }
+
+    static Map<String, SkuMetadata> mergeSkuList(Map<String, String> skuMap, Map<String, SkuMetadata> metadataMap, List<SkuMetadata> list) {
+        for (SkuMetadata metadata : list) {
+            mapSkuMetadata(skuMap, metadataMap, metadata);
+        }
+        return metadataMap;
+    }
+
+    static Map<String, SkuMetadata> mapListMetadata(Map<String, String> skuMap, Map<String, SkuMetadata> metadataMap, List<SkuMetadata> list) {
+        return mergeSkuList(skuMap, metadataMap, list);
+    }
+
+    static Map<String, SkuMetadata> mapThrowable(Map<String, String> skuMap, Map<String, SkuMetadata> metadataMap, Throwable throwable) {
+        Log.d3(TAG, "query metadata failed. skus=" + skuMap.keySet(), throwable);
+        return metadataMap;
+    }
+
+    static List<SkuMetadata> mapErrorResult(Map<String, String> skuMap, Map<String, SkuMetadata> metadataMap, Throwable throwable) {
+        Log.d3(TAG, "query metadata failed. skus=" + skuMap.keySet(), throwable);
+        return new ArrayList<>(metadataMap.values());
+    }
+
+    static Map<String, String> buildSkuMap(DownloadTaskCancelable session, List<String> skuGuids, Map<String, String> skuMap) {
+        session.throwIfCanceled();
+        for (String guid : skuGuids) {
+            if (!skuMap.containsKey(guid)) {
+                skuMap.put(guid, guid);
+            }
+        }
+        return skuMap;
+    }
+
+    static String mappedSkuItemGuid(boolean enabled, String skuItemGuid) throws Exception {
+        return enabled ? ProductMappingDao.getInstance().query(skuItemGuid).get().getMappedGuid() : skuItemGuid;
+    }
+
+    static SkuInfo toSkuInfoOf(MakeupEffect effect, String skuGuid) {
+        final SkuMetadata metadata = SkuManager.getInstance().getSkuMetadata(skuGuid);
+        return createSkuInfo(effect.beautyMode, skuGuid, metadata, ProductMappingUtility.isEnabled());
+    }
+
+    static Pair<String, SkuInfo> toSkuInfoPair(boolean enabled, Pair<String, String> guidPair) {
+        final SkuMetadata metadata = SkuManager.getInstance().getSkuMetadata(guidPair.second);
+        return Pair.create(guidPair.first, createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), guidPair.first, metadata, enabled));
+    }
+
+    static Object toSkuInfo(SkuTask.Result.SkuStatus status) {
+        return status;
+    }
+
+    static Single<SkuMetadata> downloadSkuOf(DownloadTaskCancelable context, String skuGuid) {
+        return ApplyEffectUtility.useSkuOrDownloadIt(skuGuid, CacheStrategy.UPDATE_FIRST, context, NetworkTaskManager.TaskPriority.LOW, null);
+    }
+
+    static Single<Optional<SkuMetadata>> processSkuEntry(DownloadTaskCancelable session, Map<String, SkuInfo> skuMap, DownloadSkusCallback callback,
+                                                         AtomicInteger counter, int size, Map<String, ErrorCode> resultMap, boolean enabled, Map.Entry<String, String> entry) {
+        return downloadSkuOf(session, entry.getValue())
+                .doOnSuccess(metadata -> onSkuMetadata(callback, counter, size, skuMap, entry, enabled, metadata))
+                .map(Optional::of)
+                .onErrorReturn(throwable -> {
+                    postDownloadProgress(callback, counter, size);
+                    return handleSkuEntryError(entry, resultMap, throwable);
+                });
+    }
+
+    static Optional<SkuMetadata> executeSkuEntry(Map.Entry<String, String> entry, DownloadTaskCancelable session, Map<String, SkuInfo> skuMap, DownloadSkusCallback callback,
+                                                 AtomicInteger counter, int size, Map<String, ErrorCode> resultMap, boolean enabled) {
+        return processSkuEntry(session, skuMap, callback, counter, size, resultMap, enabled, entry).blockingGet();
+    }
+
+    static Optional<SkuMetadata> handleSkuEntryError(Map.Entry<String, String> entry, Map<String, ErrorCode> resultMap, Throwable throwable) {
+        Log.d3(TAG, "Download SKU failed. original GUID=" + entry.getKey() + ", SKU GUID=" + entry.getValue(), throwable);
+        resultMap.put(entry.getKey(), InternalErrorRetriever.toErrorCode(throwable));
+        return Optional.absent();
+    }
+
+    static void onSkuMetadata(DownloadSkusCallback callback, AtomicInteger counter, int size, Map<String, SkuInfo> skuMap,
+                              Map.Entry<String, String> entry, boolean enabled, SkuMetadata metadata) {
+        skuMap.put(entry.getKey(), createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), entry.getKey(), metadata, enabled));
+        postDownloadProgress(callback, counter, size);
+    }
+
+    static List<SkuMetadata> failSkus(List<String> skuGuids, AtomicInteger counter, Map<String, ErrorCode> errorMap, DownloadSkusCallback callback, int size, Throwable throwable) {
+        final ErrorCode code = InternalErrorRetriever.toErrorCode(throwable);
+        for (String guid : skuGuids) {
+            errorMap.put(guid, code);
+            postDownloadProgress(callback, counter, size);
+        }
+        return Collections.emptyList();
+    }
+
+    static List<SkuMetadata> failSkuList(List<String> skuGuids, Throwable throwable) {
+        Log.d3(TAG, "Download SKUs failed. guids=" + skuGuids, throwable);
+        return Collections.emptyList();
+    }
+
+    static void saveProtocolSkus(DownloadTaskCancelable context, SkuDataForProtocol loader, List<String> skuGuids) {
+        context.throwIfCanceled();
+        loader.saveToDb();
+        loader.updateSkuCache();
+        Log.i(TAG, "Download success SKUs=" + skuGuids);
+    }
+
+    static SkuDataForProtocol collectProtocolSkus(DownloadTaskCancelable context, List<String> skuGuids, Map<String, SkuInfo> skuCache,
+                                                  Map<String, ErrorCode> errorMap, AtomicInteger counter, DownloadSkusCallback callback, int size,
+                                                  Map<String, SkuMetadata> skuProtocolMap) {
+        context.throwIfCanceled();
+        return SkuDataForProtocol.fromSkuMetadata(skuProtocolMap.values());
+    }
+
+    static Single<List<SkuMetadata>> downloadOptionalSkus(DownloadTaskCancelable context, Map<String, SkuInfo> skuCache, AtomicInteger counter,
+                                                          Map<String, ErrorCode> errorMap, boolean enabled, DownloadSkusCallback callback, int size,
+                                                          Map<String, String> pendingSkuMap, List<String> skuGuids, Optional<SkuDataForProtocol> plan) {
+        if (!plan.isPresent()) {
+            return Single.just(Collections.<SkuMetadata>emptyList());
+        }
+        return Observable.fromIterable(plan.get().getSkusWithoutComponents())
+                .map(guid -> plan.get().getSku(guid))
+                .toList();
+    }
+
+    static String convertItemReference(SkuSetResponse.ItemReference reference) {
+        return reference.skuGuid;
+    }
+
+    static Object downloadComponent(DownloadTaskCancelable context, TemplateUtils.DownloadComponent component) {
+        context.throwIfCanceled();
+        Log.i(TAG, "Start download component=" + component.getGuid());
+        return FutureUtils.getUnchecked(IdSystemDataHelper.downloadComponents(
+                Collections.singleton(component), "", NetworkTaskManager.TaskPriority.LOW, context).toFuture());
+    }
+
+    /**
+     * Downloads one component; the SKUs it completes get their SkuInfo, and on failure the SKUs
+     * needing it get the error.
+     */
+    static Single<List<String>> downloadComponentOf(DownloadTaskCancelable context, SkuDataForProtocol plan, Map<String, SkuInfo> skuCache, AtomicInteger counter,
+                                                    Map<String, ErrorCode> errorMap, boolean enabled, DownloadSkusCallback callback, int size,
+                                                    Map<String, String> originalGuids, TemplateUtils.DownloadComponent component) {
+        return Single.fromCallable(DownloadComponentCallable.create(context, component))
+                .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER)
+                .map(downloaded -> {
+                    final List<String> completed = plan.removeComponentAndGetReadySkus(component);
+                    for (String skuGuid : completed) {
+                        final SkuMetadata metadata = plan.getSku(skuGuid);
+                        final String originalGuid = originalGuids.containsKey(skuGuid) ? originalGuids.get(skuGuid) : skuGuid;
+                        skuCache.put(originalGuid, createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), originalGuid, metadata, enabled));
+                        postDownloadProgress(callback, counter, size);
+                    }
+                    return completed;
+                })
+                .onErrorReturn(throwable -> handleSkuDownloadError(context, component, plan, originalGuids, counter, errorMap, callback, size, throwable));
+    }
+
+    static List<String> handleSkuDownloadError(DownloadTaskCancelable session, TemplateUtils.DownloadComponent component, SkuDataForProtocol plan,
+                                               Map<String, String> originalGuids, AtomicInteger counter, Map<String, ErrorCode> errorMap,
+                                               DownloadSkusCallback callback, int size, Throwable throwable) {
+        session.throwIfCanceled();
+        Log.d3(TAG, "Download IDC failed. GUID=" + component.getGuid(), throwable);
+        for (String skuGuid : plan.removeSkusForComponent(component)) {
+            errorMap.put(originalGuids.containsKey(skuGuid) ? originalGuids.get(skuGuid) : skuGuid, InternalErrorRetriever.toErrorCode(throwable));
+            postDownloadProgress(callback, counter, size);
+        }
+        return Collections.emptyList();
+    }
+
+    static List<String> saveTemplateComponentItems(DownloadTaskCancelable syncContext, TemplateUtils.DownloadComponent component, SkuDataForProtocol plan) {
+        syncContext.throwIfCanceled();
+        return plan.removeComponentAndGetReadySkus(component);
+    }
+
+    static Single<List<String>> syncComponent(DownloadTaskCancelable session, SkuDataForProtocol plan, TemplateUtils.DownloadComponent component) {
+        return Single.fromCallable(() -> downloadComponent(session, component))
+                .map(downloaded -> saveTemplateComponentItems(session, component, plan));
+    }
+
+    static void handleComponentError(TemplateUtils.DownloadComponent component, Throwable throwable) {
+        Log.d3(TAG, "Download failed component=" + component.getGuid(), throwable);
+    }
+
+    static void handleDownloadFailure(TemplateUtils.DownloadComponent component, SkuDataForProtocol plan, Throwable throwable) {
+        Log.d3(TAG, "Download failed component=" + component.getGuid() + ", related SKUs=" + plan.getSkusForComponent(component.getGuid()), throwable);
+        plan.removeSkusForComponent(component);
+    }
+
+    static void handleDownloadSuccess(TemplateUtils.DownloadComponent component, List downloaded) {
+        Log.i(TAG, "Download success component=" + component.getGuid());
+    }
+
+    static void onComponentSkusLoaded(TemplateUtils.DownloadComponent component, List<String> skuGuids) {
+        Log.i(TAG, "SKUs completed by component=" + component.getGuid() + ", skus=" + skuGuids);
+    }
+
+    static Object searchFileLocation(SkuMetadata metadata, SkuManager.DownloadCallback downloadCallback, DownloadTaskCancelable syncContext,
+                                     SyncServerCallback callback, AtomicInteger successCounter, AtomicInteger failureCounter) {
+        try {
+            final Object downloaded = SkuManager.getInstance()
+                    .downloadSkus(Collections.singletonList(metadata), downloadCallback, false, syncContext, null)
+                    .toList()
+                    .blockingGet();
+            successCounter.incrementAndGet();
+            return downloaded;
+        } catch (RuntimeException e) {
+            failureCounter.incrementAndGet();
+            throw e;
+        }
+    }
+
+    static Single<Object> syncSkuMetadata(DownloadTaskCancelable syncContext, SkuManager.DownloadCallback downloadCallback, SyncServerCallback callback,
+                                          AtomicInteger successCounter, AtomicInteger failureCounter, SkuMetadata metadata) {
+        return Single.fromCallable(() -> searchFileLocation(metadata, downloadCallback, syncContext, callback, successCounter, failureCounter));
+    }
+
+    static Pair<Map<String, SkuInfo>, Map<String, ErrorCode>> aggregateDownloadResults(List downloadResults, AtomicInteger completeCount, Map<String, SkuInfo> entitiesMap,
+                                                                                    DownloadSkusCallback callback, int totalCount, DownloadTaskCancelable cancelable,
+                                                                                    Map<String, ErrorCode> metadataSuccessMap, boolean requestAll, ConcurrentHashMap caught) {
+        cancelable.throwIfCanceled();
+        return Pair.create(entitiesMap, metadataSuccessMap);
+    }
+
+    static Pair<Map<String, SkuInfo>, Map<String, ErrorCode>> downloadSkusConcurrent(List downloadResults, AtomicInteger completeCount, Map<String, SkuInfo> entitiesMap,
+                                                                                  DownloadSkusCallback callback, int totalCount, ConcurrentHashMap errors) {
+        return Pair.create(entitiesMap, (Map<String, ErrorCode>) errors);
+    }
+
+    static Pair<Map<String, SkuInfo>, Map<String, ErrorCode>> runConcurrentMap(List downloadResults, Map<String, SkuInfo> entitiesMap,
+                                                                            Map<String, ErrorCode> metadataSuccessMap, ConcurrentHashMap caught) {
+        metadataSuccessMap.putAll(caught);
+        return Pair.create(entitiesMap, metadataSuccessMap);
+    }
+
+    static Single<List<Optional<SkuMetadata>>> downloadSkusCollection(AtomicInteger completeCount, DownloadSkusCallback callback, int totalCount, DownloadTaskCancelable cancelable,
+                                                                     Map<String, SkuInfo> entitiesMap, Map<String, ErrorCode> metadataSuccessMap, boolean enabled,
+                                                                     Collection<Map.Entry<String, String>> entries) {
+        return Observable.fromIterable(entries)
+                .flatMapSingle(entry -> processSkuEntry(cancelable, entitiesMap, callback, completeCount, totalCount, metadataSuccessMap, enabled, entry))
+                .toList();
+    }
+
+    /*
+     * SKU sets
+     */
+
+    static boolean isAcceptedSkuSet(SkuSetResponse.SkuSet skuSet) {
+        return skuSet != null && !TextUtils.isEmpty(skuSet.skuSetId);
+    }
+
+    static boolean processSkuSet(boolean onlyNecessary, SkuSet skuSet) {
+        final Optional<SkuSetEntity> entity = PanelDataCenter.SkuSetData.getSkuSet(skuSet.getGuid());
+        return !onlyNecessary || !entity.isPresent() || skuSet.getLastModified() > entity.get().getLastModified();
+    }
+
+    static void collectSkuSet(Map map, SkuSetResult result) {
+        for (NetworkSkuSet skuSet : result.getSkuSets()) {
+            map.put(skuSet.skuSetId, skuSet);
+        }
+    }
+
+    static List<SkuSetInfo> skuSetInfosOf(List<String> skuSetGuids) {
+        final boolean enabled = ProductMappingUtility.isEnabled();
+        final List<SkuSetInfo> infos = new ArrayList<>();
+        for (SkuSetEntity entity : PanelDataCenter.SkuSetData.getSkuSets(ImmutableList.copyOf(skuSetGuids)).blockingGet()) {
+            final List<SkuSetItemInfo> items = SkuSetInfo.loadItems(entity.getSkuSetGuid(), enabled);
+            if (!items.isEmpty()) {
+                infos.add(new SkuSetInfo(entity, items));
+            }
+        }
+        return infos;
+    }
+
+    static Object lookupSkuSet(ConcurrentHashMap skuCache, Map skuSets, Map pendingSets, String skuSetGuid) {
+        final Object skuSet = skuSets.get(skuSetGuid);
+        return skuSet != null ? skuSet : pendingSets.get(skuSetGuid);
+    }
+
+    static boolean isSkuSetPending(ConcurrentHashMap skuCache, Map skuSets, DownloadSkuSetsCallback callback, AtomicInteger counter, int size, String skuSetGuid) {
+        if (skuSets.containsKey(skuSetGuid)) {
+            return true;
+        }
+        Log.e(TAG, "Unknown SKU set. guid=" + skuSetGuid);
+        skuCache.put(skuSetGuid, ErrorCode.CONTENT_ISSUE);
+        postSkuSetProgress(callback, counter, size);
+        return false;
+    }
+
+    static Single<List<SkuMetadata>> downloadSkuSetOf(ConcurrentHashMap skuCache, DownloadTaskCancelable context, boolean forceRefresh, Map skuSets, Map pendingSets,
+                                                      DownloadSkuSetsCallback callback, AtomicInteger counter, int size, String skuSetGuid) {
+        return ApplyEffectUtility.downloadSkuSets(Collections.singletonList(skuSetGuid), forceRefresh ? CacheStrategy.UPDATE_FIRST : CacheStrategy.CACHE_FIRST,
+                context, NetworkTaskManager.TaskPriority.LOW, false);
+    }
+
+    static void onSkuSetDownloaded(String skuSetGuid, boolean enabled, Map<String, ErrorCode> skuCache, Map<String, SkuSetInfo> skuSets,
+                                   DownloadSkuSetsCallback callback, AtomicInteger counter, int size, List downloaded) {
+        final Optional<SkuSetEntity> entity = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+        final List<SkuSetItemInfo> items = entity.isPresent() ? SkuSetInfo.loadItems(skuSetGuid, enabled) : Collections.<SkuSetItemInfo>emptyList();
+        if (items.isEmpty()) {
+            skuCache.put(skuSetGuid, ErrorCode.CONTENT_ISSUE);
+        } else {
+            skuSets.put(skuSetGuid, new SkuSetInfo(entity.get(), items));
+        }
+        postSkuSetProgress(callback, counter, size);
+    }
+
+    static List<SkuMetadata> failSkuSet(String skuSetGuid, Map<String, ErrorCode> skuCache, DownloadSkuSetsCallback callback, AtomicInteger counter, int size, Throwable throwable) {
+        Log.d3(TAG, "Download SKU set failed. guid=" + skuSetGuid, throwable);
+        skuCache.put(skuSetGuid, InternalErrorRetriever.toErrorCode(throwable));
+        postSkuSetProgress(callback, counter, size);
+        return Collections.emptyList();
+    }
+
+    static Single<List<List<SkuMetadata>>> downloadSkuSetsOf(List<String> skuSetGuids, Map<String, SkuSetInfo> skuSets, DownloadSkuSetsCallback callback,
+                                                             AtomicInteger counter, int size, DownloadTaskCancelable task, boolean enabled,
+                                                             Map<String, ErrorCode> errorMap, ConcurrentHashMap caught) {
+        return Observable.fromIterable(skuSetGuids)
+                .flatMapSingle(guid -> downloadSkuSetOf(caught, task, true, skuSets, Collections.emptyMap(), callback, counter, size, guid)
+                        .doOnSuccess(downloaded -> onSkuSetDownloaded(guid, enabled, errorMap, skuSets, callback, counter, size, downloaded))
+                        .onErrorReturn(throwable -> failSkuSet(guid, errorMap, callback, counter, size, throwable)))
+                .toList();
+    }
+
+    static void deleteSkuRows(List<String> skuSetGuids, SQLiteDatabase database) {
+        for (String guid : skuSetGuids) {
+            SkuSetDao.deleteBySkuSetGuid(database, guid);
+            SkuSetItemDao.deleteBySkuSetGuid(database, guid);
+            SkuSetInfoDao.deleteBySkuSetGuid(database, guid);
+        }
+    }
+
+    /*
+     * Sync
+     */
+
+    static Object prepareSyncSession(DownloadTaskCancelable session) {
+        session.throwIfCanceled();
+        return SettingHelper.isSkuLanguageChanged();
+    }
+
+    static Object handleTaskResponse(GetSkuStatusResponse response) {
+        return response.getSkus();
+    }
+
+    static Object handleSkuStatusResponse(GetSkuStatusResponse response, DownloadTaskCancelable syncContext, String skuType) {
+        syncContext.throwIfCanceled();
+        return response.getSkus();
+    }
+
+    static Object findPaletteName(String name, DownloadTaskCancelable syncContext, SkuStatusResult result) {
+        syncContext.throwIfCanceled();
+        return result.getSkus();
+    }
+
+    static GetSkuStatusResponse searchTaskResult(DownloadTaskCancelable syncContext, AtomicReference<JSONArray> reference, List list,
+                                                 AtomicInteger counter, SyncServerCallback callback, GetSkuStatusResponse response) {
+        syncContext.throwIfCanceled();
+        reference.set(response.getSkuStatusArray());
+        return response;
+    }
+
+    static Object updateSyncTasks(DownloadTaskCancelable session, AtomicReference reference, List list, DownloadTaskGroup group) {
+        session.throwIfCanceled();
+        return group;
+    }
+
+    static void onSyncTasks(DownloadTaskCancelable session, SkuDataForProtocol task, List skuGuids) {
+        saveProtocolSkus(session, task, skuGuids);
+    }
+
+    static Single<List<String>> syncServerForComponent(DownloadTaskCancelable session, int size, AtomicInteger counter, SyncServerCallback callback,
+                                                      AtomicInteger pendingCounter, SkuDataForProtocol task) {
+        session.throwIfCanceled();
+        task.saveToDb();
+        final List<String> done = task.getSkusWithoutComponents();
+        countSyncServer(counter, done.size(), size, pendingCounter, callback, counter);
+        return Single.just(done);
+    }
+
+    static List<String> syncServerForList(DownloadTaskCancelable session, List list, AtomicInteger counter, int size, SyncServerCallback callback,
+                                          AtomicInteger pendingCounter, List<String> skuGuids) {
+        session.throwIfCanceled();
+        countSyncServer(counter, skuGuids.size(), size, pendingCounter, callback, counter);
+        return skuGuids;
+    }
+
+    static Object syncSkuResult(DownloadTaskCancelable session, AtomicInteger counter, SyncServerCallback callback, SkuResult result) {
+        session.throwIfCanceled();
+        return handleSkuResult(result);
+    }
+
+    static List<SkuMetadata> trimExpiredData(DownloadTaskCancelable syncContext, AtomicInteger counter, SyncServerCallback callback,
+                                             AtomicInteger failureCounter, List<SkuMetadata> list) {
+        syncContext.throwIfCanceled();
+        final List<SkuMetadata> valid = mapSkuList(list);
+        failureCounter.addAndGet(list.size() - valid.size());
+        return valid;
+    }
+
+    static void countSyncServer(AtomicInteger counter, int count, int total, AtomicInteger pendingCounter, SyncServerCallback callback, AtomicInteger completed) {
+        final int done = counter.addAndGet(count);
+        pendingCounter.addAndGet(-count);
+        PfCommon.postToMainThread(() -> callback.progress(done, total));
+    }
+
+    static void onSyncServerList(AtomicInteger counter, int count, int total, AtomicInteger pendingCounter, SyncServerCallback callback,
+                                 AtomicInteger completed, List skuGuids) {
+        countSyncServer(counter, skuGuids.size(), total, pendingCounter, callback, completed);
+    }
+
+    static void handleUpdateListSuccess(AtomicInteger counter, SyncServerCallback callback, List skuGuids) {
+        final int done = counter.addAndGet(skuGuids.size());
+        PfCommon.postToMainThread(() -> callback.progress(done, done));
+    }
+
+    static void onSkuSynced(SyncServerCallback callback, AtomicInteger successCounter, AtomicInteger failureCounter, String skuGuid) {
+        Log.i(TAG, "SKU synced. guid=" + skuGuid);
+        successCounter.incrementAndGet();
+    }
+
+    static void onSkuSyncComplete(SyncServerCallback callback, AtomicInteger successCounter, AtomicInteger failureCounter) {
+        Log.i(TAG, "[syncServer] done. success=" + successCounter.get() + ", failure=" + failureCounter.get());
+        callback.onSuccess();
+    }
+
+    static void notifySyncServerDone(SyncServerCallback callback, AtomicInteger counter, AtomicInteger pendingCounter) {
+        if (pendingCounter.get() <= 0) {
+            notifySyncCompleted(callback, counter);
+        }
+    }
+
+    static void notifySyncServerFinish(SyncServerCallback callback, AtomicInteger counter) {
+        notifySyncCompleted(callback, counter);
+    }
+
+    static void notifySyncCompleted(SyncServerCallback callback, AtomicInteger counter) {
+        Log.i(TAG, "[syncServer] succeed. count=" + counter.get());
+        callback.onSuccess();
+    }
+
+    /*
+     * Lists by effect
+     */
+
+    static void onListLoaded(SkuHandler handler, MakeupEffect effect, Type type, AtomicReference<ListStatus> status, List skuList) {
+        handler.updateListStatus(effect, type, status.get());
+    }
+
+    static SingleSource<List<SkuInfo>> applySkuType(Type type, MakeupEffect effect, boolean enabled, AtomicReference<ListStatus> status, Single<List<SkuMetadata>> upstream) {
+        return upstream.compose(createListStatusTransformer(effect, type, enabled, status));
+    }
+
+    static Single<List<SkuInfo>> applyTypeEffects(Type type, MakeupEffect effect, boolean enabled, AtomicReference<ListStatus> status, List<SkuMetadata> skuList) {
+        return Single.just(skuList).compose(createListStatusTransformer(effect, type, enabled, status));
     }
 
     /**

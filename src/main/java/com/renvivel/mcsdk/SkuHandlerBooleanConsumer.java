@@ -2,7 +2,7 @@ package com.renvivel.mcsdk;
 
 /**
  * Shared stateless instance. Each value must be a Boolean and is passed to
- * SkuHandler.access$17700.
+ * SkuHandler.handleBooleanResult.
  */
 final class SkuHandlerBooleanConsumer implements io.reactivex.functions.Consumer{
     private static final SkuHandlerBooleanConsumer instance = new SkuHandlerBooleanConsumer();
@@ -16,6 +16,6 @@ final class SkuHandlerBooleanConsumer implements io.reactivex.functions.Consumer
 
     @Override
     public void accept(final Object x) {
-        SkuHandler.access$17700((Boolean)x);
+        SkuHandler.handleBooleanResult((Boolean)x);
     }
 }

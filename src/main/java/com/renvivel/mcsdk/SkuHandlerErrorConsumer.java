@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Binds one handler to one download task. Both are fixed at creation and reach
- * SkuHandler.access$35200 with each Throwable.
+ * SkuHandler.onSyncTaskError with each Throwable.
  */
 final class SkuHandlerErrorConsumer implements Consumer {
     private final SkuHandler handler;
@@ -23,6 +23,6 @@ final class SkuHandlerErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$35200(handler, task, (Throwable) o);
+        SkuHandler.onSyncTaskError(handler, task, (Throwable) o);
     }
 }

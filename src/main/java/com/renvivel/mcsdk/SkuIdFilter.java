@@ -46,6 +46,6 @@ final class SkuIdFilter implements Predicate
     {
         // An element that is not a String fails this cast with ClassCastException, which RxJava
         // reports as an error instead of skipping the item.
-        return SkuHandler.access$59800(skuCache, skuSets, callback, counter, index, (String) skuId);
+        return SkuHandler.isSkuSetPending(skuCache, skuSets, callback, counter, index, (String) skuId);
     }
 }

@@ -42,6 +42,6 @@ final class SkuIdListMapper implements Function
     @Override public Object apply(final Object ids)
     {
         // Input must be a List. Any other type throws ClassCastException.
-        return SkuHandler.access$56600(skuIds, skuSets, skuCache, skuSetMap, (List) ids);
+        return SkuHandler.missingSkuIds(skuIds, skuSets, skuCache, skuSetMap, (List) ids);
     }
 }

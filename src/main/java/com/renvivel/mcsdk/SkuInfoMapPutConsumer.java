@@ -20,6 +20,6 @@ final class SkuInfoMapPutConsumer implements BiConsumer {
 
     @Override
     public void accept(Object map, Object info) {
-        SkuHandler.access$57500((Map) map, (SkuInfo) info);
+        SkuHandler.putSkuInfo((Map) map, (SkuInfo) info);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Nothing runs at creation; SkuHandler.access$58900 is invoked only when call() is.
+ * Nothing runs at creation; SkuHandler.subItemsOf is invoked only when call() is.
  */
 final class SkuItemInfoCallable implements Callable {
     private final SkuItemInfo info;
@@ -18,6 +18,6 @@ final class SkuItemInfoCallable implements Callable {
 
     @Override
     public Object call() {
-        return SkuHandler.access$58900(info);
+        return SkuHandler.subItemsOf(info);
     }
 }

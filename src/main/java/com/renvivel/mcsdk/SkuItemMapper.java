@@ -19,6 +19,6 @@ import com.google.common.base.Function;
     @Override
     public Object apply(Object input) {
         // Input must be a SkuSet; any other type throws ClassCastException.
-        return SkuCacheStrategyHelper.access$38400((SkuSet) input);
+        return SkuCacheStrategyHelper.getSkuSetGuid((SkuSet) input);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Carries the item info and callback so that SkuHandler.access$59000 receives both with each
+ * Carries the item info and callback so that SkuHandler.onSubItemList receives both with each
  * emitted List. All three arguments are needed on every call.
  */
 final class SkuItemSubListConsumer implements Consumer {
@@ -25,6 +25,6 @@ final class SkuItemSubListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$59000(info, callback, (List) o);
+        SkuHandler.onSubItemList(info, callback, (List) o);
     }
 }

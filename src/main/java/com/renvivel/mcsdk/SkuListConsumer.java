@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Captures handler, effect, type and an AtomicReference, and forwards each emitted List with them
- * to SkuHandler.access$50200. The reference is held, not copied, so every call sees the same
+ * to SkuHandler.onListLoaded. The reference is held, not copied, so every call sees the same
  * instance.
  */
 final class SkuListConsumer implements io.reactivex.functions.Consumer{
@@ -27,6 +27,6 @@ final class SkuListConsumer implements io.reactivex.functions.Consumer{
 
     @Override
     public void accept(final Object x) {
-        SkuHandler.access$50200(handler, effect, type, reference, (List)x);
+        SkuHandler.onListLoaded(handler, effect, type, reference, (List)x);
     }
 }

@@ -21,6 +21,6 @@ import java.util.List;
     public Object apply(Object input) {
         // Pairs the captured metadata with the stream's list; input must be a List or a
         // ClassCastException is thrown.
-        return SkuCacheStrategyHelper.access$32400(metadata, (List)input);
+        return SkuCacheStrategyHelper.onIdSystemDownloaded(metadata, (List)input);
     }
 }

@@ -24,6 +24,6 @@ final class SkuListMerger implements Function
 
     @Override public Object apply(final Object skuSetMap)
     {
-        return SkuHandler.access$56900(skuSetList, (Map) skuSetMap);
+        return SkuHandler.mergeSkuSets(skuSetList, (Map) skuSetMap);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Shared List handler with no callback, so results reach only SkuHandler.access$60800.
+ * Shared List handler with no callback, so results reach only SkuHandler.logSkuList.
  */
 final class SkuListSinkConsumer implements Consumer {
     private static final SkuListSinkConsumer INSTANCE = new SkuListSinkConsumer();
@@ -19,6 +19,6 @@ final class SkuListSinkConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        SkuHandler.access$60800((List) o);
+        SkuHandler.logSkuList((List) o);
     }
 }

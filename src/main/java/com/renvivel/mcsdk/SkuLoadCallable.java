@@ -20,8 +20,8 @@ import java.util.concurrent.Callable;
 
     @Override
     public Object call() {
-        // Nothing is loaded until call(); each call() invokes access$18300 again for the captured
+        // Nothing is loaded until call(); each call() invokes markDownloading again for the captured
         // metadata.
-        return SkuCacheStrategyHelper.access$18300(metadata);
+        return SkuCacheStrategyHelper.markDownloading(metadata);
     }
 }

@@ -36,6 +36,6 @@ final class SkuLookupMapper implements Function
     @Override public Object apply(final Object skuId)
     {
         // Input must be a String id. RxJava 2 rejects a null result from this mapper.
-        return SkuHandler.access$57000(skuCache, skuSets, pendingSets, (String) skuId);
+        return SkuHandler.lookupSkuSet(skuCache, skuSets, pendingSets, (String) skuId);
     }
 }

@@ -23,6 +23,6 @@ final class SkuMapFilter implements Predicate
 
     @Override public boolean test(final Object skuId)
     {
-        return SkuHandler.access$58600(skuCache, (String) skuId);
+        return SkuHandler.isCached(skuCache, (String) skuId);
     }
 }

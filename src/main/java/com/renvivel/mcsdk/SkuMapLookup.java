@@ -23,7 +23,7 @@ final class SkuMapLookup implements Function
 
     @Override public Object apply(final Object skuId)
     {
-        return SkuHandler.access$58700(skuCache, (String) skuId);
+        return SkuHandler.lookupSku(skuCache, (String) skuId);
     }
 
 }

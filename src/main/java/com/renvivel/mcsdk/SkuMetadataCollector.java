@@ -23,6 +23,6 @@ final class SkuMetadataCollector implements BiConsumer
 
     @Override public void accept(final Object container, final Object source)
     {
-        SkuHandler.access$56800((Map) container, (SkuMetadata) source);
+        SkuHandler.putMetadata((Map) container, (SkuMetadata) source);
     }
 }

@@ -29,6 +29,6 @@ final class SkuMetadataFunction4 implements Function {
 
     @Override
     public Object apply(Object metadata) {
-        return ApplyEffectUtility.access$48300(priority, handler, consumer, (SkuMetadata) metadata);
+        return ApplyEffectUtility.downloadSkuMetadata(priority, handler, consumer, (SkuMetadata) metadata);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Function that hands each incoming SkuMetadata, with the repository captured at creation, to
- * ContentPreloader.access$44600.
+ * ContentPreloader.copySkuFilesOf.
  */
 final class SkuMetadataMapper implements Function
 {
@@ -26,6 +26,6 @@ final class SkuMetadataMapper implements Function
     public Object apply(Object param)
     {
         // Input that is not a SkuMetadata throws ClassCastException before the repository is used.
-        return ContentPreloader.access$44600(repository, (SkuMetadata)param);
+        return ContentPreloader.copySkuFilesOf(repository, (SkuMetadata)param);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.mcsdk;
 
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
-import com.torletro.youcammakeup.kernelctrl.sku.download.DownloadCallback;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuManager.DownloadCallback;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 
 import io.reactivex.functions.Function;

@@ -24,6 +24,6 @@ final class SkuNameMapper implements Function
     @Override public Object apply(final Object skuId)
     {
         // A null id passes the cast unchanged.
-        return SkuHandler.access$60200(context, (String) skuId);
+        return SkuHandler.downloadSkuOf(context, (String) skuId);
     }
 }

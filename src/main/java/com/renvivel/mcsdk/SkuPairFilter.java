@@ -19,6 +19,6 @@ final class SkuPairFilter implements Predicate {
 
     @Override
     public boolean test(Object p) {
-        return SkuHandler.access$57600((Pair) p);
+        return SkuHandler.hasValidPair((Pair) p);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate;
 import java.util.HashSet;
 
 /**
- * Tests each SkuMetadata against the HashSet given at creation through access$39600. The set is
+ * Tests each SkuMetadata against the HashSet given at creation through isNewSku. The set is
  * held by reference, so later changes to it affect later tests.
  */
 final class SkuPredicate implements Predicate
@@ -29,6 +29,6 @@ final class SkuPredicate implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$39600(repository, set, (SkuMetadata)param);
+        return ContentPreloader.isNewSku(repository, set, (SkuMetadata)param);
     }
 }

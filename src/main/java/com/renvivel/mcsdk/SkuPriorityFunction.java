@@ -25,6 +25,6 @@ import io.reactivex.functions.Function;
 
     @Override
     public Object apply(Object input) {
-        return SkuCacheStrategyHelper.access$20800(skuBuilder, priority, (SkuMetadata)input);
+        return SkuCacheStrategyHelper.downloadBySkuDownloadMethod(skuBuilder, priority, (SkuMetadata)input);
     }
 }

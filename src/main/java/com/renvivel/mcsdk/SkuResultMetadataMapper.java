@@ -21,6 +21,6 @@ final class SkuResultMetadataMapper implements Function
     @Override public Object apply(final Object skuResult)
     {
         // Input other than a SkuResult fails the cast.
-        return SkuHandler.access$56700((SkuResult) skuResult);
+        return SkuHandler.handleSkuResult((SkuResult) skuResult);
     }
 }

@@ -4,7 +4,7 @@ import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.torletro.youcammakeup.kernelctrl.sku.SkuDownloadFileHandlers.SkuDownloadGroup;
 
 /**
- * Runnable form of access$47900 for one SkuDownloadGroup and SkuMetadata; it returns nothing and
+ * Runnable form of installSku for one SkuDownloadGroup and SkuMetadata; it returns nothing and
  * declares no checked exceptions, so failures can only surface unchecked.
  */
 final class SkuRunnable implements Runnable
@@ -26,6 +26,6 @@ final class SkuRunnable implements Runnable
     @Override
     public void run()
     {
-        ContentPreloader.access$47900(handler, metadata);
+        ContentPreloader.installSku(handler, metadata);
     }
 }

@@ -97,7 +97,7 @@ public final class SkuSetInfo {
     /**
      * checkNotNull rejects a null pair before the first element is read.
      */
-    static String access$13100(Pair pair) {
+    static String skuGuidOf(Pair pair) {
         return ((SkuSetItem) ObjectUtils.checkNotNull(pair).first).getSkuGuid();
     }
 }

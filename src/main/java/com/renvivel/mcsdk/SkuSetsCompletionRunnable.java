@@ -29,6 +29,6 @@ final class SkuSetsCompletionRunnable implements Runnable
 
     @Override public void run()
     {
-        SkuHandler.access$60600(callback, counter, index);
+        SkuHandler.postSkuSetProgress(callback, counter, index);
     }
 }

@@ -54,6 +54,6 @@ final class SkuSetsConsumer implements Consumer
     {
         // Input must be a List, or ClassCastException is thrown before the handler runs. An
         // exception thrown from accept goes to RxJava's error path.
-        SkuHandler.access$60300(skuId, forceRefresh, skuCache, skuSets, callback, counter, index, (List) downloadedSkuSets);
+        SkuHandler.onSkuSetDownloaded(skuId, forceRefresh, skuCache, skuSets, callback, counter, index, (List) downloadedSkuSets);
     }
 }

@@ -44,6 +44,6 @@ final class SkuSetsErrorHandler implements Function
     @Override public Object apply(final Object throwable)
     {
         // Input must be a Throwable. RxJava 2 treats a null result from this function as an error.
-        return SkuHandler.access$60500(skuId, skuCache, callback, counter, index, (Throwable) throwable);
+        return SkuHandler.failSkuSet(skuId, skuCache, callback, counter, index, (Throwable) throwable);
     }
 }

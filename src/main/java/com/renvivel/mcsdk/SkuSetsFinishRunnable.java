@@ -29,6 +29,6 @@ final class SkuSetsFinishRunnable implements Runnable
 
     @Override public void run()
     {
-        SkuHandler.access$59900(callback, counter, index);
+        SkuHandler.postSkuSetProgress(callback, counter, index);
     }
 }

@@ -29,6 +29,6 @@ final class SkuSetsRetryRunnable implements Runnable
 
     @Override public void run()
     {
-        SkuHandler.access$60400(callback, counter, index);
+        SkuHandler.postSkuSetProgress(callback, counter, index);
     }
 }

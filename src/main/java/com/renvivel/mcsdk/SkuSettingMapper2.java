@@ -20,7 +20,7 @@ final class SkuSettingMapper2 implements Function {
 
     @Override
     public Object apply(Object skuSettings) {
-        return PhotoEditorInternal.access$35200((SKUSetting) skuSettings);
+        return PhotoEditorInternal.mapSkuSetting((SKUSetting) skuSettings);
     }
 
 }

@@ -19,6 +19,6 @@ import io.reactivex.functions.Consumer;
     public void accept(Object input) {
         // The captured metadata goes first and the emitted SkuMetadata second; they may be
         // different objects.
-        SkuCacheStrategyHelper.access$21800(metadata, (SkuMetadata)input);
+        SkuCacheStrategyHelper.onDownloadSkuSuccess(metadata, (SkuMetadata)input);
     }
 }

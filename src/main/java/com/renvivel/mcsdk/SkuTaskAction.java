@@ -19,6 +19,6 @@ final class SkuTaskAction implements Action
     @Override
     public void run()
     {
-        SkuHandler.access$39600();
+        SkuHandler.clearStatusCache();
     }
 }

@@ -21,7 +21,7 @@ final class SkuTaskResultExtractor implements Function
 
     @Override public Object apply(final Object itemReference)
     {
-        return SkuHandler.access$56500((SkuSetResponse.ItemReference) itemReference);
+        return SkuHandler.itemSkuGuid((SkuSetResponse.ItemReference) itemReference);
     }
 
 }

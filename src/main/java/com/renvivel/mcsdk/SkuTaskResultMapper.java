@@ -21,6 +21,6 @@ final class SkuTaskResultMapper implements Function
     @Override public Object apply(final Object itemReference)
     {
         // Input other than an ItemReference throws ClassCastException here.
-        return SkuHandler.access$60100((SkuSetResponse.ItemReference) itemReference);
+        return SkuHandler.itemSkuGuid((SkuSetResponse.ItemReference) itemReference);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared Throwable handler with no callback, so errors reach only SkuHandler.access$60900.
+ * Shared Throwable handler with no callback, so errors reach only SkuHandler.logSkuError.
  */
 final class SkuThrowableSinkConsumer implements Consumer {
     private static final SkuThrowableSinkConsumer INSTANCE = new SkuThrowableSinkConsumer();
@@ -17,6 +17,6 @@ final class SkuThrowableSinkConsumer implements Consumer {
 
     @Override
     public void accept(Object t) {
-        SkuHandler.access$60900((Throwable) t);
+        SkuHandler.logSkuError((Throwable) t);
     }
 }

@@ -29,6 +29,6 @@ final class SkusCompletionRunnable implements Runnable
     @Override public void run()
     {
         // Runs only when invoked and takes nothing but its captured fields.
-        SkuHandler.access$53300(callback, counter, index);
+        SkuHandler.postDownloadProgress(callback, counter, index);
     }
 }

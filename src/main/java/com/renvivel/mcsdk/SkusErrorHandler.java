@@ -24,6 +24,6 @@ final class SkusErrorHandler implements Function
 
     @Override public Object apply(final Object throwable)
     {
-        return SkuHandler.access$53400(skuSetList, (Throwable) throwable);
+        return SkuHandler.failSkuList(skuSetList, (Throwable) throwable);
     }
 }

@@ -45,6 +45,6 @@ final class SkusErrorRecovery implements Function
     @Override public Object apply(final Object throwable)
     {
         // Input must be a Throwable. RxJava 2 treats a null result from this function as an error.
-        return SkuHandler.access$54800(skuSetList, counter, skuCache, callback, index, (Throwable) throwable);
+        return SkuHandler.failSkus(skuSetList, counter, skuCache, callback, index, (Throwable) throwable);
     }
 }

@@ -28,6 +28,6 @@ final class SkusFinishRunnable implements Runnable
 
     @Override public void run()
     {
-        SkuHandler.access$53800(callback, counter, index);
+        SkuHandler.postDownloadProgress(callback, counter, index);
     }
 }

@@ -30,6 +30,6 @@ final class SkusListConsumer implements Consumer
     @Override public void accept(final Object skuIds)
     {
         // Input must be a List, or the cast throws before the handler runs.
-        SkuHandler.access$54700(context, loader, (List) skuIds);
+        SkuHandler.saveProtocolSkus(context, loader, (List) skuIds);
     }
 }

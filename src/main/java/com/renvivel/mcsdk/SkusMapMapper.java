@@ -55,6 +55,6 @@ final class SkusMapMapper implements Function
     @Override public Object apply(final Object skuProtocolMap)
     {
         // Input must be a Map. RxJava 2 treats a null result as an error.
-        return SkuHandler.access$53500(context, skuIds, skuCache, skuSetMap, counter, callback, index, (Map) skuProtocolMap);
+        return SkuHandler.collectProtocolSkus(context, skuIds, skuCache, skuSetMap, counter, callback, index, (Map) skuProtocolMap);
     }
 }

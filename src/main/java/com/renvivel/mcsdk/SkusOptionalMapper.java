@@ -65,7 +65,7 @@ final class SkusOptionalMapper implements Function
     {
         // Expects Guava's Optional. Passing a java.util.Optional fails this cast with
         // ClassCastException.
-        return SkuHandler.access$53700(context, skuCache, counter, skuSetMap, forceRefresh, callback, index, pendingSkuMap, skuIds, (Optional) optional);
+        return SkuHandler.downloadOptionalSkus(context, skuCache, counter, skuSetMap, forceRefresh, callback, index, pendingSkuMap, skuIds, (Optional) optional);
     }
 
 }

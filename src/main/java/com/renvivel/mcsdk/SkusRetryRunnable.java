@@ -29,6 +29,6 @@ final class SkusRetryRunnable implements Runnable
 
     @Override public void run()
     {
-        SkuHandler.access$54900(callback, counter, index);
+        SkuHandler.postDownloadProgress(callback, counter, index);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * String predicate bound to a repository; unlike StringPredicate, it passes the captured
- * repository to access$20800.
+ * repository to isNotLoaded.
  */
 final class StringFilter implements Predicate
 {
@@ -23,6 +23,6 @@ final class StringFilter implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$20800(repository, (String)param);
+        return ContentPreloader.isNotLoaded(repository, (String)param);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$50000 for the captured key until call is invoked.
+ * Defers readAssetText for the captured key until call is invoked.
  */
 final class StringLoader implements Callable
 {
@@ -22,6 +22,6 @@ final class StringLoader implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$50000(key);
+        return ContentPreloader.readAssetText(key);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper that passes each String to access$17700, without any repository.
+ * Shared stateless mapper that passes each String to lastPathSegment, without any repository.
  */
 final class StringLookup implements Function
 {
@@ -21,6 +21,6 @@ final class StringLookup implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$17700((String)param);
+        return ContentPreloader.lastPathSegment((String)param);
     }
 }

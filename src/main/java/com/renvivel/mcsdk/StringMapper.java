@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each String through access$49800 with the captured repository; input that is not a String
+ * Maps each String through readText with the captured repository; input that is not a String
  * throws ClassCastException.
  */
 final class StringMapper implements Function
@@ -23,6 +23,6 @@ final class StringMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$49800(repository, (String)param);
+        return repository.readText((String)param);
     }
 }

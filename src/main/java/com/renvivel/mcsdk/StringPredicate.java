@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Predicate;
 
 /**
- * Shared predicate whose result comes only from access$18300 on the String; it holds no
+ * Shared predicate whose result comes only from isNotEmpty on the String; it holds no
  * repository.
  */
 final class StringPredicate implements Predicate
@@ -22,6 +22,6 @@ final class StringPredicate implements Predicate
     @Override
     public boolean test(Object param)
     {
-        return ContentPreloader.access$18300((String)param);
+        return ContentPreloader.isNotEmpty((String)param);
     }
 }

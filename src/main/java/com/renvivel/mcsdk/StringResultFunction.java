@@ -17,6 +17,6 @@ final class StringResultFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return SkuHandler.access$58800((String) o);
+        return SkuHandler.localMetadataOf((String) o);
     }
 }

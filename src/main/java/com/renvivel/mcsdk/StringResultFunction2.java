@@ -18,6 +18,6 @@ final class StringResultFunction2 implements Function {
     @Override
     public Object apply(Object object) {
         // Input must be a String, or the cast throws ClassCastException.
-        return LookHandler.access$47600((String) object);
+        return LookHandler.metadataOf((String) object);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Rx mapper that binds the analysis data and routes each UrlInfoResult with it through
- * SkinCareSurvey.access$18300.
+ * SkinCareSurvey.toSurveyUrl.
  */
 final class SurveyDataMapper implements Function {
     private final SkinAnalysisData data;
@@ -21,6 +21,6 @@ final class SurveyDataMapper implements Function {
 
     @Override
     public Object apply(Object urlInfo) {
-        return SkinCareSurvey.access$18300(this.data, (SkinCareResponses.UrlInfoResult) urlInfo);
+        return SkinCareSurvey.toSurveyUrl(this.data, (SkinCareResponses.UrlInfoResult) urlInfo);
     }
 }

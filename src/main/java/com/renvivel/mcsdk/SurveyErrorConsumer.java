@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Rx error handler. It forwards the Throwable together with the callback to
- * SkinCareSurvey.access$17700 instead of calling the callback directly.
+ * SkinCareSurvey.notifySurveyViewError instead of calling the callback directly.
  */
 final class SurveyErrorConsumer implements Consumer {
     private final SkinCareSurvey.GetSurveyViewCallback callback;
@@ -19,6 +19,6 @@ final class SurveyErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object error) {
-        SkinCareSurvey.access$17700(this.callback, (Throwable) error);
+        SkinCareSurvey.notifySurveyViewError(this.callback, (Throwable) error);
     }
 }

@@ -17,6 +17,6 @@ final class SurveyLookupMapper implements Function {
 
     @Override
     public Object apply(Object value) {
-        return SkinCareSurvey.access$13900((String) value);
+        return SkinCareSurvey.createSurveyView((String) value);
     }
 }

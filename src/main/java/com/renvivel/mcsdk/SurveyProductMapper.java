@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton. Input must be a ProductsResult, which is passed to
- * SkinCareSurvey.access$20800; other types fail the cast.
+ * SkinCareSurvey.toProducts; other types fail the cast.
  */
 final class SurveyProductMapper implements Function {
     private static final SurveyProductMapper INSTANCE = new SurveyProductMapper();
@@ -20,6 +20,6 @@ final class SurveyProductMapper implements Function {
 
     @Override
     public Object apply(Object result) {
-        return SkinCareSurvey.access$20800((SkinCareResponses.ProductsResult) result);
+        return SkinCareSurvey.toProducts((SkinCareResponses.ProductsResult) result);
     }
 }

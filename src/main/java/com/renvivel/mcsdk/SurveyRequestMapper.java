@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Rx mapper that binds the analysis data, so each UrlInfoResult reaches
- * SkinCareSurvey.access$13100 together with it.
+ * SkinCareSurvey.toRecommendationUrl together with it.
  */
 final class SurveyRequestMapper implements Function {
     private final SkinAnalysisData data;
@@ -21,6 +21,6 @@ final class SurveyRequestMapper implements Function {
 
     @Override
     public Object apply(Object urlInfo) {
-        return SkinCareSurvey.access$13100(this.data, (SkinCareResponses.UrlInfoResult) urlInfo);
+        return SkinCareSurvey.toRecommendationUrl(this.data, (SkinCareResponses.UrlInfoResult) urlInfo);
     }
 }

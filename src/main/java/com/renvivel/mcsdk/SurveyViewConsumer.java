@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Rx success handler. The emitted value must be a SkinCareSurveyView and is forwarded with the
- * callback to SkinCareSurvey.access$16900.
+ * callback to SkinCareSurvey.notifySurveyView.
  */
 final class SurveyViewConsumer implements Consumer {
     private final SkinCareSurvey.GetSurveyViewCallback callback;
@@ -19,6 +19,6 @@ final class SurveyViewConsumer implements Consumer {
 
     @Override
     public void accept(Object view) {
-        SkinCareSurvey.access$16900(this.callback, (SkinCareSurveyView) view);
+        SkinCareSurvey.notifySurveyView(this.callback, (SkinCareSurveyView) view);
     }
 }

@@ -15,6 +15,6 @@ import io.reactivex.functions.Action;
     @Override
     public void run() {
         // Takes no arguments and keeps no state, so one instance serves every subscription.
-        SkuCacheStrategyHelper.access$47500();
+        SkuCacheStrategyHelper.logQueryEnd();
     }
 }

@@ -13,6 +13,6 @@ package com.renvivel.mcsdk;
     @Override
     public void run() {
         // Stateless, so the single instance is shared by every caller.
-        SkuHandler.access$61800();
+        SkuHandler.onSkuHandlerComplete();
     }
 }

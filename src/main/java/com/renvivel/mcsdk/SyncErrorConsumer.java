@@ -19,6 +19,6 @@ final class SyncErrorConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Rx supplies a Throwable, so the cast cannot fail.
-        LookHandler.access$38400(this.callback, (Throwable) object);
+        LookHandler.onSyncError(this.callback, (Throwable) object);
     }
 }

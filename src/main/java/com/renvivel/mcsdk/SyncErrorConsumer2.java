@@ -20,6 +20,6 @@ import io.reactivex.functions.Consumer;
     public void accept(Object input) {
         // Forwards the stream error to the callback captured at creation; input must be a
         // Throwable.
-        SkuHandler.access$38400(callback, (Throwable)input);
+        SkuHandler.onSyncError(callback, (Throwable)input);
     }
 }

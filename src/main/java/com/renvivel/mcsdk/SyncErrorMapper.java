@@ -15,6 +15,6 @@ import io.reactivex.functions.Function;
     @Override
     public Object apply(Object input) {
         // Stateless; input must be a Throwable or a ClassCastException is thrown.
-        return SkuHandler.access$61700((Throwable)input);
+        return SkuHandler.toSyncError((Throwable)input);
     }
 }

@@ -21,6 +21,6 @@ final class SyncListConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Non-List items throw ClassCastException here.
-        LookHandler.access$37400(this.callback, (List) object);
+        LookHandler.onSyncSuccess(this.callback, (List) object);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 
 /**
  * Takes no input. The callback captured at creation is the only state passed to
- * SkuHandler.access$37400.
+ * SkuHandler.onSyncSuccess.
  */
 final class SyncServerAction implements Action {
     private final SkuHandler.SyncServerCallback callback;
@@ -20,6 +20,6 @@ final class SyncServerAction implements Action {
 
     @Override
     public void run() {
-        SkuHandler.access$37400(callback);
+        SkuHandler.onSyncSuccess(callback);
     }
 }

@@ -19,6 +19,6 @@ import io.reactivex.functions.Function;
     public Object apply(Object input) {
         // The captured task goes first and the stream value second; both must be SkuSetWrapper
         // instances.
-        return SkuCacheStrategyHelper.access$45400(task, (SkuSetWrapper)input);
+        return SkuCacheStrategyHelper.insertAndGetPayload(task, (SkuSetWrapper)input);
     }
 }

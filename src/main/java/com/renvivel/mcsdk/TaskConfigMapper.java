@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Combines the GetMakeupItemListResponse captured at creation with each HashMap through
- * access$48600; the same response is reused for every element.
+ * indexLooks; the same response is reused for every element.
  */
 final class TaskConfigMapper implements Function
 {
@@ -27,6 +27,6 @@ final class TaskConfigMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$48600(config, (HashMap)param);
+        return ContentPreloader.indexLooks(config, (HashMap)param);
     }
 }

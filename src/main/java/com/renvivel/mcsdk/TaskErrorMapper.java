@@ -18,6 +18,6 @@ import io.reactivex.functions.Function;
     @Override
     public Object apply(Object input) {
         // Maps a stream error using the task captured at creation; input must be a Throwable.
-        return SkuCacheStrategyHelper.access$46700(task, (Throwable)input);
+        return SkuCacheStrategyHelper.onInsertSkuSetError(task, (Throwable)input);
     }
 }

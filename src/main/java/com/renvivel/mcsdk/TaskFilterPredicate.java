@@ -19,6 +19,6 @@ import com.google.common.base.Predicate;
     public boolean apply(Object input) {
         // This is Guava's Predicate, not RxJava's. Input is cast to SkuSet and tested against the
         // captured task.
-        return SkuCacheStrategyHelper.access$40300(task, (SkuSet)input);
+        return SkuCacheStrategyHelper.isSameSkuSet(task, (SkuSet)input);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Combines the TaskProvider captured at creation with each incoming List through access$40300; the
+ * Combines the TaskProvider captured at creation with each incoming List through providerTasks; the
  * provider is the same for every element.
  */
 final class TaskListMapper implements Function
@@ -27,6 +27,6 @@ final class TaskListMapper implements Function
     @Override
     public Object apply(Object param)
     {
-        return ContentPreloader.access$40300(provider, (List)param);
+        return ContentPreloader.providerTasks(provider, (List)param);
     }
 }

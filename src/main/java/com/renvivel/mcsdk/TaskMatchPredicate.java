@@ -21,6 +21,6 @@ import java.util.List;
     public boolean test(Object input) {
         // Tests each SkuSetWrapper against the list captured at creation; an input of another type
         // throws ClassCastException.
-        return SkuCacheStrategyHelper.access$42500(list, (SkuSetWrapper)input);
+        return SkuCacheStrategyHelper.isSkuSetModified(list, (SkuSetWrapper)input);
     }
 }

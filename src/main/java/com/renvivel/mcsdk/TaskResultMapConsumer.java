@@ -22,6 +22,6 @@ final class TaskResultMapConsumer implements BiConsumer {
 
     @Override
     public void accept(Object map, Object set) {
-        SkuHandler.access$59600((Map) map, (SkuSetResponse.SkuSet) set);
+        SkuHandler.putSkuSet((Map) map, (SkuSetResponse.SkuSet) set);
     }
 }

@@ -20,6 +20,6 @@ import io.reactivex.functions.Function;
     @Override
     public Object apply(Object input) {
         // Input must be a SkuSetWrapper; any other type throws ClassCastException.
-        return SkuCacheStrategyHelper.access$44600((SkuSetWrapper)input);
+        return SkuCacheStrategyHelper.insertSkuSet((SkuSetWrapper)input);
     }
 }

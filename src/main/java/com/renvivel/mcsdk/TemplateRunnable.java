@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import com.torletro.youcammakeup.template.TemplateUtils.TemplateItem;
 
 /**
- * Runs access$25000 on one TemplateItem and name; it returns nothing, so any outcome shows only
+ * Runs insertTemplate on one TemplateItem and name; it returns nothing, so any outcome shows only
  * through side effects or unchecked exceptions.
  */
 final class TemplateRunnable implements Runnable
@@ -25,6 +25,6 @@ final class TemplateRunnable implements Runnable
     @Override
     public void run()
     {
-        ContentPreloader.access$25000(task, name);
+        ContentPreloader.insertTemplate(task, name);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$23200 for the repository and key until call; constructing it performs no lookup.
+ * Defers readText for the repository and key until call; constructing it performs no lookup.
  */
 final class TextLoader implements Callable
 {
@@ -24,6 +24,6 @@ final class TextLoader implements Callable
     @Override
     public Object call()
     {
-        return ContentPreloader.access$23200(repository, key);
+        return repository.readText(key);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless error handler forwarding to SkuHandler.access$61600. It can be reused across
+ * Shared stateless error handler forwarding to SkuHandler.logSkuError. It can be reused across
  * subscriptions.
  */
 final class ThrowableLogConsumer implements Consumer {
@@ -18,6 +18,6 @@ final class ThrowableLogConsumer implements Consumer {
 
     @Override
     public void accept(Object t) {
-        SkuHandler.access$61600((Throwable) t);
+        SkuHandler.logSkuError((Throwable) t);
     }
 }

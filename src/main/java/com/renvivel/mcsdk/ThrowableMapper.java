@@ -2,25 +2,26 @@ package com.renvivel.mcsdk;
 
 import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton that maps any error through InternalErrorRetriever.errorWithNetworkCheck for
  * an Rx error-mapping step.
  */
-final class ThrowableMapper implements Function<Throwable, Throwable> {
+final class ThrowableMapper implements Function<Throwable, SingleSource> {
 
     private static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
     private ThrowableMapper() {
     }
 
-    public static Function<Throwable, Throwable> getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Throwable apply(Throwable throwable) {
+    public SingleSource apply(Throwable throwable) {
         return InternalErrorRetriever.errorWithNetworkCheck(throwable);
     }
 }

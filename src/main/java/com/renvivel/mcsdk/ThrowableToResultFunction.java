@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper. Its input must be a Throwable, which goes to SkuHandler.access$57800.
+ * Shared stateless mapper. Its input must be a Throwable, which goes to SkuHandler.toEmptyResult.
  */
 final class ThrowableToResultFunction implements Function {
     private static final ThrowableToResultFunction INSTANCE = new ThrowableToResultFunction();
@@ -17,6 +17,6 @@ final class ThrowableToResultFunction implements Function {
 
     @Override
     public Object apply(Object t) {
-        return SkuHandler.access$57800((Throwable) t);
+        return SkuHandler.toEmptyResult((Throwable) t);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.mcsdk;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless handler forwarding each Throwable to SkuHandler.access$61400.
+ * Shared stateless handler forwarding each Throwable to SkuHandler.logSkuError.
  */
 final class ThrowableVoidConsumer implements Consumer {
     private static final ThrowableVoidConsumer INSTANCE = new ThrowableVoidConsumer();
@@ -17,6 +17,6 @@ final class ThrowableVoidConsumer implements Consumer {
 
     @Override
     public void accept(Object t) {
-        SkuHandler.access$61400((Throwable) t);
+        SkuHandler.logSkuError((Throwable) t);
     }
 }

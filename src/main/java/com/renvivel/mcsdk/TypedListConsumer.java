@@ -26,6 +26,6 @@ final class TypedListConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Input must be a List.
-        LookHandler.access$47800(this.type, this.callback, (List) object);
+        LookHandler.onGetListSuccess(this.type, this.callback, (List) object);
     }
 }

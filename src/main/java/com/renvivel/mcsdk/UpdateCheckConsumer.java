@@ -19,6 +19,6 @@ final class UpdateCheckConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Input must be a Boolean; a null item never reaches here because Rx does not emit nulls.
-        LookHandler.access$17700(this.callback, (Boolean) object);
+        LookHandler.onCheckNeedToUpdateSuccess(this.callback, (Boolean) object);
     }
 }

@@ -19,6 +19,6 @@ final class UpdateCheckErrorConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         // Rx supplies a Throwable, so this cast is sound.
-        LookHandler.access$18300(this.callback, (Throwable) object);
+        LookHandler.onCheckNeedToUpdateError(this.callback, (Throwable) object);
     }
 }

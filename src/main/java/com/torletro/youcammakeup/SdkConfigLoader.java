@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
 import com.google.common.io.CharStreams;
 import com.google.common.io.Closeables;
 import com.pf.common.PfCommon;
@@ -102,6 +103,21 @@ public final class SdkConfigLoader {
         }
     }
 
+
+    /**
+     * The request parameters the loaded config gives, "" when it gives none. APP_NAME is the
+     * product name.
+     */
+    public static final class AppConstantValues {
+        public static final String PLATFORM = Strings.nullToEmpty(CONFIG.platform);
+        public static final String PRODUCT = Strings.nullToEmpty(CONFIG.product);
+        public static final String VERSION = Strings.nullToEmpty(CONFIG.version);
+        public static final String VERSION_TYPE = Strings.nullToEmpty(CONFIG.versionType);
+        public static final String APP_NAME = PRODUCT;
+
+        private AppConstantValues() {
+        }
+    }
 
     /**
      * Immutable. String fields are null when their key is absent from the JSON.

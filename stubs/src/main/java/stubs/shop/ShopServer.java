@@ -122,7 +122,12 @@ public final class ShopServer {
         index = new ShopIndex(products, categories);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        // Daemon workers: a test that stops the server leaves no thread keeping the JVM alive.
+        server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "shop-backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 
@@ -576,7 +581,7 @@ public final class ShopServer {
             cart.remove(id);
             return cartAnswer(s, "Removed from cart");
         }
-        int stock = product.get("stock").getAsInt();
+        int stock = product.get("warehouse_qty").getAsInt();
         if (quantity > stock) throw new Failure(400, stock == 0 ? "The product is out of stock." : "Only " + stock + " left in stock.");
         cart.put(id, quantity);
         JsonObject answer = cartAnswer(s, null);
@@ -706,7 +711,7 @@ public final class ShopServer {
         if (s.paymentMethod == null) throw new Failure(400, "Choose a payment method.");
         for (Map.Entry<String, Integer> e : cart.entrySet()) {
             JsonObject p = product(e.getKey());
-            if (p.get("stock").getAsInt() < e.getValue()) throw new Failure(400, ShopIndex.str(p, "name") + " is no longer in stock.");
+            if (p.get("warehouse_qty").getAsInt() < e.getValue()) throw new Failure(400, ShopIndex.str(p, "name") + " is no longer in stock.");
         }
         JsonObject order = new JsonObject();
         order.addProperty("order_id", String.valueOf(nextOrder++));
@@ -732,8 +737,8 @@ public final class ShopServer {
         order.addProperty("phone", address.has("telephone") ? ShopIndex.str(address, "telephone") : "");
         for (Map.Entry<String, Integer> e : cart.entrySet()) {
             JsonObject p = product(e.getKey());
-            int left = p.get("stock").getAsInt() - e.getValue();
-            p.addProperty("stock", left);
+            int left = p.get("warehouse_qty").getAsInt() - e.getValue();
+            p.addProperty("warehouse_qty", left);
             p.addProperty("qty", String.valueOf(left));
             p.addProperty("in_stock", left > 0 ? "1" : "0");
         }
@@ -826,7 +831,7 @@ public final class ShopServer {
             JsonObject p = productBySku(sku);
             JsonObject entry = new JsonObject();
             entry.addProperty("sku", sku);
-            int stock = p != null ? p.get("stock").getAsInt() : 0;
+            int stock = p != null ? p.get("warehouse_qty").getAsInt() : 0;
             entry.addProperty("qty_available", String.valueOf(stock));
             entry.addProperty("status", stock > 0 ? "1" : "0");
             body.add(entry);
@@ -1085,7 +1090,8 @@ public final class ShopServer {
         JsonObject c = new JsonObject();
         c.addProperty("id", t.getAsJsonArray("comments_list").size() + 1);
         c.addProperty("plain_body", ShopIndex.str(comment, "body"));
-        c.addProperty("author_id", comment.has("author_id") ? ShopIndex.str(comment, "author_id") : ShopIndex.str(t, "requester_id"));
+        String author = ShopIndex.str(comment, "author_id");
+        c.addProperty("author_id", author != null ? author : ShopIndex.str(t, "requester_id"));
         c.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).format(new Date()));
         t.getAsJsonArray("comments_list").add(c);
         if (!first && "solved".equals(ShopIndex.str(t, "status"))) t.addProperty("status", "open");

@@ -18,8 +18,7 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clView, 1);
-        sViewsWithIds.put(R.id.tvQty, 2);
+        sViewsWithIds.put(R.id.clView, 2);
     }
     // views
 
@@ -28,11 +27,12 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
     }
     private ItemQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.root.setTag(null);
+        this.tvQty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +40,7 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +69,11 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
 
     public void setProduct(@Nullable com.garnonix.c3po.data.remote.model.product.Product Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -85,12 +90,26 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garnonix.c3po.data.remote.model.product.Product product = mProduct;
+        java.lang.String productOptionSize = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (product != null) {
+                    // read product.getOption() != null ? product.getOption().getSize() : null
+                    productOptionSize = product.getOption() != null ? product.getOption().getSize() : null;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQty, productOptionSize);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
 }

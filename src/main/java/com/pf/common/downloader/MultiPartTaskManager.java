@@ -338,16 +338,16 @@ public final class MultiPartTaskManager {
         PartInfo(int partIndex, DownloadTask task) {
             this.partIndex = partIndex;
 
-            DownloadTask.Stats stats = task.getStats();
+            DownloadTask.DownloadResult stats = task.getResult();
             this.startOffset = stats.index;
             this.totalBytes = stats.readTimeMs;
             this.endOffset = stats.readTimeMs;
             this.downloadedBytes = stats.copyMs;
-            this.status = stats.readFailures;
-            this.tag = stats.failureCount;
-            this.timestamp = stats.connectFailures;
-            this.pauseSpans = stats.settingHeader;
-            this.splitRanges = stats.bytesCopied;
+            this.status = stats.failureCount;
+            this.tag = stats.settingHeader;
+            this.timestamp = stats.bytesCopied;
+            this.pauseSpans = stats.connectFailures;
+            this.splitRanges = stats.readFailures;
 
             // Waits for the part to finish. error stays null on success, holds the unwrapped cause
             // on failure, and holds the CancellationException for a cancelled part.

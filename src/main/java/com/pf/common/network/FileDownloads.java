@@ -92,6 +92,11 @@ public final class FileDownloads {
             return this;
         }
 
+        public FileDownloadBuilder setKey(final MultiPartDownload.TaskKey key) {
+            this.key = ObjectUtils.requireNonNull(key, "key can't be null");
+            return this;
+        }
+
         public FileDownloadBuilder setMaxThreads(final int maxThreads) {
             this.maxThreads = maxThreads;
             return this;

@@ -144,6 +144,7 @@ public final class RequestTask<Result> extends NetworkTask<Result> {
                 for (Pair<String, String> header : headers) {
                     connection.addRequestProperty(header.first, header.second);
                 }
+                addRequestHeaders(connection, request);
                 connection.setDoOutput(true);
                 try {
                     outputStream = new DataOutputStream(connection.getOutputStream());
@@ -165,6 +166,7 @@ public final class RequestTask<Result> extends NetworkTask<Result> {
                 for (Pair<String, String> header : headers) {
                     connection.addRequestProperty(header.first, header.second);
                 }
+                addRequestHeaders(connection, request);
                 connection.setDoOutput(true);
 
                 final String payload = request.getPayload();
@@ -236,6 +238,7 @@ public final class RequestTask<Result> extends NetworkTask<Result> {
             for (Pair<String, String> header : headers) {
                 connection.addRequestProperty(header.first, header.second);
             }
+            addRequestHeaders(connection, request);
             // Setting the timeouts here still takes effect, because getResponseCode below is what
             // connects.
             connection.setConnectTimeout(timeout);
@@ -270,6 +273,15 @@ public final class RequestTask<Result> extends NetworkTask<Result> {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    /**
+     * The request's own headers (e.g. the common identity headers) follow the builder's.
+     */
+    private static void addRequestHeaders(HttpURLConnection connection, HttpRequest request) {
+        for (Pair<String, String> header : request.getHeaders()) {
+            connection.addRequestProperty(header.first, header.second);
         }
     }
 

@@ -18,7 +18,7 @@ final class CacheExpiredCallable implements Callable {
 
     @Override
     public Object call() throws InterruptedException, ExecutionException {
-        if (this.cacheRequest.getCache().expired) {
+        if (this.cacheRequest.getCache().enabled) {
             throw new RuntimeException("Cache expired");
         } else {
             return ObjectUtils.checkNotNull(this.cacheRequest.loadAsync().get());

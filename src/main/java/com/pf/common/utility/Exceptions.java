@@ -22,4 +22,12 @@ public final class Exceptions
         // The unchecked cast to T lets a checked Throwable escape without a throws clause.
         throw (T) t;
     }
+
+    /**
+     * Logs an exception that was caught where it can't be handed on.
+     */
+    public static void report(final Exception e)
+    {
+        Log.e2("Exceptions", "reported", e);
+    }
 }

@@ -19,7 +19,7 @@ final class ExpiryCheckConsumer implements Consumer {
 
     @Override
     public void accept(Object result) {
-        boolean expired = this.cacheRequest.getCache().expired;
+        boolean expired = this.cacheRequest.getCache().enabled;
         Log.trace("CacheStrategies", "requestDelayOne, doOnSuccess, isExpired:" + expired + ", handler:" + this.cacheRequest);
         if (expired) {
             // The refresh result never reaches this Single's subscriber. Success only feeds

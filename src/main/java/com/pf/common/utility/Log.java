@@ -164,6 +164,10 @@ public final class Log {
         return println(android.util.Log.ERROR, tag, withCaller(msg, 4));
     }
 
+    public static int e2(String tag, String msg) {
+        return println(android.util.Log.ERROR, tag, withCaller(msg, 4));
+    }
+
     public static int e2(String tag, String msg, Throwable tr) {
         return println(android.util.Log.ERROR, tag, withCaller(msg, 4) + "\n" + Log.stackTraceOf(tr));
     }

@@ -22,7 +22,7 @@ class NetworkErrorHandler implements Consumer {
     }
 
     public void onError(Throwable error) {
-        Log.trace("CacheStrategies", "requestDelayOne, onErrorResumeNext, network error, handler:" + this.strategy.parent.handler);
+        Log.trace("CacheStrategies", "requestDelayOne, onErrorResumeNext, network error, handler:" + this.strategy.parent.strategy);
         this.emitter.tryOnError(error);
     }
 }

@@ -68,7 +68,12 @@ public class LiveMakeupCtrl {
 
         void onCaptureFailed();
 
-        void onImageSaved(AnalysisResult result);
+        /**
+         * The analyzed capture is ready; by default it is handed on as the capture's result.
+         */
+        default void onImageSaved(AnalysisResult result) {
+            onCaptured(result);
+        }
     }
 
     /** Hands a captured frame to its listener. */
@@ -120,6 +125,7 @@ public class LiveMakeupCtrl {
 
         public void initEyeModel() {
             liveEngine.setModelLevel(1);
+            eyeModelReady = true;
         }
 
         public void cancelSkip(EyeModel2 frame) {
@@ -146,6 +152,10 @@ public class LiveMakeupCtrl {
     private volatile FaceAnalysis.AnalysisCallback analysisListener;
     private volatile int lookTransitionMs;
     private volatile int lookTransitionColor;
+    private final java.util.concurrent.ExecutorService worker = Executors.newSingleThreadExecutor(com.pf.common.concurrent.NamedThreadFactory.withName("LiveMakeupCtrl"));
+    private final EyeModelLoader eyeModelLoader = new EyeModelLoader();
+    private final java.util.concurrent.atomic.AtomicBoolean eyeModelLoading = new java.util.concurrent.atomic.AtomicBoolean();
+    private volatile boolean eyeModelReady;
     private final AtomicReference<ImageCallback> pendingCapture = new AtomicReference<>();
     private final AtomicReference<FrameCallback> lastFrame = new AtomicReference<>();
 
@@ -258,6 +268,15 @@ public class LiveMakeupCtrl {
         if (!enabled || paused || frame.data == null) {
             return;
         }
+        if (!eyeModelReady) {
+            // The models load off this thread; the latest frame waits for them and is then
+            // processed by the loader.
+            eyeModelLoader.cancelSkipEyeModel.set(frame);
+            if (eyeModelLoading.compareAndSet(false, true)) {
+                worker.execute(new EyeModelInitTask(eyeModelLoader));
+            }
+            return;
+        }
         int w = frame.width, h = frame.height;
         int faces = liveEngine.trackFrame(frame.data, null, w, h, frame.orientation, frame.mirrored);
         if (metadata.process()) {
@@ -360,8 +379,9 @@ public class LiveMakeupCtrl {
         }
     }
 
-    public void setSmoothLevel(int level) {
-        MakeupSettings.getInstance().setIntensity(com.pf.ymk.model.BeautyMode.SKIN_SMOOTHER, level);
+    /** Skin smoothing strength, 0 to 1. */
+    public void setSmoothLevel(float level) {
+        MakeupSettings.getInstance().setIntensity(com.pf.ymk.model.BeautyMode.SKIN_SMOOTHER, Math.round(level * 100));
     }
 
     /** How long a look change takes to fade in, and the color it fades through. */
@@ -392,7 +412,7 @@ public class LiveMakeupCtrl {
         }
         captureState = StateValue.CAPTURING;
         FrameCapture.Frame[] frames = {toCapture(frame.resultImage), toCapture(frame.originalImage)};
-        Executors.newSingleThreadExecutor().execute(new SkinCareCaptureTask(this, saveAll, analyzeOnly, frames, options, callback));
+        worker.execute(new SkinCareCaptureTask(this, saveAll, analyzeOnly, frames, options, callback));
         captureState = StateValue.CAPTURED;
     }
 

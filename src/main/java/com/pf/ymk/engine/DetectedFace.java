@@ -11,6 +11,13 @@ public final class DetectedFace {
     public final FaceAlignment alignment;
     private final Features features;
 
+    /**
+     * The face as the engine found it, in its default alignment.
+     */
+    public DetectedFace(FaceData face) {
+        this(face.getFaceRect(), face.getLandmarks(), new FaceAlignment());
+    }
+
     public DetectedFace(FaceRect rect, FaceAlignmentData landmarks, FaceAlignment alignment) {
         this.features = new Features(rect, new Landmarks(landmarks));
         this.alignment = alignment;

@@ -131,6 +131,18 @@ public class YMKPrimitiveData {
             return hasEffects ? effects : Collections.<YMKPrimitiveData.EffectData>emptyList();
         }
 
+        /**
+         * The engine keeps a cache between applies only for a look that smooths the skin.
+         */
+        public com.torletro.youcammakeup.jniproxy.VN_MakeupCacheMode getCacheMode() {
+            for (YMKPrimitiveData.EffectData effect : getEffects()) {
+                if (effect.getMode() == BeautyMode.SKIN_SMOOTHER) {
+                    return BeautyMode.SKIN_SMOOTHER.getMakeupCacheMode();
+                }
+            }
+            return com.torletro.youcammakeup.jniproxy.VN_MakeupCacheMode.CACHE_NONE;
+        }
+
         public TemplateItem getTemplate() {
             return template;
         }
@@ -331,6 +343,13 @@ public class YMKPrimitiveData {
             return intensity;
         }
 
+        /**
+         * The color as ARGB, like getColor.
+         */
+        public int getValue() {
+            return getColor();
+        }
+
         public int getColor() {
             return color;
         }
@@ -353,9 +372,9 @@ public class YMKPrimitiveData {
          */
         private void applyRgb(int c) {
 
-            int red_ = Color.red(c);
-            int green_ = Color.green(c);
-            int blue_ = Color.blue(c);
+            int red_ = android.graphics.Color.red(c);
+            int green_ = android.graphics.Color.green(c);
+            int blue_ = android.graphics.Color.blue(c);
 
             red = (red_ > -1 && red_ < 256) ? red_ : 0;
             green = (green_ > -1 && green_ < 256) ? green_ : 0;
@@ -641,6 +660,7 @@ public class YMKPrimitiveData {
         private final BeautyMode mode;
         private final EffectParams params;
         private final String thumbnail;
+        private int index;
 
         public EffectData(String id, BeautyMode mode, String externalPatternGuid, List<YMKPrimitiveData.ColorItem> colors, IntensityParams intensities, String thumbnail, EffectParams params) {
             this.id = id;
@@ -657,6 +677,18 @@ public class YMKPrimitiveData {
          */
         public EffectData(BeautyMode mode, String externalPatternGuid, List<YMKPrimitiveData.ColorItem> colors, IntensityParams intensities, String thumbnail, EffectParams params) {
             this("", mode, externalPatternGuid, colors, intensities, thumbnail, params);
+        }
+
+        /**
+         * The effect's place in its look, 0 when it has none.
+         */
+        public int getIndex() {
+            return index;
+        }
+
+        public EffectData setIndex(int index) {
+            this.index = index;
+            return this;
         }
 
         public String getId() {
@@ -963,6 +995,13 @@ public class YMKPrimitiveData {
          * Also true for ALL, not only THREE_D.
          */
         public boolean isThreeDSupported() {
+            return this.is3dSupported;
+        }
+
+        /**
+         * An overlay texture is drawn on the 3D face, so it needs 3D support.
+         */
+        public boolean isOverlay() {
             return this.is3dSupported;
         }
         /**
@@ -1672,6 +1711,36 @@ public class YMKPrimitiveData {
 
         public int getDefaultColorIntensity() {
             return this.defaultColorIntensity;
+        }
+    }
+
+    /**
+     * Template data an effect is built from: a palette, a pattern or a look entry.
+     */
+    public interface Primitive {
+    }
+
+    /**
+     * One entry of a look: the effect it applies.
+     */
+    public static final class Entry implements Primitive {
+        public final EffectData effect;
+
+        public Entry(EffectData effect) {
+            this.effect = effect;
+        }
+    }
+
+    /**
+     * A color chosen for an effect, as ARGB with its intensity.
+     */
+    public static final class Color {
+        public final int value;
+        public final int intensity;
+
+        public Color(int value, int intensity) {
+            this.value = value;
+            this.intensity = intensity;
         }
     }
 }

@@ -50,6 +50,33 @@ public final class PaletteInfo {
         return skuGuid;
     }
 
+    public int getColorCount() {
+        return colorCount;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public float getVersion() {
+        return version;
+    }
+
+    /**
+     * Ext1: the SKU type of the palette, e.g. "lipstick".
+     */
+    public String getType() {
+        return ext1;
+    }
+
     public ContentValues toContentValues() {
         ContentValues values = new ContentValues();
         values.put("GUID", guid);
@@ -65,6 +92,9 @@ public final class PaletteInfo {
         values.put("Ext1", ext1);
         values.put("Ext2", ext2);
         values.put("Ext3", ext3);
+        // Ext4 'true' flags a palette; the DAO's queries skip flagged rows with Ext4!='true',
+        // which a NULL would fail too.
+        values.put("Ext4", "false");
         return values;
     }
 }

@@ -106,6 +106,14 @@ public final class VideoConsultationStreamingFilter extends GpuFilter implements
 
     public void setSink(StreamingSinkMakeupCam sink) {this.sink = sink;}
 
+    /**
+     * The sink's texture format. Frames are still rendered into the fixed 368x640 slots; the
+     * format is only logged.
+     */
+    public void setFormat(int textureWidth, int textureHeight, int textureTarget) {
+        Log.d2(TAG, "setFormat: " + textureWidth + "x" + textureHeight + ", target " + textureTarget);
+    }
+
     @Override
     public void onResult(CameraFrameRenderer.Frame2 result)
     {

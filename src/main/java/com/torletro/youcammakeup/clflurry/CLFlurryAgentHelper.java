@@ -5,16 +5,17 @@ import android.content.Context;
 import com.pf.common.utility.Log;
 import com.torletro.uma.UMA;
 import com.torletro.youcammakeup.SdkConfigLoader;
-import com.torletro.youcammakeup.kernelctrl.networkmanager.NetworkManager;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.TaskResultCollector;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Hands CLFlurry events to UMA on one background thread. The analytics server is the SDK's
- * domain unless the system property "uma.server" names another.
+ * Hands CLFlurry events to UMA on one background thread. The analytics server is the SDK's first
+ * configured domain unless the system property "uma.server" names another.
  */
 public final class CLFlurryAgentHelper {
     private static final String TAG = "CLFlurryAgentHelper";
@@ -26,7 +27,8 @@ public final class CLFlurryAgentHelper {
     public static volatile String eventCallback;
 
     public static void setup(Context context) {
-        final String server = System.getProperty("uma.server", NetworkManager.getUriDomain());
+        final List<String> domains = TaskResultCollector.getDomains();
+        final String server = System.getProperty("uma.server", domains.isEmpty() ? "" : domains.get(0));
         UMA.init(context, server, SdkConfigLoader.CONFIG.countlyId);
         Log.d2(TAG, "setup server=" + server);
     }

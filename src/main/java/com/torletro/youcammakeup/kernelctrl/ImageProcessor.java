@@ -1,9 +1,10 @@
 package com.torletro.youcammakeup.kernelctrl;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.pf.common.concurrent.NamedThreadFactory;
-import com.pf.ymk.engine.DetectedFace;
 import com.pf.ymk.engine.FaceData;
 import com.torletro.youcammakeup.core.MakeupEngine;
 import com.torletro.youcammakeup.jniproxy.FaceAlignment;
@@ -12,7 +13,6 @@ import com.torletro.youcammakeup.jniproxy.MakeupSession;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,13 +28,6 @@ public final class ImageProcessor extends MakeupEngine {
         void onResult(List<FaceData> data);
 
         void onCancel();
-    }
-
-    /** Receives the faces found by detectFaces, or the failure. */
-    public interface DetectCallback {
-        void onDetected(List<DetectedFace> faces);
-
-        void onError(Throwable t);
     }
 
     private static final class InstanceHolder {
@@ -65,24 +58,11 @@ public final class ImageProcessor extends MakeupEngine {
     }
 
     /**
-     * Detects faces on the engine thread; the callback runs on that thread.
+     * Detects the faces of the image on the engine thread. The task is started from the main
+     * thread, where the callback gets the faces.
      */
-    public void detectFaces(final ImageSource source, final UIImageOrientation orientation, final DetectCallback callback) {
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final int count = detectFaces(source.getBuffer(), orientation.ordinal());
-                    final List<DetectedFace> faces = new ArrayList<>();
-                    for (int i = 0; i < count; i++) {
-                        faces.add(new DetectedFace(getFaceRect(i), getFaceAlignment(i), new FaceAlignment()));
-                    }
-                    callback.onDetected(Collections.unmodifiableList(faces));
-                } catch (Throwable t) {
-                    callback.onError(t);
-                }
-            }
-        });
+    public void detectFaces(final ImageSource source, final UIImageOrientation orientation, final Callback2 callback) {
+        new Handler(Looper.getMainLooper()).post(new TaskRunner(this, source, orientation, callback));
     }
 
     /**

@@ -12,6 +12,13 @@ public class CommonUtils {
         return Strings.nullToEmpty(s);
     }
 
+    /**
+     * A null list gives an empty one.
+     */
+    public static <E> List<E> nullToEmptyList(List<E> list) {
+        return list == null ? java.util.Collections.<E>emptyList() : list;
+    }
+
     public static <E> List<E> unmodifiableList(List<E> list) {
         return CollectionUtils.unmodifiableList(list);
     }

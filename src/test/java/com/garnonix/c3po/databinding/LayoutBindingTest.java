@@ -67,7 +67,11 @@ public class LayoutBindingTest {
             }
             return missing.isEmpty() ? null : name + ": unset " + missing;
         } catch (Throwable e) {
-            return name + ": " + e;
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            return name + ": " + cause;
         }
     }
 

@@ -9,14 +9,13 @@ import android.graphics.Color;
 import com.google.common.util.concurrent.SettableFuture;
 import com.pf.ymk.model.YMKPrimitiveData;
 import com.torletro.youcammakeup.kernelctrl.dataeditcenter.EditSession;
-import com.torletro.youcammakeup.kernelctrl.livefilter.MakeupLiveFilterFactory;
+import com.torletro.clgpuimage.CLMakeupLiveFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import com.torletro.clgpuimage.ShadowEGLImpl;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * A camera frame sent to the live path comes back with the applied lipstick drawn on the lips.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowEGLImpl.class)
+@Config(application = Application.class)
 public class LiveMakeupCtrlTest {
     private static final int W = 64;
     private static final int H = 64;
@@ -43,10 +42,19 @@ public class LiveMakeupCtrlTest {
         return nv21;
     }
 
+    /**
+     * Built as MakeupLiveFilterFactory builds it, without its offscreen GPU probe: that probe
+     * reads EGL10.EGL_NO_CONTEXT, whose native EGL class setup cannot run on the host.
+     */
+    private static MakeupTaskRunner newRunner() {
+        CLMakeupLiveFilter filter = new CLMakeupLiveFilter(true, 1, 900, 600, 2, EyeModel.anchorPoints, 200, 200, 300, 300,
+                CLMakeupLiveFilter.FilterCapacityMode.YOUCAM_MAKEUP_MODE, 4);
+        return new MakeupTaskRunner(new CameraPreviewView(RuntimeEnvironment.getApplication()), filter, new ApplyEffectCtrl.SdkSettings());
+    }
+
     @Test
     public void frameComesBackWithLipstick() throws Exception {
-        MakeupTaskRunner runner = new MakeupTaskRunner(new CameraPreviewView(RuntimeEnvironment.getApplication()),
-                MakeupLiveFilterFactory.createLiveFilter(), new ApplyEffectCtrl.SdkSettings());
+        MakeupTaskRunner runner = newRunner();
         LiveMakeupCtrl ctrl = runner.getMakeupCtrl();
         ctrl.setEnabled(true);
         ctrl.setFrameSize(W, H);
@@ -82,8 +90,7 @@ public class LiveMakeupCtrlTest {
 
     @Test
     public void clearedLipstickLeavesFrameAsIs() throws Exception {
-        MakeupTaskRunner runner = new MakeupTaskRunner(new CameraPreviewView(RuntimeEnvironment.getApplication()),
-                MakeupLiveFilterFactory.createLiveFilter(), new ApplyEffectCtrl.SdkSettings());
+        MakeupTaskRunner runner = newRunner();
         LiveMakeupCtrl ctrl = runner.getMakeupCtrl();
         ctrl.setEnabled(true);
         ctrl.setFrameSize(W, H);

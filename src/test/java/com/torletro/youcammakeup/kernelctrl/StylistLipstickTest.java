@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.pf.ymk.engine.DetectedFace;
+import com.pf.ymk.engine.FaceData;
 import com.pf.ymk.model.YMKPrimitiveData;
 import com.torletro.youcammakeup.kernelctrl.dataeditcenter.BeautifierEditCenter;
 import com.torletro.youcammakeup.kernelctrl.dataeditcenter.EditSession;
@@ -57,21 +58,21 @@ public class StylistLipstickTest {
         }
 
         ImageSource source = new ImageSource(photo);
-        final SettableFuture<List<DetectedFace>> detected = SettableFuture.create();
-        ImageProcessor.getInstance().detectFaces(source, UIImageOrientation.ImageRotate0, new ImageProcessor.DetectCallback() {
+        final SettableFuture<List<FaceData>> detected = SettableFuture.create();
+        ImageProcessor.getInstance().detectFaces(source, UIImageOrientation.ImageRotate0, new ImageProcessor.Callback2() {
             @Override
-            public void onDetected(List<DetectedFace> faces) {
-                detected.set(faces);
+            public void onResult(List<FaceData> data) {
+                detected.set(data);
             }
 
             @Override
-            public void onError(Throwable t) {
-                detected.setException(t);
+            public void onCancel() {
+                detected.cancel(false);
             }
         });
-        List<DetectedFace> faces = await(detected);
+        List<FaceData> faces = await(detected);
         assertEquals(1, faces.size());
-        BeautifierEditCenter.getInstance().setFace(faces.get(0), false, null);
+        BeautifierEditCenter.getInstance().setFace(new DetectedFace(faces.get(0)), false, null);
 
         EditSession session = new EditSession();
         List<YMKPrimitiveData.ColorItem> red = Collections.singletonList(new YMKPrimitiveData.ColorItem(Color.rgb(220, 0, 30)));

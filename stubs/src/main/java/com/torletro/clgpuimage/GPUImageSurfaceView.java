@@ -24,6 +24,10 @@ public class GPUImageSurfaceView extends GLSurfaceView {
         super(context, attrs);
     }
 
+    public void setFilter(GpuFilter filter) {
+        setFilter(filter, null);
+    }
+
     public void setFilter(GpuFilter filter, CameraFrameRenderer.RendererFactory factory) {
         final CameraFrameRenderer renderer = factory != null ? factory.create(filter) : new CameraFrameRenderer(filter);
         gpuImage.setRenderer(renderer);

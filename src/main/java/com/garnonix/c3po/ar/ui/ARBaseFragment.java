@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -37,7 +38,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.analytics.AnalyticsRepository;
-import com.garnonix.c3po.ar.SaveImageUtility;
 import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
 import com.garnonix.c3po.databinding.FragmentApplyArBinding;
@@ -60,7 +60,6 @@ import com.renvivel.mcsdk.MakeupLib;
 import com.renvivel.mcsdk.SkuHandler;
 import com.renvivel.mcsdk.SubItemInfo;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -525,14 +524,16 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
         instances.makeupCam.takePicture(true, false, false, true, new MakeupCam.PictureCallback() {
             @Override
             public void onPictureTaken(Bitmap portraitBitmap, Bitmap landscapeBitmap) {
-                File file = SaveImageUtility.getDefaultDestFile("jpg");
-                boolean saved = portraitBitmap != null && SaveImageUtility.compressBitmap(mContext, portraitBitmap, file);
+                // Kept in the gallery, and shared through its content URI (a file URI can't leave
+                // the app).
+                String url = portraitBitmap == null ? null
+                        : MediaStore.Images.Media.insertImage(mContext.getContentResolver(), portraitBitmap, getString(R.string.virtual_try_on), null);
                 mContext.runOnUiThread(() -> {
                     binding().loadingIndicator.setVisibility(View.GONE);
-                    if (saved) {
+                    if (url != null) {
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/jpeg");
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
                         startActivity(Intent.createChooser(share, getString(R.string.virtual_try_on)));
                     } else {
                         showSnackbarError(null);

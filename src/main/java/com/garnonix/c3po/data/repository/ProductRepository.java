@@ -91,7 +91,15 @@ public class ProductRepository extends UserRepository {
     public List<String> downloadedPendingSkuList = new CopyOnWriteArrayList<>();
 
     private boolean productListUpdated;
-    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
+    /**
+     * One background thread for the AR cache's database work, shared by every instance so the
+     * writes keep their order.
+     */
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ar-cache");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface OnCacheRefresh {

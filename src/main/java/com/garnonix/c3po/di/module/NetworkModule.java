@@ -141,6 +141,8 @@ public class NetworkModule {
         // Retrofit rejects a base URL whose path does not end in "/".
         builder.baseUrl(UrlManager.Companion.getMagentApiBaseUrl());
         builder.client(okHttpClient);
+        // Callbacks on the main thread, as Retrofit's Android platform gives them.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         builder.addConverterFactory(gsonConverterFactory);
         return builder.build();
     }

@@ -1,7 +1,9 @@
 package com.garnonix.c3po.ui.activity;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +22,9 @@ import com.garnonix.c3po.R;
 import com.garnonix.c3po.data.remote.model.store.Store;
 import com.garnonix.c3po.data.repository.UserRepository;
 import com.garnonix.c3po.ui.fragment.OnStoreUpdate;
+import com.garnonix.c3po.util.LocaleManager;
 import com.garnonix.c3po.util.Logs;
+import com.garnonix.c3po.util.SharedPreferenceUtil;
 
 import javax.inject.Inject;
 
@@ -49,6 +53,15 @@ public abstract class BaseActivity<D extends ViewDataBinding> extends AppCompatA
 
     @LayoutRes
     public abstract int getLayoutResource();
+
+    /**
+     * Every screen is shown in the language the user picked, which LocaleManager keeps.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        SharedPreferences preferences = newBase.getSharedPreferences("GarnoNix", Context.MODE_PRIVATE);
+        super.attachBaseContext(new LocaleManager(new SharedPreferenceUtil(preferences)).setLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -18,6 +18,9 @@ class BaseActivityObserver implements Observer<Boolean> {
         // non-null, since it is unboxed.
         if (GarnoNixApp.getAppContext().appSettings.unauthorizedAccess.getValue()) {
             ((BaseActivity) activity).mUserRepository.clearSession();
+            // Handled: without the reset, every screen opened later (after a new sign-in too)
+            // would receive the old 401 and end the session again.
+            GarnoNixApp.getAppContext().appSettings.unauthorizedAccess.setValue(false);
         }
     }
 }

@@ -106,7 +106,9 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (hasAppBar()) {
+        // A fragment nested in another (a tab page, a search result list) leaves the action bar
+        // to the screen that holds it.
+        if (hasAppBar() && getParentFragment() == null) {
             setupAppBar();
         }
         init();
@@ -150,6 +152,7 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
 
     private void setupAppBar() {
         Toolbar toolbar = getToolbar();
+        invalidateSearchView();
         if (toolbar != null) {
             mContext.setSupportActionBar(toolbar);
             ActionBar actionBar = mContext.getSupportActionBar();
@@ -157,22 +160,20 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
                 actionBar.setDisplayHomeAsUpEnabled(shouldShowUpNavigation());
                 actionBar.setDisplayShowTitleEnabled(true);
             }
-            // Up goes back in the host, the same as the back key.
-            toolbar.setNavigationOnClickListener(v -> mContext.onBackPressed());
+            // Up arrives as android.R.id.home: the fragment's onOptionsItemSelected, then the
+            // host's onSupportNavigateUp.
         }
-        invalidateSearchView();
     }
 
     /**
-     * Wires the app bar's search field, if any, to the host: a submitted query goes to
-     * BaseActivity.doSearch.
+     * Wires the screen's toolbar search field, if any, to the host: a submitted query goes to
+     * BaseActivity.doSearch. The field is emptied, e.g. after the store was switched.
      */
     public void invalidateSearchView() {
-        View appBar = getAppBar();
-        if (appBar == null || !(mContext instanceof BaseActivity)) {
+        if (dataBinding == null || !(mContext instanceof BaseActivity)) {
             return;
         }
-        View view = appBar.findViewById(R.id.actionbar_searchView);
+        View view = dataBinding.getRoot().findViewById(R.id.actionbar_searchView);
         if (view instanceof SearchView) {
             SearchView searchView = (SearchView) view;
             searchView.setQuery("", false);
@@ -413,6 +414,12 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
             }
         }
         return message.action != null ? message : null;
+    }
+
+    /**
+     * A screen that searches as the user types takes the query here.
+     */
+    public void doSearch(String query, boolean triggerSearch) {
     }
 
     /**

@@ -78,6 +78,15 @@ public final class DatabaseMigrations {
     }
 
     /**
+     * Makes the SKU set tables when the database lacks them.
+     */
+    public static void createSkuSetTables(SQLiteDatabase db) {
+        if (!tableExists(db, Contract.DatabaseTable.SKU_SET.tableName)) {
+            new SkuSetTablesMigration().onCreate(db);
+        }
+    }
+
+    /**
      * Runs onCreate of every step on a fresh database.
      */
     static void onCreate(SQLiteDatabase db) {

@@ -1,11 +1,12 @@
 package com.torletro.youcammakeup.database.ymk;
 
+import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 
 /**
- * Look items stored by look guid as their JSON, in the same table as MakeupRecordStore.
+ * Look items stored by look guid as their JSON text, in the same table as MakeupRecordStore.
  */
 public final class MakeupJsonStore {
 
@@ -16,8 +17,16 @@ public final class MakeupJsonStore {
         private JsonItemTable() {
         }
 
-        public static void insert(SQLiteDatabase db, String lookGuid, MakeupItem item) {
-            MakeupRecordStore.update(db, lookGuid, item);
+        /**
+         * Replaces the stored JSON of the look.
+         */
+        public static void insert(SQLiteDatabase db, String lookGuid, String json) {
+            MakeupRecordStore.MakeupItemTable.delete(db, lookGuid);
+            ContentValues values = new ContentValues();
+            values.put("JsonString", json);
+            values.put("Ext_1", lookGuid);
+            values.put("Ext_2", String.valueOf(false));
+            db.insertOrThrow("MakeupItemCache", null, values);
         }
 
         public static MakeupItem query(SQLiteDatabase db, String lookGuid) {

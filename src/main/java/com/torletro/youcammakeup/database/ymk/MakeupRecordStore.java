@@ -20,11 +20,11 @@ public final class MakeupRecordStore {
     }
 
     /**
-     * Replaces the stored item of guid.
+     * Replaces the stored copy of the item (found by its guid) under makeupId.
      */
-    public static void update(SQLiteDatabase db, String guid, MakeupItem item) {
-        MakeupItemTable.delete(db, guid);
-        MakeupItemTable.insert(db, item.getMakeupId(), item);
+    public static void update(SQLiteDatabase db, long makeupId, MakeupItem item) {
+        MakeupItemTable.delete(db, item.getGuid());
+        MakeupItemTable.insert(db, makeupId, item);
     }
 
     public static final class MakeupItemTable {

@@ -8,16 +8,14 @@ import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.TaskGroup;
 import com.torletro.youcammakeup.lookdownload.LookDownloadTasks;
 
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 
-import java.util.Collections;
 
 /**
- * Downloads a look: first the reference elements it names, then the look itself. Each ends in the
- * SDK's files and database; cancelling the cancelable stops the downloads.
+ * Downloads a look (its reference elements first) into the SDK's files and database, without
+ * applying it; cancelling the cancelable stops the downloads.
  */
 public final class LookDownloader {
     private final MakeupItem item;
@@ -45,29 +43,13 @@ public final class LookDownloader {
      * when one is given.
      */
     public Single<KeyValuePair.FileEntry> downloadWithProgress(final Consumer<TaskGroup.WeightedTask> onProgress, final Scheduler scheduler) {
-        final TaskGroup.WeightedTask progress = new TaskGroup.WeightedTask(item.getGuid(), 1);
-        final TaskGroup.GroupTask lookTask = new TaskGroup.GroupTask(LookDownloadTasks.createLookTask(item)
-                .setStrategy(strategy)
-                .setPriority(priority));
-        cancelable.addDisposables(Collections.singletonList(DownloadTaskCancelable.toDisposable(lookTask)));
-        return Observable.fromIterable(item.getReferenceItems())
-                .filter(reference -> TaskGroup.GroupTask.isValidGuid(reference.getGuid()))
-                .concatMapSingle(reference -> TaskGroup.GroupTask.loadByKey(strategy, cancelable, priority, reference.getGuid())
-                        .flatMap(pair -> {
-                            final TaskGroup.GroupTask task = new TaskGroup.GroupTask(TaskGroup.TaskBuilder.create(pair.item)
-                                    .setStrategy(strategy)
-                                    .setPriority(priority));
-                            cancelable.addDisposables(Collections.singletonList(DownloadTaskCancelable.toDisposable(task)));
-                            return task.getResultSingle();
-                        }))
-                .ignoreElements()
-                .andThen(lookTask.observeOn(entry -> {
-                    progress.setProgress(entry.getDoubleValue());
-                    if (onProgress != null) {
-                        onProgress.accept(progress);
-                    }
-                }, scheduler))
-                .doOnSubscribe(d -> cancelable.throwIfCanceled());
+        return LookDownloadTasks.createLookTask(item)
+                .setCacheStrategy(strategy)
+                .setCancelable(cancelable)
+                .setPriority(priority)
+                .setApplyEffect(false)
+                .build()
+                .download(onProgress, scheduler);
     }
 
     public static final class Builder {

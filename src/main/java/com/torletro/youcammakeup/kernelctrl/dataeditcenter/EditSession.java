@@ -353,6 +353,10 @@ public final class EditSession {
         this.look = look;
     }
 
+    public void applyLook(YMKPrimitiveData.MakeupLook look, Object options) {
+        applyLook(Optional.fromNullable(look), options);
+    }
+
     public Optional<YMKPrimitiveData.MakeupLook> getLook() {
         return look;
     }

@@ -111,6 +111,8 @@ public final class IdSystemDataHelper {
                     }
                     return Observable.fromIterable(tasks);
                 })
+                // Each install waits for its download, so it leaves the network executor's thread.
+                .observeOn(Schedulers.io())
                 .concatMapSingle(task -> Single.fromCallable(() -> applyConfig(cancelable, guid, priority, 0, task)))
                 .map(result -> (Pair<IdSystemInfo, TemplateUtils.TemplateItem>) result)
                 .toList();

@@ -17,7 +17,7 @@ import com.pf.common.network.MultiPartDownload;
 import com.pf.common.network.NetworkTaskManager;
 import com.pf.common.network.ProgressListener;
 import com.pf.common.rx.FutureSingles;
-import com.pf.common.utility.CacheStrategies;
+import com.pf.common.utility.FileUtils;
 import com.pf.common.utility.Log;
 import com.pf.ymk.model.YMKPrimitiveData;
 import com.renvivel.mcsdk.CacheStrategy;
@@ -102,6 +102,10 @@ public final class TaskGroup {
         boolean look;
         boolean enabled = true;
         boolean guidMatch;
+        boolean applyEffect = true;
+        boolean showDialog = true;
+        boolean deleteFile = true;
+        DownloadTaskCancelable cancelable = DownloadTaskCancelable.NOOP;
         int connectTimeout;
         int readTimeout;
         MultiPartDownload.TaskKey key = DownloadKey.NULL_KEY;
@@ -140,12 +144,11 @@ public final class TaskGroup {
         }
 
         /**
-         * Downloads of looks are on by default; tasks built by a group turn this off and report
-         * through the group instead.
+         * The task reports to its own listener; tasks built by a group turn this off with
+         * setEnabled(false) and report through the group instead.
          */
         public TaskBuilder withDefaults() {
             this.enabled = true;
-            this.strategy = CacheStrategy.CACHE_FIRST;
             return this;
         }
 
@@ -157,6 +160,51 @@ public final class TaskGroup {
         public TaskBuilder setStrategy(CacheStrategy strategy) {
             this.strategy = strategy;
             return this;
+        }
+
+        public TaskBuilder setCacheStrategy(CacheStrategy strategy) {
+            return setStrategy(strategy);
+        }
+
+        /**
+         * Cancelling it cancels the task and the downloads of its reference elements.
+         */
+        public TaskBuilder setCancelable(DownloadTaskCancelable cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        /**
+         * Whether the installed template is applied (TemplateUtils.apply) after it is stored.
+         */
+        public TaskBuilder setApplyEffect(boolean applyEffect) {
+            this.applyEffect = applyEffect;
+            return this;
+        }
+
+        /**
+         * Kept for callers; the SDK shows no download dialog of its own.
+         */
+        public TaskBuilder setShowDialog(boolean showDialog) {
+            this.showDialog = showDialog;
+            return this;
+        }
+
+        /**
+         * Whether the zip is deleted once its content is installed.
+         */
+        public TaskBuilder setDeleteFile(boolean deleteFile) {
+            this.deleteFile = deleteFile;
+            return this;
+        }
+
+        /**
+         * A task for these settings, registered with the cancelable.
+         */
+        public GroupTask build() {
+            final GroupTask task = new GroupTask(this);
+            cancelable.addDisposables(Collections.singletonList(DownloadTaskCancelable.toDisposable(task)));
+            return task;
         }
 
         public TaskBuilder setEnabled(boolean enabled) {
@@ -228,16 +276,63 @@ public final class TaskGroup {
                             .setUri(URI.create(url))
                             .setFile(new File(DownloadStorage.getLocalFilePath(url)))
                             .setPriority(builder.priority)
-                            .setTracker(builder.listener)
+                            .setKey(builder.key)
+                            .setTracker(builder.enabled ? builder.listener : LookDownloadListeners.NO_OP_LISTENER)
                             .build(manager);
                     return download.observe(onProgress);
                 }).map(entry -> KeyedFunction.create(builder.item.getGuid()).apply(entry));
             }
-            return downloaded
+            // Reference elements are installed first, so the item can use them.
+            return io.reactivex.Observable.fromIterable(builder.item.getReferenceItems())
+                    .filter(reference -> isValidGuid(reference.getGuid()))
+                    .concatMapSingle(reference -> loadByKey(builder.strategy, builder.cancelable, builder.priority, reference.getGuid())
+                            .flatMap(pair -> TaskBuilder.create(pair.item)
+                                    .setStrategy(builder.strategy)
+                                    .setPriority(builder.priority)
+                                    .setApplyEffect(false)
+                                    .setCancelable(builder.cancelable)
+                                    .build()
+                                    .toSingle()))
+                    .ignoreElements()
+                    .andThen(downloaded)
                     .subscribeOn(scheduler)
+                    // Installing blocks, so it leaves the network executor's thread.
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(entry -> FutureSingles.fromFuture(processDownloadedFile(this, entry.getFileValue()), CallingThread.ANY)
                             .map(list -> entry))
-                    .onErrorReturn(throwable -> ErrorFunction.create(this).apply(throwable));
+                    .onErrorResumeNext(throwable -> {
+                        // onGroupError throws the error to report; it is passed on as is.
+                        try {
+                            return Single.just(ErrorFunction.create(this).apply(throwable));
+                        } catch (Throwable reported) {
+                            return Single.error(reported);
+                        }
+                    });
+        }
+
+        public Single<KeyValuePair.FileEntry> toSingle() {
+            return getResultSingle();
+        }
+
+        /**
+         * Starts the task; the listener gets the download progress in [0, 1].
+         */
+        public ListenableFuture<KeyValuePair.FileEntry> start(ProgressListener listener) {
+            return download(listener);
+        }
+
+        /**
+         * The task's progress comes as its WeightedTask (key and progress in [0, 1]); results and
+         * progress are observed on the scheduler when one is given.
+         */
+        public Single<KeyValuePair.FileEntry> download(final Consumer<WeightedTask> onProgress, final Scheduler scheduler) {
+            final WeightedTask progress = new WeightedTask(builder.item.getGuid(), 1);
+            return observeOn(entry -> {
+                progress.setProgress(entry.getDoubleValue());
+                if (onProgress != null) {
+                    onProgress.accept(progress);
+                }
+            }, scheduler);
         }
 
         @Override
@@ -271,11 +366,13 @@ public final class TaskGroup {
 
         @Override
         public ListenableFuture<KeyValuePair.FileEntry> download(ProgressListener listener) {
-            return getResultSingle().to(single -> {
-                final SettableFuture<KeyValuePair.FileEntry> future = SettableFuture.create();
-                single.subscribe(future::set, future::setException);
-                return future;
-            });
+            final SettableFuture<KeyValuePair.FileEntry> future = SettableFuture.create();
+            observe(entry -> {
+                if (listener != null) {
+                    listener.onProgress(entry.getDoubleValue());
+                }
+            }).subscribe(future::set, future::setException);
+            return future;
         }
 
         @Override
@@ -332,6 +429,12 @@ public final class TaskGroup {
                         new com.google.common.util.concurrent.FutureCallback<TemplateUtils.TemplateItem>() {
                             @Override
                             public void onSuccess(TemplateUtils.TemplateItem result) {
+                                if (task.builder.applyEffect) {
+                                    TemplateUtils.apply(result);
+                                }
+                                if (task.builder.deleteFile) {
+                                    FileUtils.delete(file);
+                                }
                                 if (task.builder.look) {
                                     LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), item);
                                 }
@@ -401,20 +504,19 @@ public final class TaskGroup {
         }
 
         /**
-         * The item of one guid and the guids of its reference elements, read with the strategy's
-         * cache rule.
+         * The item of one guid, from the server, and the guids of its reference elements. The
+         * strategy applies to the item's template, not to this lookup.
          */
         public static Single<TaskPair> loadByKey(CacheStrategy strategy, DownloadTaskCancelable cancelable, NetworkTaskManager.TaskPriority priority, String guid) {
-            return new RequestFactory.MakeupItemListFactory(Collections.singletonList(guid))
+            return new RequestFactory.LookMetadataFactory(Collections.singletonList(guid))
                     .setPriority(priority)
-                    .setCacheStrategy(strategy == CacheStrategy.UPDATE_FIRST ? CacheStrategies.Strategy.ALWAYS_NETWORK : CacheStrategies.Strategy.DELAY_ONE)
                     .start()
                     .map(items -> {
                         cancelable.throwIfCanceled();
                         if (items.isEmpty()) {
                             throw new NetworkManager.TemplateNotFoundException("Makeup item not found. guid=" + guid);
                         }
-                        final MakeupItem item = (MakeupItem) items.get(0);
+                        final MakeupItem item = items.get(0);
                         final GroupTask task = new GroupTask(TaskBuilder.create(item));
                         final List<String> guids = new ArrayList<>();
                         for (MakeupItem.ReferenceItem reference : item.getReferenceItems()) {

@@ -104,7 +104,10 @@ public final class TaskResultCollector implements TaskFutureSource {
                 }, ErrorFutureConsumer.create(future)));
     }
 
-    static List<String> getDomains() {
+    /**
+     * The configured domains, or those of the "mcsdk.domain" property when it is set.
+     */
+    public static List<String> getDomains() {
         final String property = System.getProperty(DOMAIN_PROPERTY);
         if (property != null && !property.trim().isEmpty()) {
             final List<String> domains = new ArrayList<>();

@@ -38,7 +38,7 @@ class TaskStarter implements Function<List<MakeupItem>, Single<KeyValuePair.File
 
     public Single<KeyValuePair.FileEntry> startTasks(final List<MakeupItem> items) {
         for (final MakeupItem item : items) {
-            ApplyEffectUtility.a(item);
+            ApplyEffectUtility.checkLookStatus(item);
         }
         // Tracker state is reset before any new task is created.
         this.owner.reset();

@@ -46,6 +46,18 @@ public final class QuickLaunchSettings {
     }
 
     /**
+     * Starts the locale and country codes from the device's when none is stored.
+     */
+    public static void initialize() {
+        if (getLocaleCode().isEmpty()) {
+            setLocaleCode(java.util.Locale.getDefault().toString());
+        }
+        if (getCountryCode().isEmpty()) {
+            setCountryCode(java.util.Locale.getDefault().getCountry());
+        }
+    }
+
+    /**
      * All code getters return "" rather than null when nothing was stored.
      */
     public static String getLocaleCode() {

@@ -190,6 +190,17 @@ public final class SdkPreferences extends PreferencesWrapper {
         return getInt(MAX_CACHE_SIZE_IN_MB, Integer.MAX_VALUE);
     }
 
+    /**
+     * The effect settings the SDK starts with; none are stored, so these are the defaults.
+     */
+    public com.renvivel.mcsdk.EffectConfig getEffectConfig() {
+        return com.renvivel.mcsdk.EffectConfig.DEFAULT;
+    }
+
+    public com.renvivel.mcsdk.Configuration getEffectOption() {
+        return com.renvivel.mcsdk.Configuration.DEFAULT;
+    }
+
     public void setPreviewMode(boolean previewMode) {
         putBoolean(ENABLE_PREVIEW_MODE, previewMode);
     }

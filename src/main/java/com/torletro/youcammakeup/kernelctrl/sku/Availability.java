@@ -4,5 +4,5 @@ package com.torletro.youcammakeup.kernelctrl.sku;
  * Single-method contract, so a lambda or method reference can implement it.
  */
 interface Availability {
-    boolean availability();
+    boolean isAvailable();
 }

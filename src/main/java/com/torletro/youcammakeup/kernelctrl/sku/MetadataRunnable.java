@@ -10,17 +10,17 @@ final class MetadataRunnable implements Runnable {
 
     private final SkuMetadata skuMetadata;
 
-    private final SkuDownloadHelper.SkuDownloadGroup listener;
+    private final SkuDownloadFileHandlers.SkuDownloadGroup listener;
 
     private final Runnable action;
 
-    private MetadataRunnable(SkuMetadata skuMetadata, SkuDownloadHelper.SkuDownloadGroup listener, Runnable action) {
+    private MetadataRunnable(SkuMetadata skuMetadata, SkuDownloadFileHandlers.SkuDownloadGroup listener, Runnable action) {
         this.skuMetadata = skuMetadata;
         this.listener = listener;
         this.action = action;
     }
 
-    public static Runnable create(SkuMetadata skuMetadata, SkuDownloadHelper.SkuDownloadGroup listener, Runnable action) {
+    public static Runnable create(SkuMetadata skuMetadata, SkuDownloadFileHandlers.SkuDownloadGroup listener, Runnable action) {
         return new MetadataRunnable(skuMetadata, listener, action);
     }
 

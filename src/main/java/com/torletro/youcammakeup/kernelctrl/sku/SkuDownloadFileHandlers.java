@@ -75,7 +75,7 @@ public final class SkuDownloadFileHandlers {
             return contentHandler.getTemplateResult();
         }
 
-        public void applyTemplate() {
+        public void insertContent() {
             contentHandler.applyTemplate();
         }
     }

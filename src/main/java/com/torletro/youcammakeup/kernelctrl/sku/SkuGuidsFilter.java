@@ -24,6 +24,6 @@ final class SkuGuidsFilter implements Function<TaskProvider, Collection<String>>
 
     @Override
     public Collection<String> apply(@io.reactivex.annotations.NonNull TaskProvider provider) {
-        return SkuListLoader.access$17700(owner, provider);
+        return SkuListLoader.getGuids(owner, provider);
     }
 }

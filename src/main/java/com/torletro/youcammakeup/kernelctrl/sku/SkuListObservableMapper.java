@@ -28,6 +28,6 @@ final class SkuListObservableMapper implements Function<List<SkuStatusResult.Sku
     @Override
     public SingleSource<Collection<SkuMetadata>> apply(@io.reactivex.annotations.NonNull List<SkuStatusResult.SkuStatus> skuStatuses) {
         // This is called once per batch it receives, with the owning loader and that batch.
-        return SkuListLoader.access$13900(owner, skuStatuses);
+        return SkuListLoader.queryBatch(owner, skuStatuses);
     }
 }

@@ -47,4 +47,11 @@ public final class SkuResult<V> {
         return error;
     }
 
+    public boolean isSuccess() {
+        return isPresent();
+    }
+
+    public V getValue() {
+        return get();
+    }
 }

@@ -22,6 +22,6 @@ final class SkuResultUpdater implements Function<SkuTreeCacheStrategies.SkuTreeR
 
     @Override
     public SkuResult<Collection<SkuMetadata>> apply(@io.reactivex.annotations.NonNull SkuTreeCacheStrategies.SkuTreeResult skuNodeWrappers) {
-        return SkuListLoader.access$16900(skuNodeWrappers);
+        return SkuListLoader.toResult(skuNodeWrappers);
     }
 }

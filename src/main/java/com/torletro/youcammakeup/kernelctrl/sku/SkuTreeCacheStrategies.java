@@ -33,7 +33,7 @@ public final class SkuTreeCacheStrategies {
 
         @Override
         public PreferenceCache.CacheConfig getCacheConfig() {
-            PreferenceCache.CacheConfig config = provider.getPreferenceProvider().checkExpiry();
+            PreferenceCache.CacheConfig config = provider.getPreferenceProvider().newConfig();
             Log.debug("GetSkuTreeByTypeDataHandler", "is sku tree expired " + config.enabled);
             return config;
         }

@@ -19,7 +19,7 @@ final class TreeCacheProviderFactory implements CacheChain.ExpiryFactory {
     }
 
     @Override
-    public CacheChain.CacheExpiry createExpiry(PreferencesWrapper delegate, String prefix) {
+    public CacheChain.CacheExpiry create(PreferencesWrapper delegate, String prefix) {
         return new SkuTreeCacheEntry(provider, delegate, prefix + "_last_modified");
     }
 }

@@ -3,6 +3,7 @@ package com.torletro.youcammakeup.utility.networkcache;
 import com.torletro.youcammakeup.YmkDatabase;
 import com.torletro.youcammakeup.database.ymk.MakeupJsonStore;
 import com.torletro.youcammakeup.database.ymk.MakeupRecordStore;
+import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.NetworkManager;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.NetworkParams;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.BaseResponse;
@@ -146,7 +147,7 @@ public final class DataHandlers {
      * the table, and the same flag decides which table convert writes to.
      */
     public static class MakeupItemListDataHandler extends
-            CacheStrategies.AbstractCacheSource<List<MakeupRecordStore.MakeupItem>, GetMakeupItemListResponse> {
+            CacheStrategies.AbstractCacheSource<List<MakeupItem>, GetMakeupItemListResponse> {
 
         private final static String TAG = "DataHandlers";
         private final Collection<String> guids;
@@ -169,7 +170,7 @@ public final class DataHandlers {
         }
 
         @Override
-        public ListenableFuture<List<MakeupRecordStore.MakeupItem>> loadAsync() {
+        public ListenableFuture<List<MakeupItem>> loadAsync() {
             // When the stored template language differs from the current setting, the record-store
             // table is cleared, so items saved under another language are not returned. Only
             // MakeupItemTable is cleared, even when jsonStore is true.
@@ -179,9 +180,9 @@ public final class DataHandlers {
             }
             // While offline the local tables are not read and a miss is reported.
             if (NetworkManager.isNetworkConnected()) {
-                List<MakeupRecordStore.MakeupItem> result = new ArrayList<>();
+                List<MakeupItem> result = new ArrayList<>();
                 for (String guid : guids) {
-                    MakeupRecordStore.MakeupItem item;
+                    MakeupItem item;
                     // use json store or not
                     if (jsonStore) {
                         item = MakeupJsonStore.JsonItemTable.query(YmkDatabase.getReadableDatabase2(), guid);
@@ -208,17 +209,17 @@ public final class DataHandlers {
          * validation.
          */
         @Override
-        public List<MakeupRecordStore.MakeupItem>
+        public List<MakeupItem>
         convert(GetMakeupItemListResponse getMakeupItemListResponse) {
             // A null response or an empty item list throws, which fails the convert step.
             if (getMakeupItemListResponse == null) {
                 throw new RuntimeException("getMakeupItemListResponse is null");
             }
-            List<MakeupRecordStore.MakeupItem> itemList = getMakeupItemListResponse.getMakeupItems();
+            List<MakeupItem> itemList = getMakeupItemListResponse.getMakeupItems();
             if (CollectionUtils.isEmpty(itemList)) {
                 throw new RuntimeException("Makeup item metadata list is empty");
             }
-            for (MakeupRecordStore.MakeupItem metadata : itemList) {
+            for (MakeupItem metadata : itemList) {
                 // A null item, or one with a non-zero status code, is logged and not stored, but
                 // it stays in the returned list.
                 if (metadata == null || metadata.getStatusCode() != 0) {

@@ -1,6 +1,6 @@
 package com.torletro.youcammakeup.utility.networkcache;
 
-import com.torletro.youcammakeup.database.ymk.MakeupRecordStore;
+import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetSkuStatusResponse;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.MakeupDataRequest;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.MakeupDataResponse;
@@ -18,7 +18,6 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.TaskPro
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.GuidListResult;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResponse;
 import com.torletro.youcammakeup.kernelctrl.sku.SkuTreeCacheStrategies;
-import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.template.TemplateParser;
 import com.google.common.collect.Collections2;
 import com.pf.common.concurrent.NamedThreadFactory;
@@ -188,6 +187,25 @@ public final class RequestFactory {
         }
     }
 
+    /**
+     * Like SkuCollectionFactory, but the network request asks for the SKUs as currently sold in
+     * the country (by guid, with the country constraint).
+     */
+    public static class SkuCollectionUpdateFactory extends BaseRequestFactory<TaskProvider> {
+        private final Collection<SkuStatusResult.SkuStatus> skuStatuses;
+
+        public SkuCollectionUpdateFactory(Collection<SkuStatusResult.SkuStatus> skuStatuses) {
+            this.skuStatuses = ObjectUtils.checkNotNull(skuStatuses);
+        }
+
+        @Override
+        public Single<TaskProvider> start() {
+            return cacheStrategy.resolve(new SkuTreeCacheStrategies.SkuTreeStatusStrategy(skuStatuses),
+                    buildNetworkSingle(NetworkTasks.createGuidsFlagTask(Collections2
+                            .transform(skuStatuses, SkuIdFunction.getInstance()), false)));
+        }
+    }
+
     public static class MakeupDataFactory extends BaseRequestFactory<MakeupDataResponse> {
         @Override
         public Single<MakeupDataResponse> start() {
@@ -219,7 +237,7 @@ public final class RequestFactory {
         }
     }
 
-    public static class MakeupItemListFactory extends BaseRequestFactory<List<MakeupRecordStore.MakeupItem>> {
+    public static class MakeupItemListFactory extends BaseRequestFactory<List<MakeupItem>> {
         private final Collection<String> guids;
         private final boolean flag;
         private final boolean refresh;
@@ -248,7 +266,7 @@ public final class RequestFactory {
         }
 
         @Override
-        public Single<List<MakeupRecordStore.MakeupItem>> start() {
+        public Single<List<MakeupItem>> start() {
             // jsonStore picks the local table for both reading and writing. flag and refresh go
             // only to the network request.
             return cacheStrategy.resolve(new DataHandlers.MakeupItemListDataHandler(guids, jsonStore),

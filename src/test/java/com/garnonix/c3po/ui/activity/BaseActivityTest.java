@@ -3,6 +3,7 @@ package com.garnonix.c3po.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -46,6 +47,13 @@ public class BaseActivityTest {
         assertNull(app.appSettings.getLoggedInUser());
         assertTrue(app.appSettings.wishlist.isEmpty());
         assertTrue(app.getAddressBook().isEmpty());
+
+        // The 401 is handled once: a screen opened after signing in again keeps the session.
+        User again = new User();
+        app.appSettings.setLoggedInUser(again);
+        Robolectric.buildActivity(TooltipActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(again, app.appSettings.getLoggedInUser());
     }
 
     @Test

@@ -314,11 +314,11 @@ public class UIVenusJNI {
     }
   }
 
+  /** Frees pixels the buffer owns; the pixels of an attached bitmap stay with the bitmap. */
   public final static void UIImageBuffer_recycle(long a0, ImageBuffer a1) {
     Image image = get(a0);
-    if (image != null) {
+    if (image != null && image.bitmap == null) {
       image.pixels = null;
-      image.bitmap = null;
       image.width = 0;
       image.height = 0;
     }

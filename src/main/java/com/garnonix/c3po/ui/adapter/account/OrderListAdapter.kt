@@ -36,13 +36,13 @@ Product thumbnails are loaded into ImageViews with Glide.
 class OrderListAdapter(
     internal var listener: OnVerifyOrder
 
-) : BaseAdapter(), View.OnTouchListener {
+) : BaseAdapter<OrderListAdapter.OrderViewholder, Order>(), View.OnTouchListener {
     var orderList: List<Order> = ArrayList()
 
     /**
      * A null list is ignored and the current orders stay shown. Otherwise every row is redrawn.
      */
-    override fun setData(data: List<*>?) {
+    override fun setData(data: List<Order>?) {
         data?.let {
             orderList = it as List<Order>
             notifyDataSetChanged()

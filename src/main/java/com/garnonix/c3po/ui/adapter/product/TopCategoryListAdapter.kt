@@ -19,7 +19,7 @@ import com.garnonix.c3po.ui.adapter.BaseAdapter
 class TopCategoryListAdapter constructor(
     var listener: OnTopCategorySelection,
     var focusedPos: Int
-) : BaseAdapter<TopCategoryListAdapter.CategoryViewHolder>() {
+) : BaseAdapter<TopCategoryListAdapter.CategoryViewHolder, CategoryMenu>() {
 
     /**
      * Must be assigned through setData before the list is laid out, since getItemCount reads it.
@@ -33,7 +33,7 @@ class TopCategoryListAdapter constructor(
         return CategoryViewHolder(binding)
     }
 
-    override fun setData(data: MutableList<*>) {
+    override fun setData(data: List<CategoryMenu>) {
         // Elements must be CategoryMenu instances; the cast does not check them.
         categories = data as List<CategoryMenu>
         notifyDataSetChanged()

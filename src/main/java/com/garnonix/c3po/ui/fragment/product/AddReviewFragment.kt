@@ -99,7 +99,7 @@ class AddReviewFragment : BaseFragment<ReviewViewModel, FragmentAddReviewBinding
 
                         viewModel.repository.addReview(product.objectId, viewModel.review).observe(this@AddReviewFragment,
                             object : Observer<Resource<JsonObject>> {
-                                override fun onChanged(resource: Resource<JsonObject>?) {
+                                override fun onChanged(resource: Resource<JsonObject>) {
                                     // Only the final SUCCESS or ERROR states act on the screen.
                                     // Other emissions leave the loading indicator showing.
                                     if (resource != null && (resource.status == ResponseStatus.SUCCESS || resource.status == ResponseStatus.ERROR)) {

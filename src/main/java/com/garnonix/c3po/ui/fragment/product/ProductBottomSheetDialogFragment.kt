@@ -110,14 +110,14 @@ class ProductBottomSheetDialogFragment : BottomSheetDialogFragment(),View.OnClic
         // The adapter gets this same list object. updatePopulatedUI later clears and refills it,
         // then calls notifyDataSetChanged.
         quantityProductAdapter= QuantityProductAdapter(quantityList as ArrayList<Product>).apply {
-            setListener(object : QuantityProductAdapter.OnItemSelectListener{
-                override fun onItemSelect(position: Int, model: Product?) {
+            listener = object : QuantityProductAdapter.OnItemSelectListener{
+                override fun onItemSelect(position: Int, model: Product) {
                     if (model != null) {
                         quantityProductAdapter?.setSelection(position)
                         updateUi(model)
                     }
                 }
-            })
+            }
         }
 
         quantityProductAdapter?.setSelection(0)

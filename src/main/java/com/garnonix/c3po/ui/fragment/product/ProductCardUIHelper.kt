@@ -62,7 +62,7 @@ class ProductCardUIHelper(
      * runs after a successful add to cart.
      */
     interface ProductCardListener {
-        fun updateCurrentProduct(adapter: RecyclerView.Adapter<*>, currentClickProduct: Product?)
+        fun updateCurrentProduct(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, currentClickProduct: Product?)
 
         fun onProductAdded(cartListResponse: Cart?)
     }
@@ -271,7 +271,7 @@ class ProductCardUIHelper(
                                     } else {
                                         for (i in associatedProducts.indices) {
                                             val associatedProduct = associatedProducts[i]
-                                            if (associatedProduct.isInWishList) {
+                                            if (associatedProduct.isInWishList()) {
                                                 GarnoNixApp.getAppContext().appSettings.wishlist.remove(
                                                     associatedProduct
                                                 )
@@ -321,7 +321,7 @@ class ProductCardUIHelper(
                                 // This branch decides add versus remove from the selected
                                 // product's own flag, not from the main product's associated
                                 // products.
-                                if (selectedProduct.isInWishList) {
+                                if (selectedProduct.isInWishList()) {
                                     isProductAddedToWishList = false
                                     GarnoNixApp.getAppContext().appSettings.wishlist.remove(
                                         selectedProduct

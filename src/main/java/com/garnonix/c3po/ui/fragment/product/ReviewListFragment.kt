@@ -100,7 +100,7 @@ class ReviewListFragment : BaseFragment<ReviewViewModel, FragmentReviewListBindi
         // lifecycle, and any status other than SUCCESS with data leaves the list and count
         // unchanged.
         viewModel.getProductReview(product.sku[0]!!).observe(this, object : Observer<Resource<ProductReviewModel>> {
-            override fun onChanged(resource: Resource<ProductReviewModel>?) {
+            override fun onChanged(resource: Resource<ProductReviewModel>) {
                 if (resource!!.data != null && resource.status == ResponseStatus.SUCCESS) {
                     // Copy the fetched reviews into the product first, so that viewModel.reviews
                     // and the count read the fresh list.

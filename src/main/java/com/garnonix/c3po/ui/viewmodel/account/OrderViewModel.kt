@@ -46,7 +46,7 @@ class OrderViewModel(private val repository: CartRepository) :
     var phoneMaxLength = 9
     val enable = ObservableBoolean(false)
 
-    fun getOrderList(page: Int): LiveData<Resource<MutableList<Order>>> {
+    fun getOrderList(page: Int): LiveData<Resource<List<Order>>> {
         return repository.getMyOrders(page, false, false)
     }
 

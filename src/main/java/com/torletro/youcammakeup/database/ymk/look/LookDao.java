@@ -22,21 +22,23 @@ public final class LookDao {
     }
 
     /**
-     * Replaces the look of guid.
+     * Records the look of guid and keeps its item; an installed look's row keeps the effects its
+     * template stored.
      */
     public static void insert(SQLiteDatabase db, String guid, MakeupItem item) {
-        db.delete(TABLE, "GUID=?", new String[]{guid});
         ContentValues values = new ContentValues();
-        values.put("GUID", guid);
         values.put("Version", item.getVersion());
         values.put("Name", item.getName());
         values.put("Description", item.getDescription());
         values.put("ThumbImage", item.getThumbnailUrl());
         values.put("PreviewImage", item.getPreviewImageUrl());
-        values.put("Source", "DOWNLOAD");
-        values.put("IsNew", 1);
-        db.insertOrThrow(TABLE, null, values);
-        MakeupRecordStore.update(db, guid, item);
+        if (db.update(TABLE, values, "GUID=?", new String[]{guid}) == 0) {
+            values.put("GUID", guid);
+            values.put("Source", "DOWNLOAD");
+            values.put("IsNew", 1);
+            db.insertOrThrow(TABLE, null, values);
+        }
+        MakeupRecordStore.update(db, item.getMakeupId(), item);
     }
 
     /**

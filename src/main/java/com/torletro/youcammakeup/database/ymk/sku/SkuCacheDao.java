@@ -104,6 +104,10 @@ public final class SkuCacheDao {
         return insert(db, metadata);
     }
 
+    public static SkuMetadata insert(SQLiteDatabase db, String extId, SkuMetadata metadata) {
+        return insert(db, metadata);
+    }
+
     private static SkuMetadata insert(SQLiteDatabase db, SkuMetadata metadata) {
         final ContentValues values = metadata.toContentValues();
         try {

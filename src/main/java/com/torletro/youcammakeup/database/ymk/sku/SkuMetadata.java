@@ -129,6 +129,21 @@ public class SkuMetadata {
         return json.optString("dfpURL");
     }
 
+    /**
+     * The MD5 of the content zip; "" when the server gives none.
+     */
+    public String getContentZipMd5() {
+        return json.optString("contentMD5");
+    }
+
+    public String getImageZipMd5() {
+        return json.optString("imageMD5");
+    }
+
+    public String getDfpZipMd5() {
+        return json.optString("dfpMD5");
+    }
+
     public long getStartDate() {
         return json.optLong("startDate");
     }

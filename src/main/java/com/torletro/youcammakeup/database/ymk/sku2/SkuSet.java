@@ -68,6 +68,10 @@ public class SkuSet {
         return skuSetId;
     }
 
+    public String getGuid() {
+        return skuSetId;
+    }
+
     public String getType() {
         return type;
     }

@@ -38,6 +38,9 @@ public class SkuSetPattern {
         @SerializedName("shine_intensity")
         public final String shineIntensity;
 
+        @SerializedName("sku_guid")
+        public final String skuGuid;
+
         /**
          * Gson runs this no-arg constructor before filling fields, so keys missing from the JSON
          * keep "" rather than null.
@@ -47,6 +50,11 @@ public class SkuSetPattern {
             paletteColorIndex = "";
             colorIntensity = "";
             shineIntensity = "";
+            skuGuid = "";
+        }
+
+        public String getSkuGuid() {
+            return skuGuid;
         }
 
         public String getPaletteGuid() {

@@ -13,6 +13,10 @@ public class SkuSetEntity extends SkuSet {
         super(builder);
     }
 
+    public String getSkuSetGuid() {
+        return getSkuSetId();
+    }
+
     public static SkuSetEntity fromCursor(Cursor c) {
         return new SkuSetEntity(new SkuSet.Builder(c.getString(c.getColumnIndex("SkuSetID")))
                 .setType(c.getString(c.getColumnIndex("Type")))

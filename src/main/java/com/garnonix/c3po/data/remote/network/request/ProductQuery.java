@@ -21,7 +21,7 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         } else {
             query1.setAdvancedSyntax(false);
             query1.setAnalytics(true);
-            query1.setClickAnalytics(true);
+            query1.set("clickAnalytics", true);
         }
         // A filter map that yields any text replaces the filters already on the query.
         if (filter != null) {
@@ -136,7 +136,7 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         Query query1 = super.prepareQuery(0);
         query1.setQuery("\"" + query + "\"");
         query1.setAnalytics(true);
-        query1.setClickAnalytics(true);
+        query1.set("clickAnalytics", true);
         if (filter != null) {
             setFilters(query1);
         }

@@ -76,7 +76,7 @@ class ShippingInfoFragment : BaseFragment<OrderViewModel, FragmentTrackOrderBind
         if (!GarnoNixApp.getAppContext().appSettings.shouldShowCustomerService()) {
             dataBinding.btnCreateTicket.visibility=View.GONE
         } else {
-            if (!order.isSupportEnabled) {
+            if (!order.isSupportEnabled()) {
                 dataBinding.btnCreateTicket.visibility=View.GONE
             }
         }

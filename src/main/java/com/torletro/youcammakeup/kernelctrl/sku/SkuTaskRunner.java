@@ -1,0 +1,34 @@
+package com.torletro.youcammakeup.kernelctrl.sku;
+
+import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
+
+import io.reactivex.subjects.Subject;
+
+/**
+ * Reports the work on one SKU to a subject: the SKU when it is done, or the error that stopped it.
+ */
+final class SkuTaskRunner {
+
+    private SkuTaskRunner() {
+    }
+
+    static void runTask(SkuTaskRunner runner, SkuMetadata metadata, Subject subject) {
+        subject.onNext(metadata);
+        subject.onComplete();
+    }
+
+    static void handleError(SkuMetadata metadata, Subject subject, Throwable error) {
+        subject.onError(error);
+    }
+
+    /**
+     * A result holding an error ends the subject with that error.
+     */
+    static void runWithResult(SkuTaskRunner runner, SkuMetadata metadata, Subject subject, SkuResult result) {
+        if (result.isPresent()) {
+            runTask(runner, metadata, subject);
+        } else {
+            handleError(metadata, subject, result.getError());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.torletro.youcammakeup.kernelctrl.networktaskmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.pf.common.network.NetworkTaskManager;
+import com.renvivel.mcsdk.Configuration;
+import com.renvivel.mcsdk.ErrorCode;
+import com.renvivel.mcsdk.MakeupLib;
+import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
+import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.database.ymk.sku.SkuDao;
+import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
+import com.torletro.youcammakeup.kernelctrl.networkmanager.DownloadStorage;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests.NetworkTasks;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuManager;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import stubs.sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SkuDownloadTest {
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(TaskResultCollector.DOMAIN_PROPERTY, "http://127.0.0.1:" + SdkServer.start(0));
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.init(RuntimeEnvironment.getApplication(), MakeupLib.ModelPath.assets("model"), Configuration.DEFAULT,
+                new MakeupLib.InitialCallback() {
+                    @Override
+                    public void onInitialized() {
+                        results.add("ok");
+                    }
+
+                    @Override
+                    public void onFailure(ErrorCode error) {
+                        results.add(error);
+                    }
+                });
+        final long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60);
+        Object result = null;
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = results.poll(10, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("ok", result);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.release(() -> results.add("released"));
+        final long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30);
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        SdkServer.stop();
+        System.clearProperty(TaskResultCollector.DOMAIN_PROPERTY);
+    }
+
+    @Test
+    public void downloadedSkuEndsInFilesAndDatabase() {
+        final Collection<SkuMetadata> found = NetworkTasks.createGuidsListTask(Collections.singletonList("sku-lip-001"))
+                .start(SingletonProvider.getNetworkTaskManager(), Schedulers.io())
+                .blockingGet()
+                .getSkuMetadata();
+        assertEquals(1, found.size());
+        final SkuMetadata metadata = found.iterator().next();
+
+        SkuManager.getInstance().downloadSkus(Collections.singletonList(metadata),
+                new SkuManager.DownloadCallback.Builder().setPriority(NetworkTaskManager.TaskPriority.NORMAL).build(),
+                false, new DownloadTaskCancelable(), null).blockingLast();
+
+        assertNotNull(SkuDao.get(YmkDatabase.getReadableDatabase2(), "sku-lip-001"));
+        final String zip = DownloadStorage.getLocalFilePath(metadata.getContentUrl());
+        assertTrue(new File(zip.substring(0, zip.length() - ".zip".length()), "makeup_template.xml").isFile());
+    }
+
+    @Test
+    public void skuSoldElsewhereIsLeftOutOfTheCountryList() {
+        MakeupLib.setCountryCode("GB");
+        final Collection<SkuMetadata> found = NetworkTasks.createGuidsFlagTask(Collections.singletonList("sku-blush-001"), false)
+                .start(SingletonProvider.getNetworkTaskManager(), Schedulers.io())
+                .blockingGet()
+                .getSkuMetadata();
+        assertTrue(found.isEmpty());
+    }
+}
