@@ -1,5 +1,6 @@
 package com.renvivel.mcsdk;
 
+import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.torletro.youcammakeup.kernelctrl.Stylist;
 import com.pf.common.network.KeyValuePair;
 import io.reactivex.CompletableSource;
@@ -557,7 +558,7 @@ public final class ApplyEffectUtility {
                         .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
                         .setUpdateCache(false)
                         .build())
-                .flattenAsObservable(SkuIdFunction2.getInstance())
+                .flattenAsObservable((io.reactivex.functions.Function<SkuResult<Collection<SkuMetadata>>, Iterable<SkuMetadata>>) SkuIdFunction2.getInstance())
                 .collectInto(new ConcurrentHashMap<String, SkuMetadata>(), (map, metadata) -> map.put(metadata.getGuid(), metadata));
     }
 
@@ -1436,7 +1437,7 @@ public final class ApplyEffectUtility {
             productBuilder.add(new ProductID(
                     MakeupEffectID.builderOf(id.getType())
                             .setSkuGuid(item.getSkuGuid())
-                            .setItemGuid(item.getItemGuid())
+                            .setSkuItemGuid(item.getItemGuid())
                             .build()));
         }
 
@@ -1520,7 +1521,7 @@ public final class ApplyEffectUtility {
         Log.d2(TAG, "[transformToRelatedSkuGuidObservable] start");
 
         return skuSetsSingle.flattenAsObservable(Functions.<List<SkuSetResponse.SkuSet>>identity())
-                .flatMap(skuSet -> Observable.fromIterable(skuSet.getSkus()))
+                .flatMap(skuSet -> Observable.fromIterable(skuSet.getSkuItems()))
                 .map(sku -> sku.skuGuid)
                 .doFinally(() -> Log.d2(TAG, "[transformToRelatedSkuGuidObservable] end"));
     }
@@ -1856,6 +1857,10 @@ public final class ApplyEffectUtility {
         return key + "_" + effect.getId();
     }
 
+    static String paletteGuidOf(final SkuSetPattern.ColorReference colorReference) {
+        return colorReference.paletteGuid;
+    }
+
     static Object infoOf(final SkuMetadata.Effect effect) {
         return effect.getInfo();
     }
@@ -2065,7 +2070,7 @@ public final class ApplyEffectUtility {
                                     .setPriority(NetworkTaskManager.TaskPriority.LOW)
                                     .build()
                                     .toSingle()
-                                    .onErrorResumeNext(LookUpdateErrorMapper.getInstance());
+                                    .onErrorResumeNext(InternalErrorRetriever::errorWithNetworkCheck);
                         }
                         Log.d2("LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + lookGuid);
                         // The look is current, so the tracking row is removed.

@@ -258,7 +258,7 @@ final class EditSettingControl {
         String paletteGuid = skuInfo.getSubItemGuid();
         String subPaletteGuid = skuInfo.getFinalSubItemGuid();
 
-        List<Integer> intensityList = ApplyEffectUtility.getSubPaletteIntensities(paletteGuid, subPaletteGuid);
+        List<Integer> intensityList = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
         if (intensityList.isEmpty()) {
             Log.e(TAG, "Invalid sub-palette GUID. paletteGuid=" + paletteGuid + ", subPaletteGuid=" + subPaletteGuid);
             return false;

@@ -15,6 +15,10 @@ final public class EffectConfig {
             .build();
 
     private final HairDyeEffectConfig hairDye;
+    /**
+     * Face reshape takes part in photo edits: a changed strength is rendered first.
+     */
+    public final boolean reshapeEnabled = true;
 
     private EffectConfig(Builder builder) {
         // Never null here, because setHairDye replaces null with the default.

@@ -1,6 +1,6 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.database.ymk.palette.PaletteRecord;
+import com.torletro.youcammakeup.database.ymk.sku2.SkuSetPattern;
 import com.google.common.base.Function;
 
 final class EffectModelMapper implements com.google.common.base.Function {
@@ -15,9 +15,9 @@ final class EffectModelMapper implements com.google.common.base.Function {
 
     @Override
     public Object apply(Object object) {
-        // Maps each PaletteRecord.ColorReference to its palette GUID; other input types throw
+        // Maps each SkuSetPattern.ColorReference to its palette GUID; other input types throw
         // ClassCastException.
-        return ApplyEffectUtility.paletteGuidOf((PaletteRecord.ColorReference) object);
+        return ApplyEffectUtility.paletteGuidOf((SkuSetPattern.ColorReference) object);
     }
 
 }

@@ -19,7 +19,7 @@ class LiveMakeupCallback implements LiveMakeupCtrl.CaptureCallback {
 
     @Override
     public void onCaptured(LiveMakeupCtrl.AnalysisResult result) {
-        (new CaptureEvent()).send();
+        (new CaptureEvent("")).send();
         // Moves bitmap copying and report validation off the capture callback thread.
         SkinCare.executor.execute(CaptureAnalysisTask.create(this, result, this.callback));
     }

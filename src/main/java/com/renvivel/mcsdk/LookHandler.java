@@ -23,7 +23,6 @@ import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.renvivel.mcsdk.internal.SkipCallbackException;
 import com.pf.common.PfCommon;
 import com.pf.common.check.ObjectUtils;
-import com.pf.common.network.DownloadTask;
 import com.pf.common.network.NetworkTaskManager;
 import com.pf.common.utility.DatabaseSharedPreferences;
 import com.pf.common.utility.ExceptionUtils;
@@ -875,6 +874,11 @@ public final class LookHandler {
                     saveModifiedDate(item);
                     return Optional.of(item);
                 }).onErrorReturn(throwable -> resumeOnError(guid, error, callback, counter, size, throwable));
+    }
+
+    static Optional<MakeupItem> download(MakeupItem item, DownloadTaskCancelable task, String guid, Map<String, ErrorCode> error,
+                                         LookHandler.DownloadLooksCallback callback, AtomicInteger counter, int size) {
+        return downloadLookItem(task, error, callback, counter, size, item).blockingGet();
     }
 
     static Optional<MakeupItem> resumeOnError(String guid, Map<String, ErrorCode> error, LookHandler.DownloadLooksCallback callback,

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Public entry point for the live makeup camera. Each call checks library state and then hands off
  * to MakeupCamInternal. Calls that touch frames, capture, recording or effect queries use
- * checkCameraState, and the rest use checkState.
+ * MakeupLib.checkInitialized, and the rest use MakeupLib.checkMainThread.
  */
 public final class MakeupCam {
 

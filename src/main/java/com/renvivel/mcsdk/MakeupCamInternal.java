@@ -576,6 +576,27 @@ final class MakeupCamInternal {
         return effect.colors;
     }
 
+    /**
+     * The effect of a look entry with its colors; the sku guid is the one the map gives for the
+     * effect id, if any.
+     */
+    static ApplyEffectCtrl.PrimitiveConverter.Output buildEffectData(final Map<String, String> effectIdKeyMap, final YMKPrimitiveData.Primitive data) {
+        final YMKPrimitiveData.EffectData effect = ((YMKPrimitiveData.Entry) data).effect;
+        final ApplyEffectCtrl.EffectParam.Builder builder = ApplyEffectCtrl.EffectParam.builder(effect.getMode()).colors(effect.getColors());
+        final String skuGuid = effectIdKeyMap.get(effect.getId());
+        if (skuGuid != null) {
+            builder.skuGuids(Collections.singletonList(skuGuid));
+        }
+        return new ApplyEffectCtrl.PrimitiveConverter.Output(builder.build());
+    }
+
+    static ApplyEffectCtrl.Result buildEffectResultFromLook(final MakeupCamInternal internal, final int level, final String lookGuid,
+                                                            final int intensity, final int mode, final YMKPrimitiveData.Entry entry) {
+        Log.d2(TAG, "apply effect of look=" + lookGuid + ", mode=" + entry.effect.getMode());
+        return internal.makeupCam.newRequest(new ApplyEffectCtrl.Params(Collections.singletonList(
+                ApplyEffectCtrl.EffectParam.builder(entry.effect.getMode()).colors(entry.effect.getColors()).intensity(intensity).build()), false));
+    }
+
     static ApplyEffectCtrl.Item effectResultOf(final ApplyEffectCtrl.Item item) {
         return item;
     }

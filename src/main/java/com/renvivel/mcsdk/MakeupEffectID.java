@@ -38,7 +38,7 @@ public final class MakeupEffectID {
     /** Intensities of the corresponding makeup effect. */
     final List<Integer> intensities;
     /** Describe the color used in the corresponding {@link MakeupEffect} */
-    final List<YMKPrimitiveData.Color> colors;
+    final List<YMKPrimitiveData.ColorItem> colors;
     /** @see EffectConfig */
     final EffectConfig effectConfig;
 
@@ -172,7 +172,7 @@ public final class MakeupEffectID {
         private String subItemGuid;
         private String subSubItemGuid;
         private List<Integer> intensities = Collections.emptyList();
-        private List<YMKPrimitiveData.Color> colors = Collections.emptyList();
+        private List<YMKPrimitiveData.ColorItem> colors = Collections.emptyList();
         private EffectConfig effectConfig = EffectConfig.DEFAULT;
 
         private Builder(MakeupEffect effect) {
@@ -210,7 +210,7 @@ public final class MakeupEffectID {
             return this;
         }
 
-        Builder setColors(List<YMKPrimitiveData.Color> colors) {
+        Builder setColors(List<YMKPrimitiveData.ColorItem> colors) {
             this.colors = CollectionUtils.unmodifiableList(colors);
             return this;
         }

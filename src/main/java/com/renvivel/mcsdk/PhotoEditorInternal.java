@@ -437,7 +437,7 @@ final class PhotoEditorInternal {
     private <T> SingleTransformer<T, Bitmap> skuTransformer(final int expectedApplyTaskSN, final ObservableSource<SKUSetting> skuSettingObservable, final EffectConfig effectConfig, final EditSession editSession, final boolean finalUseFastPath, final PhotoEditor.ApplyCallback finalCallback) {
         return upstream -> upstream
                 .flatMapObservable(ignored -> skuSettingObservable)
-                .flatMapSingle(setting -> ApplyEffectUtility.getSkuMetadataForSetting(setting).map(metadata -> new Pair<>(setting, metadata)))
+                .flatMapSingle(setting -> ApplyEffectUtility.getSkuMetadataForSetting(setting).map(metadata -> mapSkuMetadata(setting, metadata)))
                 .groupBy(pair -> SkuTemplateHelper.toBeautyMode(pair.second.getSkuType()))
                 .flatMap(group -> group.toList().toObservable().map(pairs -> appendSettings(editSession,
                         FluentIterable.from(pairs).transform(pair -> EditSettingControl.buildFromSetting(ObjectUtils.checkNotNull(pair).first)).toList(),
@@ -1938,8 +1938,8 @@ final class PhotoEditorInternal {
         return list;
     }
 
-    static Pair<String, Object> withKey(final String key, final Object value) {
-        return new Pair<>(key, value);
+    static String withKey(final String key, final Object ignored) {
+        return key;
     }
 
     static ObservableSource sourceOf(final ObservableSource source, final Object ignored) {
@@ -1980,7 +1980,7 @@ final class PhotoEditorInternal {
         return new EditSession(editor.getEditCenter());
     }
 
-    static EditSession removeEffect(final EditSession session, final MakeupEffect effect, final Bitmap ignored) {
+    static EditSession removeEffect(final EditSession session, final MakeupEffect effect, final Object ignored) {
         if (!EditSettingControl.removeFromMakeupState(session, effect.beautyMode)) {
             throw new RuntimeException("Remove setting from makeup state failed.");
         }

@@ -1,10 +1,10 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatusResult;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatus;
 import com.google.common.base.Function;
 
 /**
- * Guava Function over single SkuStatusResult.Entry values, not whole results. It is stateless, so
+ * Guava Function over single SkuStatus values, not whole results. It is stateless, so
  * one instance is shared.
  */
 final class ResultDataFunction implements Function {
@@ -19,6 +19,6 @@ final class ResultDataFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return SkuHandler.extractResultData((SkuStatusResult.Entry) input);
+        return SkuHandler.extractResultData((SkuStatus) input);
     }
 }

@@ -317,12 +317,12 @@ final class SkuCacheStrategyHelper {
   /**
    * The second argument is ignored.
    */
-  static SkuSetResponse.Payload insertAndGetPayload(SkuSetResponse.SkuSetWrapper wrapper, SkuSetResponse.SkuSetWrapper ignored) {
+  static SkuSetResponse.SkuSet insertAndGetPayload(SkuSetResponse.SkuSetWrapper wrapper, SkuSetResponse.SkuSetWrapper ignored) {
     insertSkuSetIfNeeded(wrapper);
     return wrapper.payload;
   }
 
-  static SkuSetResponse.Payload onInsertSkuSetError(SkuSetResponse.SkuSetWrapper wrapper, Throwable e) {
+  static SkuSetResponse.SkuSet onInsertSkuSetError(SkuSetResponse.SkuSetWrapper wrapper, Throwable e) {
     Log.e2("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] insertSkuSetIfNeed failed", e);
     return wrapper.payload;
   }

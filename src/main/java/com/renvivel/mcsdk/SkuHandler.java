@@ -401,7 +401,7 @@ public final class SkuHandler {
                     // scheduler's threads.
                     return Single.fromCallable(() -> SkuManager.getInstance()
                                     .downloadSkus(Collections.singletonList(metadata), dataDownloadCallback, false, cancelable, null)
-                                    .map(SkuMetadata::getGuid)
+                                    .map(SkuResult::get)
                                     .doOnNext(skuGuid -> PfCommon.postToMainThread(
                                             () -> progressCallback.progress(completed.incrementAndGet(), total.get())))
                                     .toFuture())
@@ -2198,8 +2198,8 @@ public final class SkuHandler {
         return skuMap;
     }
 
-    static String mappedSkuItemGuid(boolean enabled, String skuItemGuid) throws Exception {
-        return enabled ? ProductMappingDao.getInstance().query(skuItemGuid).get().getMappedGuid() : skuItemGuid;
+    static String mappedSkuItemGuid(boolean enabled, String skuItemGuid) {
+        return enabled ? com.google.common.util.concurrent.Futures.getUnchecked(ProductMappingDao.getInstance().query(skuItemGuid)).getMappedGuid() : skuItemGuid;
     }
 
     static SkuInfo toSkuInfoOf(MakeupEffect effect, String skuGuid) {
@@ -2305,7 +2305,7 @@ public final class SkuHandler {
     static Single<List<String>> downloadComponentOf(DownloadTaskCancelable context, SkuDataForProtocol plan, Map<String, SkuInfo> skuCache, AtomicInteger counter,
                                                     Map<String, ErrorCode> errorMap, boolean enabled, DownloadSkusCallback callback, int size,
                                                     Map<String, String> originalGuids, TemplateUtils.DownloadComponent component) {
-        return Single.fromCallable(DownloadComponentCallable.create(context, component))
+        return Single.fromCallable((java.util.concurrent.Callable<Object>) DownloadComponentCallable.create(context, component))
                 .subscribeOn(ApplyEffectUtility.SKU_SCHEDULER)
                 .map(downloaded -> {
                     final List<String> completed = plan.removeComponentAndGetReadySkus(component);
@@ -2377,6 +2377,31 @@ public final class SkuHandler {
     static Single<Object> syncSkuMetadata(DownloadTaskCancelable syncContext, SkuManager.DownloadCallback downloadCallback, SyncServerCallback callback,
                                           AtomicInteger successCounter, AtomicInteger failureCounter, SkuMetadata metadata) {
         return Single.fromCallable(() -> searchFileLocation(metadata, downloadCallback, syncContext, callback, successCounter, failureCounter));
+    }
+
+    static String extractResultData(SkuStatus status) {
+        return status.getType();
+    }
+
+    /**
+     * The SKUs completed by a downloaded component get their SkuInfo.
+     */
+    static void handleSkuList(DownloadTaskCancelable session, SkuDataForProtocol plan, TemplateUtils.DownloadComponent component, Map<String, SkuInfo> skuMap,
+                              AtomicInteger counter, Map<String, ErrorCode> errorMap, boolean enabled, DownloadSkusCallback callback, int size, List downloaded) {
+        session.throwIfCanceled();
+        for (String skuGuid : plan.removeComponentAndGetReadySkus(component)) {
+            final SkuMetadata metadata = plan.getSku(skuGuid);
+            skuMap.put(skuGuid, createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), skuGuid, metadata, enabled));
+            postDownloadProgress(callback, counter, size);
+        }
+    }
+
+    static void cancelOnReleased(SkuHandler handler, AtomicReference<Disposable> disposable, DownloadTaskCancelable cancelable) {
+        handler.pendingSyncCancelable.compareAndSet(cancelable, null);
+        final Disposable pending = disposable.getAndSet(null);
+        if (pending != null) {
+            pending.dispose();
+        }
     }
 
     static Pair<Map<String, SkuInfo>, Map<String, ErrorCode>> aggregateDownloadResults(List downloadResults, AtomicInteger completeCount, Map<String, SkuInfo> entitiesMap,

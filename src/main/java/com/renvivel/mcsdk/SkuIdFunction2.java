@@ -1,11 +1,11 @@
 package com.renvivel.mcsdk;
 
-import com.torletro.youcammakeup.kernelctrl.sku.SkuInfo;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuResult;
 
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper from a SkuInfo to its getSkuId value. Input that is not a SkuInfo fails the cast.
+ * Shared mapper from a SkuResult to its value. Input that is not a SkuResult fails the cast.
  */
 final class SkuIdFunction2 implements Function {
     private static final SkuIdFunction2 instance = new SkuIdFunction2();
@@ -19,6 +19,6 @@ final class SkuIdFunction2 implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ((SkuInfo) o).getSkuId();
+        return ((SkuResult) o).get();
     }
 }

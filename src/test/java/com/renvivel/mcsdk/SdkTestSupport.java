@@ -29,8 +29,8 @@ final class SdkTestSupport {
     }
 
     static void startServerAndInit() throws IOException, InterruptedException {
-        final int port = SdkServer.start(0);
-        System.setProperty(TaskResultCollector.DOMAIN_PROPERTY, "http://127.0.0.1:" + port);
+        SdkServer.start(0);
+        System.setProperty(TaskResultCollector.DOMAIN_PROPERTY, SdkServer.getBaseUrl());
         final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
         MakeupLib.init(RuntimeEnvironment.getApplication(),
                 MakeupLib.ModelPath.assets("model"),

@@ -37,6 +37,10 @@ public class SkuHandlerTest {
         final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
         skuHandler.syncServer(new SkuHandler.SyncServerCallback() {
             @Override
+            public void progress(int completed, int total) {
+            }
+
+            @Override
             public void onSuccess() {
                 results.add(SdkTestSupport.OK);
             }

@@ -54,7 +54,7 @@ public class ApplyEffectCtrl {
 
     /** Settings of the SDK the effects are applied with. */
     public static class SdkSettings implements EffectCallback {
-        public volatile Object effectConfig;
+        public volatile com.renvivel.mcsdk.EffectConfig effectConfig;
         public volatile Object effectOption;
         public volatile Object modelPath;
 
@@ -156,6 +156,11 @@ public class ApplyEffectCtrl {
             public Builder patternFirstValue(int v) { return value("patternFirstValue", v); }
             public Builder patternSecondValue(int v) { return value("patternSecondValue", v); }
             public Builder patternThirdValue(int v) { return value("patternThirdValue", v); }
+            public Builder colorIntensities(List<Integer> v) { return value("colorIntensities", v); }
+            public Builder shineIntensities(List<Integer> v) { return value("shineIntensities", v); }
+            public Builder ombreRange(float v) { return value("ombreRange", v); }
+            public Builder ombreLineOffset(float v) { return value("ombreLineOffset", v); }
+            public Builder lipLinerPatterns(List<LipLinerSettings.LipLinerPattern> v) { return value("lipLinerPatterns", v); }
 
             public EffectParam build() {
                 return new EffectParam(this);

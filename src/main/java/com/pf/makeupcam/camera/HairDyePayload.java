@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.pf.common.check.Checks;
 import com.pf.common.utility.CollectionUtils;
 import com.pf.common.utility.Log;
-import com.pf.common.utility.Range;
+import com.pf.common.utility.Ranges;
 import com.pf.ymk.model.YMKPrimitiveData;
 
 import java.util.ArrayList;
@@ -33,11 +33,11 @@ public final class HairDyePayload implements CompletionCallback {
 
     public float getStrength() {
         // Clamped on every read, so the stored value can lie outside the range.
-        return Range.clampSignedUnit(strength);
+        return Ranges.clampSignedUnit(strength);
     }
 
     public float getOpacity() {
-        return Range.clampUnit(opacity);
+        return Ranges.clampUnit(opacity);
     }
 
     public boolean isEnabled() {

@@ -27,6 +27,15 @@ public final class DetectedFace {
         return features;
     }
 
+    /**
+     * The face's rect in image pixels; absent when the engine gave none.
+     */
+    public com.google.common.base.Optional<android.graphics.Rect> getFaceBounds() {
+        FaceRect rect = features.getRect();
+        return rect == null ? com.google.common.base.Optional.<android.graphics.Rect>absent()
+                : com.google.common.base.Optional.of(new android.graphics.Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
+    }
+
     public static final class Features {
         private final FaceRect rect;
         private final Landmarks landmarks;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.torletro.youcammakeup.AppStorage;
 import com.renvivel.mcsdk.MakeupLib;
-import com.pf.common.gson.GsonHolder;
+import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
 import com.pf.common.utility.FileUtils;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public final class DebugConfig {
                 return;
             }
 
-            final DebugConfig newConfig = GsonHolder.GSON.fromJson(fileText, DebugConfig.class);
+            final DebugConfig newConfig = GsonHolder.gson.fromJson(fileText, DebugConfig.class);
             if (newConfig == null) {
                 // A JSON null literal parses to null; throwing sends it to the catch below, which
                 // logs it and leaves INSTANCE unchanged.

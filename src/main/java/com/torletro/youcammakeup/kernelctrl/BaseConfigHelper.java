@@ -13,7 +13,7 @@ import java.util.Properties;
  * Reads key=value settings for a config enum from an ini file in the SDK's folder on external
  * storage. A missing file or key gives the caller's default.
  */
-abstract class BaseConfigHelper<E extends Enum<E>> {
+public abstract class BaseConfigHelper<E extends Enum<E>> {
     public static final String baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/samplevendor/mcsdk/";
 
     private volatile Properties properties;
@@ -23,6 +23,13 @@ abstract class BaseConfigHelper<E extends Enum<E>> {
     abstract String readDefault(E key);
 
     abstract String getConfigFileName();
+
+    /**
+     * The test configuration is in force when its ini file is there.
+     */
+    public boolean isEnabled() {
+        return new File(baseDir, getConfigFileName()).isFile();
+    }
 
     private Properties getProperties() {
         if (properties == null) {

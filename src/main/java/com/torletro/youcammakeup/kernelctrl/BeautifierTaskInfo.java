@@ -84,6 +84,10 @@ public final class BeautifierTaskInfo {
         return applied;
     }
 
+    public boolean isSucceeded() {
+        return applied;
+    }
+
     void setResultBitmap(Bitmap resultBitmap) {
         this.resultBitmap = resultBitmap;
     }
@@ -143,6 +147,29 @@ public final class BeautifierTaskInfo {
 
         public Builder withForceRefresh(boolean val) {
             forceRefresh = val;
+            return this;
+        }
+
+        public Builder setImage(ImageSource val) {
+            return withSrcBuffer(val);
+        }
+
+        /**
+         * A photo edit wants its result bitmap.
+         */
+        public Builder setDefaultOptions() {
+            return withResult();
+        }
+
+        public Builder setCacheMode(VN_MakeupCacheMode val) {
+            return withCacheMode(val);
+        }
+
+        /**
+         * The fast path trades quality for speed.
+         */
+        public Builder setFastPath(boolean val) {
+            highQuality = !val;
             return this;
         }
 

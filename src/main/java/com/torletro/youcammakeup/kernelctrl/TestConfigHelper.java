@@ -41,6 +41,10 @@ public final class TestConfigHelper extends BaseConfigHelper<TestConfigHelper.Co
         return readBoolean(Config.ALWAYS_FLUSH_COUNTLY);
     }
 
+    public boolean isCountryOverrideEnabled() {
+        return isEnabled();
+    }
+
     public String getCountry() {
         return readString(Config.COUNTRY);
     }

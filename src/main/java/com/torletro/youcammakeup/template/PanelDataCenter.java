@@ -40,7 +40,8 @@ public final class PanelDataCenter {
     /**
      * One thread loads panel data, so loads run in the order they were asked for.
      */
-    public static final Scheduler loadScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    public static final Scheduler loadScheduler = Schedulers.from(Executors.newSingleThreadExecutor(
+            new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("PanelDataLoad").setDaemon(true).build()));
 
     private PanelDataCenter() {
     }

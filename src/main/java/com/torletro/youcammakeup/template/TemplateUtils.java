@@ -362,18 +362,19 @@ public final class TemplateUtils {
             PatternInfoDao.insert(db, new PatternInfo(values));
         }
         for (PaletteEntry palette : item.palettes) {
-            ColorSetDao.deleteByTemplateGuid(db, palette.guid);
-            for (int i = 0; i < palette.colors.size(); i++) {
-                ColorSetDao.insert(db, new ColorSet(palette.guid, palette.type, palette.colors.get(i), palette.intensities.get(i), source));
-            }
             List<EffectInfo> links = new ArrayList<>();
             for (EffectInfo link : item.links) {
                 if (link.getPaletteGuid().equals(palette.guid)) {
                     links.add(link);
                 }
             }
+            // The palette row goes first: replacing an existing one also drops its old colors.
             PaletteInfoDao.insert(db, new PaletteInfo(palette.guid, palette.guid, palette.colors.size(), palette.name,
                     palette.thumbnail, source, palette.version, 0, false, palette.skuGuid, palette.type, "", ""), links);
+            ColorSetDao.deleteByTemplateGuid(db, palette.guid);
+            for (int i = 0; i < palette.colors.size(); i++) {
+                ColorSetDao.insert(db, new ColorSet(palette.guid, palette.type, palette.colors.get(i), palette.intensities.get(i), source));
+            }
         }
         for (LookEntry look : item.looks) {
             db.delete("LookInfo", "GUID=?", new String[]{look.guid});

@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.pf.ymk.model.BeautyMode;
 import com.pf.ymk.model.ItemSubType;
 import com.pf.ymk.template.TemplateConsts;
 import com.torletro.youcammakeup.database.ymk.pattern.EffectInfo;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /**
  * The rules that turn SKU type and sub type names into effects.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SkuTemplateRulesTest {
 
     @Test

@@ -16,7 +16,8 @@ public final class ProductMappingDao {
 
     private static final ProductMappingDao INSTANCE = new ProductMappingDao();
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(
+            new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("ProductMapping").setDaemon(true).build());
 
     private ProductMappingDao() {
     }

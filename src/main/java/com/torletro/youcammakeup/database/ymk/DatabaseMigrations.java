@@ -60,16 +60,18 @@ public final class DatabaseMigrations {
     }
 
     /**
-     * Creates every Contract table that is not there yet, except the ones later steps create, and
-     * all their indexes.
+     * Creates every Contract table that is not there yet, except the ones later steps create, then
+     * all their indexes; an index may be on another table than the one it is listed with.
      */
     public static void createCoreTables(SQLiteDatabase db) {
         for (Contract.DatabaseTable table : Contract.DatabaseTable.values()) {
+            if (!LATER_TABLES.contains(table) && !tableExists(db, table.tableName)) {
+                db.execSQL(table.createTableCommand);
+            }
+        }
+        for (Contract.DatabaseTable table : Contract.DatabaseTable.values()) {
             if (LATER_TABLES.contains(table)) {
                 continue;
-            }
-            if (!tableExists(db, table.tableName)) {
-                db.execSQL(table.createTableCommand);
             }
             for (String index : table.createIndexCommand) {
                 db.execSQL(index);

@@ -80,7 +80,7 @@ public final class SdkPreferences extends PreferencesWrapper {
      */
     private void sendActivationEventIfNeeded() {
         if (getInt(KEY_ACTIVATION_EVENT_SENT_VERSION, 0) != ACTIVATION_EVENT_VERSION) {
-            ActivationEvent.getInitialId().send();
+            ActivationEvent.builder().send();
             putInt(KEY_ACTIVATION_EVENT_SENT_VERSION, ACTIVATION_EVENT_VERSION);
         }
     }

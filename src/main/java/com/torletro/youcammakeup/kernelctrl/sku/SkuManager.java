@@ -173,11 +173,17 @@ public final class SkuManager {
     }
 
     /**
-     * Stored, and its zips are on the device intact.
+     * Stored, and its content is installed: the unpacked content folder holds its template.
      */
     public static boolean isDownloaded(SkuMetadata metadata) {
-        return metadata != null && SkuDao.query(YmkDatabase.getReadableDatabase(), metadata.getGuid()) != null
-                && !SkuDownloader.hasFileDefects(metadata);
+        if (metadata == null || SkuDao.query(YmkDatabase.getReadableDatabase(), metadata.getGuid()) == null) {
+            return false;
+        }
+        if (metadata.getContentUrl().isEmpty()) {
+            return true;
+        }
+        File content = new File(SkuDownloader.getUnzipPath(SkuDownloader.createDownloadInfo(metadata, SkuDownloader.DownloadType.CONTENT_ZIP)));
+        return new File(content, "makeup_template.xml").isFile();
     }
 
     // endregion
@@ -381,6 +387,7 @@ public final class SkuManager {
                             group.unzipAndInstall(true);
                             if (!temporary) {
                                 group.insertContent();
+                                IdUsageUpdater.update(downloaded);
                             }
                             TemplateUtils.TemplateItem template = group.getTemplateResult();
                             return IdSystemDataHelper.download(template.getIdMap().values(), downloaded.getGuid(),

@@ -93,6 +93,13 @@ public class SkuMetadata {
         return json.optString("type");
     }
 
+    /**
+     * The type as a feature type; UNDEFINED for an unknown one.
+     */
+    public com.pf.ymk.model.SkuBeautyMode.FeatureType getSkuType() {
+        return com.torletro.youcammakeup.template.SkuTemplateHelper.parseFeatureType(getType());
+    }
+
     public String getSubType() {
         return json.optString("subType");
     }
