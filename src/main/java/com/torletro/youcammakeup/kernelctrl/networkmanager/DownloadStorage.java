@@ -2,6 +2,7 @@ package com.torletro.youcammakeup.kernelctrl.networkmanager;
 
 import com.torletro.youcammakeup.kernelctrl.networkmanager.download.LookDownloadInfo;
 
+import java.io.File;
 import java.net.URI;
 
 /**
@@ -22,11 +23,14 @@ public final class DownloadStorage {
     }
 
     /**
-     * e.g. http://host/files/look/a.zip becomes {download folder}/files/look/a.zip.
+     * e.g. http://host/files/look/a.zip becomes {download folder}/files/look/a.zip; the file's
+     * folder is made, so a download can write the file there.
      */
     public static String getLocalFilePath(String url) {
         final String path = URI.create(url).getPath();
-        return getDownloadFolder() + (path.startsWith("/") ? path : "/" + path);
+        final File file = new File(getDownloadFolder() + (path.startsWith("/") ? path : "/" + path));
+        file.getParentFile().mkdirs();
+        return file.getPath();
     }
 
     /**

@@ -127,8 +127,11 @@ public final class SkuDownloader {
         }
     }
 
+    /**
+     * The zip's local file; "" (no file) when the SKU has no zip of that type.
+     */
     public static String getDownloadPath(SkuDownloadInfo info) {
-        return DownloadStorage.getLocalFilePath(info.getUrl());
+        return TextUtils.isEmpty(info.getUrl()) ? "" : DownloadStorage.getLocalFilePath(info.getUrl());
     }
 
     public static String getUnzipPath(SkuDownloadInfo info) {
