@@ -165,8 +165,8 @@ public final class IdSystemDataHelper {
     }
 
     /**
-     * Downloads one component's zip, unpacks it into its folder, stores its template and its
-     * IdSystemInfo row, and returns both.
+     * Downloads one component's zip, unpacks it into its folder (replacing the folder of an
+     * earlier download), stores its template and its IdSystemInfo row, and returns both.
      */
     static Object applyConfig(DownloadTaskCancelable cancelable, String guid, NetworkTaskManager.TaskPriority priority,
                               int id, TemplateTask task) {
@@ -180,6 +180,7 @@ public final class IdSystemDataHelper {
         final File zip = handle.getResultSingle().blockingGet().getFileValue();
         final File folder = new File(DownloadStorage.getComponentFolder(), task.id);
         try {
+            FileUtils.delete(folder);
             UnzipHelper.unzip(zip, folder);
         } finally {
             FileUtils.delete(zip);

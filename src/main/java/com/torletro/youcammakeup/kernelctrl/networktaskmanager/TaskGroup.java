@@ -411,14 +411,16 @@ public final class TaskGroup {
         }
 
         /**
-         * Unpacks the zip into the item's folder, then parses and stores its template; a look is
-         * also stored as a look row. The list holds the stored template.
+         * Unpacks the zip into the item's folder (replacing the folder of an earlier download), then
+         * parses and stores its template; a look is also stored as a look row. The list holds the
+         * stored template.
          */
         static ListenableFuture<List> processDownloadedFile(GroupTask task, File file) {
             final SettableFuture<List> future = SettableFuture.create();
             try {
                 final MakeupItem item = task.builder.item;
                 final File folder = new File(DownloadStorage.getLookFolder(item));
+                FileUtils.delete(folder);
                 UnzipHelper.unzip(file, folder);
                 final TemplateUtils.TemplateItem template = TemplateUtils.parseTemplate(
                         IO.withSeparator(folder.getAbsolutePath()), "makeup_template.xml", YMKPrimitiveData.SourceType.DOWNLOAD);
