@@ -1,5 +1,7 @@
 package com.torletro.youcammakeup.utility.networkcache;
 
+import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.database.ymk.MakeupRecordStore;
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetSkuStatusResponse;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.MakeupDataRequest;
@@ -295,7 +297,8 @@ public final class RequestFactory {
     }
 
     /**
-     * Looks by guid straight from the network; the result is the response's makeup items.
+     * Looks by guid straight from the network; the result is the response's makeup items. Each
+     * valid item (status code 0) replaces its stored copy, where the look list reads it.
      */
     public static final class LookMetadataFactory extends BaseRequestFactory<List<MakeupItem>> {
         private final Collection<String> guids;
@@ -307,7 +310,14 @@ public final class RequestFactory {
         @Override
         public Single<List<MakeupItem>> start() {
             return buildNetworkSingle(NetworkTasks.createGuidsTask(guids, false, false))
-                    .map(GetMakeupItemListResponse::getMakeupItems);
+                    .map(GetMakeupItemListResponse::getMakeupItems)
+                    .doOnSuccess(items -> {
+                        for (MakeupItem item : items) {
+                            if (item.getStatusCode() == 0) {
+                                MakeupRecordStore.update(YmkDatabase.getWritableDatabase2(), item.getMakeupId(), item);
+                            }
+                        }
+                    });
         }
     }
 
