@@ -19,6 +19,9 @@ import com.torletro.youcammakeup.kernelctrl.networkmanager.DownloadStorage;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.TaskResultCollector;
 import com.torletro.youcammakeup.utility.networkcache.RequestFactory;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -76,15 +81,29 @@ public class LookDownloaderTest {
         System.clearProperty(TaskResultCollector.DOMAIN_PROPERTY);
     }
 
+    /**
+     * Waits for the source on a worker thread while the main looper runs: the downloads hand their
+     * parts' results over through the main thread, so blocking it would stall them.
+     */
+    private static <T> T await(Single<T> source) throws Exception {
+        final Future<T> result = source.subscribeOn(Schedulers.io()).toFuture();
+        final long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60);
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get(0, TimeUnit.MILLISECONDS);
+    }
+
     private static MakeupItem fetch(String guid) {
         return new RequestFactory.LookMetadataFactory(Collections.singletonList(guid)).request().blockingGet().get(0);
     }
 
     @Test
-    public void downloadedLookAndItsReferenceEndInFilesAndDatabase() {
+    public void downloadedLookAndItsReferenceEndInFilesAndDatabase() throws Exception {
         final MakeupItem look = fetch("look-001");
 
-        LookDownloader.create(look).build().download().blockingGet();
+        await(LookDownloader.create(look).build().download());
 
         assertTrue(new File(DownloadStorage.getLookFolder(look), "makeup_template.xml").isFile());
         assertTrue(new File(DownloadStorage.getLookFolder(fetch("ref-palette-blush-001")), "makeup_template.xml").isFile());
@@ -92,12 +111,12 @@ public class LookDownloaderTest {
     }
 
     @Test
-    public void lookWhoseReferenceIsMissingFailsWithSkuNotFound() {
+    public void lookWhoseReferenceIsMissingFailsWithSkuNotFound() throws Exception {
         final MakeupItem look = fetch("look-broken");
         try {
-            LookDownloader.create(look).build().download().blockingGet();
+            await(LookDownloader.create(look).build().download());
             fail("download should fail");
-        } catch (RuntimeException e) {
+        } catch (ExecutionException e) {
             Throwable cause = e;
             while (cause != null && !(cause instanceof ErrorCodeSupplier)) {
                 cause = cause.getCause();

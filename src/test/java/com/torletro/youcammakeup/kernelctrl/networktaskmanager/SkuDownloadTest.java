@@ -1,7 +1,6 @@
 package com.torletro.youcammakeup.kernelctrl.networktaskmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +13,13 @@ import com.renvivel.mcsdk.ErrorCode;
 import com.renvivel.mcsdk.MakeupLib;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 import com.torletro.youcammakeup.YmkDatabase;
-import com.torletro.youcammakeup.database.ymk.sku.SkuDao;
+import com.torletro.youcammakeup.database.ymk.palette.PaletteInfoDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.DownloadStorage;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.requests.NetworkTasks;
 import com.torletro.youcammakeup.kernelctrl.sku.SkuManager;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -80,8 +81,22 @@ public class SkuDownloadTest {
         System.clearProperty(TaskResultCollector.DOMAIN_PROPERTY);
     }
 
+    /**
+     * Waits for the source on a worker thread while the main looper runs: the downloads hand their
+     * parts' results over through the main thread, so blocking it would stall them.
+     */
+    private static <T> T await(Single<T> source) throws Exception {
+        final Future<T> result = source.subscribeOn(Schedulers.io()).toFuture();
+        final long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60);
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get(0, TimeUnit.MILLISECONDS);
+    }
+
     @Test
-    public void downloadedSkuEndsInFilesAndDatabase() {
+    public void downloadedSkuEndsInFilesAndDatabase() throws Exception {
         final Collection<SkuMetadata> found = NetworkTasks.createGuidsListTask(Collections.singletonList("sku-lip-001"))
                 .start(SingletonProvider.getNetworkTaskManager(), Schedulers.io())
                 .blockingGet()
@@ -89,11 +104,13 @@ public class SkuDownloadTest {
         assertEquals(1, found.size());
         final SkuMetadata metadata = found.iterator().next();
 
-        SkuManager.getInstance().downloadSkus(Collections.singletonList(metadata),
+        await(SkuManager.getInstance().downloadSkus(Collections.singletonList(metadata),
                 new SkuManager.DownloadCallback.Builder().setPriority(NetworkTaskManager.TaskPriority.NORMAL).build(),
-                false, new DownloadTaskCancelable(), null).blockingLast();
+                false, new DownloadTaskCancelable(), null).lastOrError());
 
-        assertNotNull(SkuDao.get(YmkDatabase.getReadableDatabase2(), "sku-lip-001"));
+        // The metadata row is stored by the download's callers (SkuHandler); the download stores
+        // the palette of the SKU's component.
+        assertEquals("sku-lip-001", PaletteInfoDao.getSkuId(YmkDatabase.getReadableDatabase2(), "pal-lip-001"));
         final String zip = DownloadStorage.getLocalFilePath(metadata.getContentUrl());
         assertTrue(new File(zip.substring(0, zip.length() - ".zip".length()), "makeup_template.xml").isFile());
     }
