@@ -79,11 +79,20 @@ final class SdkTestSupport {
     }
 
     /**
-     * A still photo with a face for the engine stand-in, after detectFace and setFace.
+     * A still photo with a face (a skin-coloured oval on a white background, where the engine
+     * stand-in finds one), after detectFace and setFace.
      */
     static PhotoEditor photoEditorWithFace() throws InterruptedException {
         final Bitmap photo = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(224, 172, 150));
+        photo.eraseColor(Color.WHITE);
+        for (int y = 0; y < 640; y++) {
+            for (int x = 0; x < 480; x++) {
+                final float dx = (x + .5f - 240) / 150f, dy = (y + .5f - 320) / 200f;
+                if (dx * dx + dy * dy <= 1) {
+                    photo.setPixel(x, y, Color.rgb(224, 172, 150));
+                }
+            }
+        }
         final PhotoEditor editor = PhotoEditor.create();
         final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
         editor.detectFace(photo, new PhotoEditor.DetectFaceCallback() {
