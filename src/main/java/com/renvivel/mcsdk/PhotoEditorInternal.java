@@ -220,10 +220,12 @@ final class PhotoEditorInternal {
 
     /**
      * Adapts the callback-based detection into a Single by handing the emitter to
-     * SingleListener.
+     * SingleListener, which passes on the engine's face data; each face is wrapped once in a
+     * DetectedFace, so setFace later finds the very instances handed out.
      */
     private static Single<List<DetectedFace>> detectFaces(final ImageSource imageSource) {
-        return Single.create(emitter -> ImageProcessor.getInstance().detectFaces(imageSource, UIImageOrientation.ImageRotate0, new SingleListener(emitter)));
+        return Single.<List<com.pf.ymk.engine.FaceData>>create(emitter -> ImageProcessor.getInstance().detectFaces(imageSource, UIImageOrientation.ImageRotate0, new SingleListener(emitter)))
+                .map(faces -> ImmutableList.copyOf(Lists.transform(faces, DetectedFace::new)));
     }
 
     /**
