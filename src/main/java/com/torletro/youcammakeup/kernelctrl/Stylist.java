@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Applies a style (the settings of an EditSession) to the photo: each step of the style is
@@ -27,7 +28,8 @@ public final class Stylist {
     private static final ExecutorService requests = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("StylistRequest"));
     private static final Stylist INSTANCE = new Stylist();
 
-    private volatile boolean enabled = true;
+    /** Counts the times the Stylist was disabled, which the kernel's release does. */
+    private final AtomicInteger disabled = new AtomicInteger();
 
     /** One part of a style; revert undoes apply when a later part fails. */
     public interface StyleStep {
@@ -121,17 +123,25 @@ public final class Stylist {
         return apply(request);
     }
 
+    /**
+     * A request still waiting when the Stylist is disabled (the kernel released) is dropped; one
+     * made after that runs, as PhotoEditor releases the kernel before each face detection.
+     */
     private StyleTask apply(StyleRequest request) {
         final SettableFuture<BeautifierTaskInfo> result = SettableFuture.create();
         final SettableFuture<Observable<Integer>> progress = SettableFuture.create();
-        if (!enabled) {
-            final StylistException e = new StylistException("Stylist is disabled.");
-            result.setException(e);
-            progress.setException(e);
-            return new StyleTask(progress, result);
-        }
         final StylistException caller = new StylistException("Stylist::apply caller");
-        requests.execute(new StyleConfigureRunnable(request, result, ImmutableList.of(new SessionStep()), caller, progress));
+        final Runnable configure = new StyleConfigureRunnable(request, result, ImmutableList.of(new SessionStep()), caller, progress);
+        final int disabledBefore = disabled.get();
+        requests.execute(() -> {
+            if (disabled.get() != disabledBefore) {
+                final StylistException e = new StylistException("Stylist is disabled.");
+                result.setException(e);
+                progress.setException(e);
+                return;
+            }
+            configure.run();
+        });
         return new StyleTask(progress, result);
     }
 
@@ -144,7 +154,9 @@ public final class Stylist {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        if (!enabled) {
+            disabled.incrementAndGet();
+        }
     }
 
     public void clearEffects() {
