@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.work.WorkManager;
 
 import com.garnonix.c3po.ar.RxJavaErrorHandler;
 import com.garnonix.c3po.data.remote.model.account.Address;
@@ -24,9 +25,10 @@ import dagger.android.DaggerApplication;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The application. It builds the Dagger graph (handing it to Provider for the AR workers), keeps
- * the app-wide AppSettings and the address book of the current user or guest, applies the stored
- * language, installs the RxJava error hook and obtains the device id.
+ * The application. It initializes WorkManager (the manifest declares no WorkManagerInitializer),
+ * builds the Dagger graph (handing it to Provider for the AR workers), keeps the app-wide
+ * AppSettings and the address book of the current user or guest, applies the stored language,
+ * installs the RxJava error hook and obtains the device id.
  */
 public class GarnoNixApp extends DaggerApplication implements DeviceIdUtils.OnDeviceIdCreated {
 
@@ -49,6 +51,7 @@ public class GarnoNixApp extends DaggerApplication implements DeviceIdUtils.OnDe
     @Override
     public void onCreate() {
         sInstance = this;
+        WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
         super.onCreate();
         mLocaleManager.setLocale(this);
         RxJavaPlugins.setErrorHandler(new RxJavaErrorHandler());
