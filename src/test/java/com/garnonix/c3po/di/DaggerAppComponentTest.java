@@ -12,6 +12,7 @@ import com.garnonix.c3po.AppConstants;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.ar.ui.MakeupEffectViewModel;
 import com.garnonix.c3po.ar.ui.SkinAnalysisViewModel;
+import com.garnonix.c3po.data.remote.model.store.Store;
 import com.garnonix.c3po.data.repository.ProductRepository;
 import com.garnonix.c3po.data.repository.UserRepository;
 import com.garnonix.c3po.di.builder.Provider;
@@ -36,6 +37,7 @@ import com.garnonix.c3po.ui.viewmodel.account.OrderViewModel;
 import com.garnonix.c3po.ui.viewmodel.account.UserProfileViewModel;
 import com.garnonix.c3po.util.LocaleManager;
 import com.garnonix.c3po.util.SharedPreferenceUtil;
+import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
@@ -89,9 +91,12 @@ public class DaggerAppComponentTest {
     }
 
     @Test
-    public void viewModelFactoryGivesEachOfTheEighteenViewModels() {
+    public void viewModelFactoryGivesEachOfTheEighteenViewModels() throws Exception {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).get();
         AndroidInjection.inject(activity);
+        // the screens that ask for these view models open only once a store is chosen
+        ((UserRepository) field(activity, "mUserRepository")).storeUserPreference(
+                new Gson().fromJson("{\"store_id\":\"2\",\"code\":\"en\",\"country_code\":\"SA\"}", Store.class));
         for (Class<? extends ViewModel> type : VIEW_MODELS) {
             assertEquals(type, activity.viewModelFactory.create(type).getClass());
         }

@@ -43,7 +43,8 @@ public class CustomerSupportRepositoryTest {
     @Test
     public void aRequestIsListedAndAFollowUpPointsBackToIt() throws Exception {
         CustomerSupportViewModel viewModel = new CustomerSupportViewModel(repository);
-        CustomerSupportViewModel.RequestParams params = viewModel.new RequestParams();
+        viewModel.initForm();
+        CustomerSupportViewModel.RequestParams params = viewModel.getRequestParams();
         params.setName("Sara");
         params.setEmail("sara@example.com");
         params.setSubject("Late order");
