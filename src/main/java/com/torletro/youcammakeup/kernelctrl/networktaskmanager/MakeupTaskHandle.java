@@ -53,6 +53,8 @@ final class MakeupTaskHandle {
         ListenableFuture handleZipFile(TaskResult listener, File zipFile) {
             try {
                 final File folder = new File(DownloadStorage.getLookFolder(item));
+                // a look downloaded again replaces the folder of the earlier download
+                com.pf.common.utility.FileUtils.delete(folder);
                 UnzipHelper.unzip(zipFile, folder);
                 final TemplateUtils.TemplateItem template = TemplateUtils.parseTemplate(
                         IO.withSeparator(folder.getAbsolutePath()), "makeup_template.xml", YMKPrimitiveData.SourceType.DOWNLOAD);
