@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,7 +97,11 @@ public final class Screens {
         List<String> texts = visibleTexts(activity);
         System.out.println("== screen " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
         View decor = activity.getWindow().getDecorView();
-        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            // Legacy graphics draw nothing; ./run turns native graphics on where Robolectric
+            // ships them (x86_64).
+            System.out.println("   (no picture: Robolectric's legacy graphics)");
+        } else if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             try {
                 Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
                 decor.draw(new Canvas(bitmap));
