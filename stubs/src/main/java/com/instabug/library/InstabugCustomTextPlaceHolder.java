@@ -11,10 +11,6 @@ public class InstabugCustomTextPlaceHolder {
 
     private final Map<Key, String> placeHolders = new EnumMap<>(Key.class);
 
-    public void set(Key key, String value) {
-        placeHolders.put(key, value);
-    }
-
     public String get(Key key) {
         return placeHolders.get(key);
     }

@@ -19,12 +19,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
 
     public static final String URL_PROPERTY = "firebase.remoteconfig.url";
     private static FirebaseRemoteConfig instance;
+    private static final Executor FETCHES = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
@@ -43,7 +49,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.call(Executors.newSingleThreadExecutor(), () -> {
+        return Tasks.call(FETCHES, () -> {
             fetch();
             return activateNow();
         });

@@ -7,20 +7,4 @@ package com.instabug.survey.models;
 import java.io.Serializable;
 
 public class Survey implements Serializable {
-
-    private final long id;
-    private final String title;
-
-    public Survey(long id, String title) {
-        this.id = id;
-        this.title = title;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Instabug SDK (the in-tree com.instabug.survey welcome screen is a copy of the
  * library's own code, so the served library would hold those classes twice): shows a survey. The
- * survey questions screens are not part of this project, so showing one only records it.
+ * survey questions screens are not part of this project, so there is nothing to show.
  */
 package com.instabug.survey.ui;
 
@@ -11,13 +11,6 @@ import com.instabug.survey.models.Survey;
 
 public class SurveyNavigator {
 
-    private static Survey shownSurvey;
-
     public static void showSurvey(FragmentManager fragmentManager, Survey survey) {
-        shownSurvey = survey;
-    }
-
-    public static Survey getShownSurvey() {
-        return shownSurvey;
     }
 }

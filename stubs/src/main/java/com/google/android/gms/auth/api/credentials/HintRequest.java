@@ -6,26 +6,13 @@ package com.google.android.gms.auth.api.credentials;
 
 public class HintRequest {
 
-    private final boolean phoneNumberIdentifierSupported;
-
-    private HintRequest(Builder builder) {
-        phoneNumberIdentifierSupported = builder.phoneNumberIdentifierSupported;
-    }
-
-    public boolean isPhoneNumberIdentifierSupported() {
-        return phoneNumberIdentifierSupported;
-    }
-
     public static class Builder {
-        private boolean phoneNumberIdentifierSupported;
-
         public Builder setPhoneNumberIdentifierSupported(boolean supported) {
-            phoneNumberIdentifierSupported = supported;
             return this;
         }
 
         public HintRequest build() {
-            return new HintRequest(this);
+            return new HintRequest();
         }
     }
 }
