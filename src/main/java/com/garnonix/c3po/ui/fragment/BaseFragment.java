@@ -95,11 +95,16 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
         mContext = (AppCompatActivity) context;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(mContext, viewModelFactory).get(getViewModel());
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
-        viewModel = new ViewModelProvider(mContext, viewModelFactory).get(getViewModel());
         return dataBinding.getRoot();
     }
 
