@@ -929,6 +929,13 @@ public final class ShopServer {
         }
         String name = r.path.replaceFirst("^lp-definitions/", "").replaceAll("/+$", "");
         if (name.isEmpty() || name.startsWith("home")) return lpHome;
+        // A native landing page: "<lp id>-<store view>.json", seeded as lp-<lp id>.json.
+        String id = name.replaceFirst("-[a-z]+_[a-z]+\\.json$", "");
+        try {
+            if (id.matches("[A-Za-z0-9_]+")) return JsonParser.parseString(seed("lp-" + id + ".json"));
+        } catch (IOException e) {
+            // no such seed
+        }
         throw new Failure(404, "No landing page " + name);
     }
 
