@@ -75,7 +75,6 @@ public class HomeMenuPagerAdapter extends FragmentStatePagerAdapter {
             bundle.putString("category.id", menuList.get(position).getCategoryId());
             bundle.putString("query", menuList.get(position).getCategoryId());
             bundle.putString("search_type", "CATEGORY_ID");
-            bundle.putBoolean("child", true);
             fragment = TabbedMenuFragment.getNewInstane(bundle);
         }
         // Stored on every creation, so a recreated page replaces the older entry for that
