@@ -1,0 +1,174 @@
+package com.garnonix.c3po;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.garnonix.c3po.host.AppUser;
+import com.garnonix.c3po.host.Screens;
+import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
+import com.garnonix.c3po.service.GSFirebaseMessagingService;
+import com.garnonix.c3po.ui.activity.ProductDetailsActivity;
+import com.garnonix.c3po.ui.fragment.bottomnavigation.LandingPageFragment;
+import com.garnonix.c3po.ui.fragment.product.TabbedMenuFragment;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The home area as a user uses it, from the launcher: a first run in the other country and
+ * language, the Makeup/Fragrance switch, the native landing page (the seed's "Offers" tab), Back
+ * from a category that page opened, and a push notification tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppUser.standIns();
+    }
+
+    @After
+    public void tearDown() {
+        AppUser.stop();
+    }
+
+    @Test
+    public void theUnitedArabEmiratesInEnglishLandsOnItsHome() throws Exception {
+        Activity countries = AppUser.startFromLauncher();
+        View apply = Screens.waitForView(countries, R.id.btnApply, 30000);
+        assertNotNull("no country list", apply);
+        AppUser.click(countries, "United Arab Emirates");
+        AppUser.idle(500);
+        AppUser.click(countries, "English");
+        apply.performClick();
+        Screens.launch(AppUser.runUntilProcessExit(5000));
+        Activity home = AppUser.next(30000);
+        AppUser.idle(4000);
+
+        List<String> texts = Screens.print(home, "home-uae-en");
+        assertTrue(texts.toString(), texts.contains("Offers") && texts.contains("United Arab Emirates"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith(" AED")));
+    }
+
+    @Test
+    public void theToggleSwitchesBetweenMakeupAndFragrance() throws Exception {
+        Activity home = AppUser.toHome();
+        assertEquals("beauty", GarnoNixApp.getAppContext().appSettings.getProductStore().getStoreTag());
+
+        AppUser.click(home, "Makeup | Fragrance");
+        AppUser.idle(500);
+        assertEquals("fragrance", GarnoNixApp.getAppContext().appSettings.getProductStore().getStoreTag());
+        assertEquals(Color.WHITE, home.getWindow().getStatusBarColor());
+
+        AppUser.click(home, "Makeup | Fragrance");
+        AppUser.idle(500);
+        assertEquals("beauty", GarnoNixApp.getAppContext().appSettings.getProductStore().getStoreTag());
+    }
+
+    @Test
+    public void aLandingPageTileOpensItsProduct() throws Exception {
+        Activity home = AppUser.toHome();
+        View page = openOffers(home);
+
+        tap(page, "Velvet Matte Lipstick");
+        Intent product = Screens.waitForNextActivity(5000);
+        assertNotNull("no product page", product);
+        assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("1001", product.getStringExtra("productId"));
+    }
+
+    @Test
+    public void backFromACategoryALandingPageOpenedReturnsToThePage() throws Exception {
+        FragmentActivity home = (FragmentActivity) AppUser.toHome();
+        View page = openOffers(home);
+
+        tap(page, "Lipstick");
+        AppUser.idle(2000);
+        Fragment category = home.getSupportFragmentManager().findFragmentByTag(TabbedMenuFragment.class.getCanonicalName());
+        assertNotNull("no category page", category);
+        assertEquals("21", category.getArguments().getString("category.id"));
+
+        home.onBackPressed();
+        AppUser.idle(1000);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertNotNull(AppUser.withText(page, "Lipstick"));
+    }
+
+    @Test
+    public void aTappedPushOpensItsProduct() throws Exception {
+        Activity home = AppUser.toHome();
+        Bundle push = new Bundle();
+        push.putString("action", "prod");
+        push.putString("id", "1001");
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Velvet Matte is back");
+        push.putString("gcm.n.body", "In stock again");
+        Robolectric.setupService(GSFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Velvet Matte is back", shadowOf(shown).getContentTitle());
+        // Android refuses a PendingIntent without a mutability flag from target SDK 31 on (the
+        // host doesn't check it).
+        int mutability = shadowOf(shown.contentIntent).getFlags() & (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+        assertTrue(mutability != 0 || home.getApplicationInfo().targetSdkVersion < 31);
+        // The user taps it: the link entry passes the message on to the running main screen.
+        Screens.launch(shadowOf(shown.contentIntent).getSavedIntent());
+        Intent toMain = Screens.waitForNextActivity(5000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, toMain);
+
+        Intent product = Screens.waitForNextActivity(5000);
+        assertNotNull("the push went nowhere", product);
+        assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("1001", product.getStringExtra("productId"));
+    }
+
+    /** Selects the home tab "Offers" and returns its landing page's view once it shows. */
+    private static View openOffers(Activity home) throws Exception {
+        AppUser.click(home, "Offers");
+        AppUser.idle(2000);
+        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getFragments()) {
+            if (tab instanceof LandingPageFragment) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no landing page: " + Screens.visibleTexts(home));
+    }
+
+    private static void tap(View page, String text) {
+        View view = AppUser.withText(page, text);
+        assertNotNull("the page shows no \"" + text + "\"", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}
