@@ -56,6 +56,8 @@ public final class AppUser {
     public static void stop() {
         ShopServer.stop();
         SdkServer.stop();
+        // AppStartTest takes a set shop URL for a shop someone else runs.
+        System.clearProperty("garnonix.shop.url");
     }
 
     /** Starts the launcher activity and returns the next activity it starts (already launched). */
