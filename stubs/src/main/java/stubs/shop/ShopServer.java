@@ -899,7 +899,7 @@ public final class ShopServer {
         review.addProperty("detail", ShopIndex.str(body, "detail"));
         review.addProperty("nickname", ShopIndex.str(body, "nickname"));
         review.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        review.addProperty("rating", body.has("rating") ? Integer.parseInt(ShopIndex.str(body, "rating")) : 5);
+        review.addProperty("rating", body.has("rating") ? (int) Math.round(Double.parseDouble(ShopIndex.str(body, "rating"))) : 5);
         reviews.get(ShopIndex.str(product, "objectID")).add(review);
         return message("Thank you for your review");
     }
@@ -1110,16 +1110,27 @@ public final class ShopServer {
         return p;
     }
 
+    /** A product or one of a configurable product's shades (its associated products). */
     private JsonObject productOrNull(String id) {
-        for (JsonObject p : products) if (ShopIndex.str(p, "objectID").equals(id)) return p;
+        for (JsonObject p : products) {
+            if (ShopIndex.str(p, "objectID").equals(id)) return p;
+            for (JsonObject a : associated(p)) if (ShopIndex.str(a, "objectID").equals(id)) return a;
+        }
         return null;
     }
 
     private JsonObject productBySku(String sku) {
         for (JsonObject p : products) {
+            for (JsonObject a : associated(p)) if (sku.equalsIgnoreCase(ShopIndex.str(a, "associated_sku"))) return a;
             for (JsonElement e : p.getAsJsonArray("sku")) if (e.getAsString().equalsIgnoreCase(sku)) return p;
         }
         return null;
+    }
+
+    private static List<JsonObject> associated(JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has("associated_products")) for (JsonElement e : p.getAsJsonArray("associated_products")) list.add(e.getAsJsonObject());
+        return list;
     }
 
     private JsonArray productsById(Iterable<String> ids, Session s) {

@@ -74,7 +74,7 @@ public class SearchRepository extends ProductRepository {
             protected Call<List<CategoryMenu>> createCall() {
                 Map<String, String> params = new HashMap<>();
                 putIfNotNull(params, "store_view", GarnoNixApp.getAppContext().appSettings.getStoreView());
-                params.put("categID", "brands");
+                params.put("categID", "77");
                 return mWebService.loadMenu(params);
             }
         }.getAsLiveData();
