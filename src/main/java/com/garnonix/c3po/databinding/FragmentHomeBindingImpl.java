@@ -22,7 +22,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             new int[] {11},
             new int[] {R.layout.fragment_error_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionbarSearchView, 1);
+        sViewsWithIds.put(R.id.actionbar_searchView, 1);
         sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.collapsible, 3);
         sViewsWithIds.put(R.id.deliveryLocation, 4);

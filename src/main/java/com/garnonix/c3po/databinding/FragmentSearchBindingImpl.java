@@ -18,7 +18,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionbarSearchView, 1);
+        sViewsWithIds.put(R.id.actionbar_searchView, 1);
         sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.search_fragment_container, 3);
     }
