@@ -201,7 +201,11 @@ public abstract class BaseFragment<V extends ViewModel, D extends ViewDataBindin
 
     public void setActionBarText(String text) {
         Toolbar toolbar = hasAppBar() ? getToolbar() : null;
-        if (toolbar != null) {
+        // A screen's own toolbar is the support action bar once setupAppBar ran; titling it there
+        // keeps the activity's title from replacing the text when the activity finishes starting.
+        if (toolbar != null && getParentFragment() == null && mContext.getSupportActionBar() != null) {
+            mContext.getSupportActionBar().setTitle(text);
+        } else if (toolbar != null) {
             toolbar.setTitle(text);
         } else if (mContext.getSupportActionBar() != null) {
             mContext.getSupportActionBar().setTitle(text);
