@@ -840,8 +840,9 @@ public final class ShopServer {
     }
 
     private JsonArray shippingMethods(JsonObject params) {
+        // Without a city (a product page before the user picks one) the country-wide times answer.
         String city = ShopIndex.str(params, "destination_city");
-        if (city == null || city.isEmpty()) throw new Failure(400, "destination_city is required");
+        if (city == null) city = "";
         boolean capital = city.equalsIgnoreCase("Riyadh") || city.equalsIgnoreCase("Dubai") || city.equalsIgnoreCase("Al Olaya");
         double total = params.has("cart_total") ? Double.parseDouble(ShopIndex.str(params, "cart_total")) : 0;
         JsonArray list = new JsonArray();

@@ -94,12 +94,14 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         sViewsWithIds.put(R.id.writeAReview, 74);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView76;
 
     public FragmentProductDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -178,6 +180,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             , (android.widget.TextView) bindings[74]
             );
         setContainedBinding(this.errorViewContainer);
+        this.mboundView76 = (android.widget.TextView) bindings[76];
+        this.mboundView76.setTag(null);
         this.name.setTag(null);
         this.root.setTag(null);
         this.shortName.setTag(null);
@@ -190,7 +194,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x20L;
         }
         errorViewContainer.invalidateAll();
         requestRebind();
@@ -233,7 +237,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     public void setProduct(@Nullable com.garnonix.c3po.data.remote.model.product.Product Product) {
         this.mProduct = Product;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
         super.requestRebind();
@@ -242,7 +246,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     public void setAssociatedproduct(@Nullable com.garnonix.c3po.data.remote.model.product.Product Associatedproduct) {
         this.mAssociatedproduct = Associatedproduct;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
@@ -250,10 +254,20 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
 
     public void setDisclaimer(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Disclaimer) {
         this.mDisclaimer = Disclaimer;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     public void setIsBuyNowEnabled(@Nullable java.lang.Boolean IsBuyNowEnabled) {
         this.mIsBuyNowEnabled = IsBuyNowEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -267,6 +281,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorViewContainer((com.garnonix.c3po.databinding.FragmentErrorViewBinding) object, fieldId);
+            case 1 :
+                return onChangeDisclaimer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -274,6 +290,15 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         if (fieldId == com.garnonix.c3po.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDisclaimer(androidx.lifecycle.MutableLiveData<java.lang.String> Disclaimer, int fieldId) {
+        if (fieldId == com.garnonix.c3po.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -289,39 +314,138 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         }
         com.garnonix.c3po.data.remote.model.product.Product product = mProduct;
         com.garnonix.c3po.data.remote.model.product.Product associatedproduct = mAssociatedproduct;
+        androidx.lifecycle.MutableLiveData<java.lang.String> disclaimer = mDisclaimer;
+        java.lang.Boolean isBuyNowEnabled = mIsBuyNowEnabled;
         java.lang.String productBrandNew = null;
         java.lang.String productShortName = null;
+        java.lang.String productName = null;
+        java.lang.String productProductDescription = null;
+        java.lang.String productReviewTitle = null;
+        boolean productHasReviews = false;
+        int productHasReviewsViewVISIBLEViewGONE = 0;
         java.lang.CharSequence associatedproductFormattedOfferPrice = null;
         java.lang.CharSequence associatedproductFormattedOriginalPrice = null;
+        com.garnonix.c3po.data.remote.model.product.ProductOptions associatedproductOption = null;
+        java.lang.String associatedproductOptionColorName = null;
+        boolean associatedproductIsOutOfStock = false;
+        boolean associatedproductIsInWishList = false;
+        android.graphics.drawable.Drawable associatedproductIsInWishListWishlistIcWishlistActiveWishlistIcWishlistNotActive = null;
+        int associatedproductIsOutOfStockViewVISIBLEViewGONE = 0;
+        boolean isBuyNowEnabledUnboxed = false;
+        int addToCartVisibility = 0;
+        int addToCart1Visibility = 0;
+        int buyNowVisibility = 0;
+        java.lang.String disclaimerGetValue = null;
+        java.lang.CharSequence htmlFromHtmlDisclaimerGetValue = null;
+        int disclaimerJavaLangObjectNullViewGONEViewVISIBLE = 0;
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x24L) != 0) {
 
                 if (product != null) {
                     // read product.getBrandNew()
                     productBrandNew = product.getBrandNew();
                     // read product.getShortName()
                     productShortName = product.getShortName();
+                    // read product.getName()
+                    productName = product.getName();
+                    // read product.getProductDescription()
+                    productProductDescription = product.getProductDescription();
+                    // read product.reviewTitle()
+                    productReviewTitle = product.reviewTitle();
+                    // read product.hasReviews()
+                    productHasReviews = product.hasReviews();
                 }
+
+                // read product.hasReviews() ? View.VISIBLE : View.GONE
+                productHasReviewsViewVISIBLEViewGONE = ((productHasReviews) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
 
                 if (associatedproduct != null) {
                     // read associatedproduct.getFormattedOfferPrice(-1)
                     associatedproductFormattedOfferPrice = associatedproduct.getFormattedOfferPrice(-1);
                     // read associatedproduct.getFormattedOriginalPrice(-1)
                     associatedproductFormattedOriginalPrice = associatedproduct.getFormattedOriginalPrice(-1);
+                    // read associatedproduct.getOption()
+                    associatedproductOption = associatedproduct.getOption();
+                    // read associatedproduct.isOutOfStock()
+                    associatedproductIsOutOfStock = associatedproduct.isOutOfStock();
+                    // read associatedproduct.isInWishList()
+                    associatedproductIsInWishList = associatedproduct.isInWishList();
                 }
+
+                if (associatedproductOption != null) {
+                    // read associatedproduct.getOption().getColorName()
+                    associatedproductOptionColorName = associatedproductOption.getColorName();
+                }
+
+                // read associatedproduct.isInWishList() ? @drawable/ic_wishlist_active : @drawable/ic_wishlist_not_active
+                associatedproductIsInWishListWishlistIcWishlistActiveWishlistIcWishlistNotActive = ((associatedproductIsInWishList) ? (getDrawableFromResource(wishlist, R.drawable.ic_wishlist_active)) : (getDrawableFromResource(wishlist, R.drawable.ic_wishlist_not_active)));
+                // read associatedproduct.isOutOfStock() ? View.VISIBLE : View.GONE
+                associatedproductIsOutOfStockViewVISIBLEViewGONE = ((associatedproductIsOutOfStock) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+                // read safeUnbox(isBuyNowEnabled)
+                isBuyNowEnabledUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isBuyNowEnabled);
+
+                // Nothing is offered for sale until a product is chosen, and an out-of-stock one
+                // offers Notify me instead. With Buy now, addToCart1 stands beside it; without,
+                // addToCart stands alone.
+                // read associatedproduct != null && !associatedproduct.isOutOfStock() && !isBuyNowEnabled ? View.VISIBLE : View.GONE
+                addToCartVisibility = ((associatedproduct != null && !associatedproductIsOutOfStock && !isBuyNowEnabledUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read associatedproduct != null && !associatedproduct.isOutOfStock() && isBuyNowEnabled ? View.VISIBLE : View.GONE
+                addToCart1Visibility = ((associatedproduct != null && !associatedproductIsOutOfStock && isBuyNowEnabledUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                buyNowVisibility = addToCart1Visibility;
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+                // Slot 1 observes the LiveData (with the lifecycle owner), so a disclaimer that
+                // arrives later is shown without another set call.
+                updateLiveDataRegistration(1, disclaimer);
+
+                if (disclaimer != null) {
+                    // read disclaimer.getValue()
+                    disclaimerGetValue = disclaimer.getValue();
+                }
+
+                if (disclaimerGetValue != null) {
+                    // read Html.fromHtml(disclaimer.getValue())
+                    htmlFromHtmlDisclaimerGetValue = android.text.Html.fromHtml(disclaimerGetValue);
+                }
+
+                // read disclaimer.getValue() == null ? View.GONE : View.VISIBLE
+                disclaimerJavaLangObjectNullViewGONEViewVISIBLE = ((disclaimerGetValue == null) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x24L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productBrandNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortName, productShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, productProductDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitle, productReviewTitle);
+            this.reviewContainer.setVisibility(productHasReviewsViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, associatedproductFormattedOfferPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPrice, associatedproductFormattedOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.colorName, associatedproductOptionColorName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wishlist, associatedproductIsInWishListWishlistIcWishlistActiveWishlistIcWishlistNotActive);
+            this.btnNotifyMe.setVisibility(associatedproductIsOutOfStockViewVISIBLEViewGONE);
+            this.tvOutOfStock.setVisibility(associatedproductIsOutOfStockViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // api target 1
+            this.addToCart.setVisibility(addToCartVisibility);
+            this.addToCart1.setVisibility(addToCart1Visibility);
+            this.buyNow.setVisibility(buyNowVisibility);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            // api target 1
+            this.disclaimerContainer.setVisibility(disclaimerJavaLangObjectNullViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView76, htmlFromHtmlDisclaimerGetValue);
         }
         executeBindingsOn(errorViewContainer);
     }
@@ -329,8 +453,10 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): errorViewContainer
-        flag 1 (0x2L): product
-        flag 2 (0x4L): associatedproduct
-        flag 3 (0x8L): null
+        flag 1 (0x2L): disclaimer
+        flag 2 (0x4L): product
+        flag 3 (0x8L): associatedproduct
+        flag 4 (0x10L): isBuyNowEnabled
+        flag 5 (0x20L): null
     flag mapping end*/
 }
