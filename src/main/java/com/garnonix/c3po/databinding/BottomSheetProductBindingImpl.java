@@ -144,13 +144,24 @@ public class BottomSheetProductBindingImpl extends BottomSheetProductBinding {
         java.lang.String productModelBrandNew = null;
         java.lang.String productModelShortName = null;
         java.lang.CharSequence associatedproductFormattedOfferPrice = null;
+        boolean associatedproductIsOutOfStock = false;
+        int associatedproductIsOutOfStockViewGONEViewVISIBLE = 0;
+        int associatedproductIsOutOfStockViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (associatedproduct != null) {
                     // read associatedproduct.getFormattedOfferPrice(-1)
                     associatedproductFormattedOfferPrice = associatedproduct.getFormattedOfferPrice(-1);
+                    // read associatedproduct.isOutOfStock()
+                    associatedproductIsOutOfStock = associatedproduct.isOutOfStock();
                 }
+
+                // An out-of-stock shade offers Notify me in place of Add to cart.
+                // read associatedproduct.isOutOfStock() ? View.GONE : View.VISIBLE
+                associatedproductIsOutOfStockViewGONEViewVISIBLE = ((associatedproductIsOutOfStock) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read associatedproduct.isOutOfStock() ? View.VISIBLE : View.GONE
+                associatedproductIsOutOfStockViewVISIBLEViewGONE = ((associatedproductIsOutOfStock) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -167,6 +178,8 @@ public class BottomSheetProductBindingImpl extends BottomSheetProductBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, associatedproductFormattedOfferPrice);
+            this.addToCart1.setVisibility(associatedproductIsOutOfStockViewGONEViewVISIBLE);
+            this.btnNotifyMe.setVisibility(associatedproductIsOutOfStockViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
