@@ -157,7 +157,20 @@ public class ProductRepository extends UserRepository {
         }.getAsLiveData();
     }
 
+    /**
+     * Asked once for each product page shown (from a list or by id), so it also records the view in
+     * the signed-in user's recently viewed list; nothing waits for that answer.
+     */
     public LiveData<Resource<List<Product>>> getSimilarProducts(Product product, Product associatedProduct, int page) {
+        new NetworkBoundResource<JsonObject>() {
+            @Override
+            protected Call<JsonObject> createCall() {
+                Map<String, String> params = new HashMap<>();
+                params.put("product_id", product.getObjectId());
+                putIfNotNull(params, "store_view", GarnoNixApp.getAppContext().appSettings.getStoreView());
+                return mWebService.setViewedProduct(params);
+            }
+        };
         return relatedProducts(new ProductQuery().prepareSimilarProductQuery(page, product).build(), product);
     }
 
