@@ -1,0 +1,133 @@
+package com.garnonix.c3po;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.garnonix.c3po.host.AppUser;
+import com.garnonix.c3po.host.Screens;
+import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The catalogue tab as a user uses it: the category tree down to a product list, a search from
+ * its search box, the filter on a category's list, and a brand's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class CatalogueJobsTest {
+
+    @Before
+    public void standIns() throws Exception {
+        AppUser.standIns();
+    }
+
+    @After
+    public void stop() {
+        AppUser.stop();
+    }
+
+    /** Home, then the catalogue tab. */
+    private static Activity catalogue() throws Exception {
+        Activity home = AppUser.toHome();
+        home.findViewById(R.id.search).performClick();
+        AppUser.idle(3000);
+        return home;
+    }
+
+    /** The catalogue tree down to the Lipstick list. */
+    private static Activity lipsticks() throws Exception {
+        Activity home = catalogue();
+        AppUser.click(home, "Makeup");
+        AppUser.idle(2000);
+        AppUser.click(home, "Lipstick");
+        AppUser.idle(4000);
+        return home;
+    }
+
+    @Test
+    public void theCategoryTreeLeadsToAProductList() throws Exception {
+        Activity home = lipsticks();
+        Screens.print(home, "catalogue-lipstick");
+        assertEquals("Lipstick", String.valueOf(((Toolbar) home.findViewById(R.id.appbar)).getTitle()));
+        assertNotNull(AppUser.withText(home, "Velvet Matte"));
+        assertNotNull(AppUser.withText(home, "Silk Tint"));
+        assertNull("a moisturizer among the lipsticks", AppUser.withText(home, "Hydra Day"));
+    }
+
+    @Test
+    public void aSearchShowsWhatMatchesAndSaysWhenNothingDoes() throws Exception {
+        Activity home = catalogue();
+        ((SearchView) home.findViewById(R.id.actionbar_searchView)).setQuery("velvet", true);
+        AppUser.idle(4000);
+        Screens.print(home, "search-velvet");
+        assertNotNull(AppUser.withText(home, "Velvet Matte"));
+        assertNull(AppUser.withText(home, "Silk Tint"));
+
+        ((SearchView) home.findViewById(R.id.actionbar_searchView)).setQuery("zzzz", true);
+        AppUser.idle(4000);
+        Screens.print(home, "search-nothing");
+        assertNotNull(AppUser.withText(home, "No products match your search"));
+        assertNull(AppUser.withText(home, "Velvet Matte"));
+    }
+
+    @Test
+    public void theFilterNarrowsTheListAndResetClearsIt() throws Exception {
+        Activity home = lipsticks();
+        Toolbar bar = home.findViewById(R.id.appbar);
+
+        bar.getMenu().findItem(R.id.filter).getActionView().performClick();
+        Intent filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity filter = AppUser.next(5000);
+        AppUser.idle(3000);
+        AppUser.click(filter, "Brand");
+        AppUser.idle(2000);
+        AppUser.click(filter, "Rosa");
+        AppUser.idle(3000);
+        AppUser.click(filter, "View 2 products");
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppUser.idle(3000);
+        Screens.print(home, "filter-rosa");
+        assertNotNull(AppUser.withText(home, "Velvet Matte"));
+        assertNull("Nord's lipstick stays after filtering by Rosa", AppUser.withText(home, "Silk Tint"));
+
+        bar.getMenu().findItem(R.id.filter).getActionView().performClick();
+        filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        filter = AppUser.next(5000);
+        AppUser.idle(3000);
+        ((Toolbar) filter.findViewById(R.id.appbar)).getMenu().performIdentifierAction(R.id.reset, 0);
+        AppUser.idle(3000);
+        AppUser.click(filter, "View 3 products");
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppUser.idle(3000);
+        Screens.print(home, "filter-reset");
+        assertNotNull(AppUser.withText(home, "Silk Tint"));
+    }
+
+    @Test
+    public void aBrandListShowsTheBrandsProducts() throws Exception {
+        Activity home = catalogue();
+        AppUser.click(home, "Brands");
+        AppUser.idle(2000);
+        AppUser.click(home, "Rosa");
+        AppUser.idle(4000);
+        Screens.print(home, "brand-rosa");
+        assertNotNull(AppUser.withText(home, "Velvet Matte"));
+        assertNotNull(AppUser.withText(home, "Satin Colour"));
+        assertNull("another brand's product in Rosa's list", AppUser.withText(home, "Silk Tint"));
+    }
+}
