@@ -69,19 +69,19 @@ public class ProductRepositoryTest {
 
     @Test
     public void aSearchWithABrandFilterKeepsThatBrandOnly() throws Exception {
-        assertEquals(2, ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data).size());
+        assertEquals(3, ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data).size());
 
         repository.filter.facetFilter.put("brand_new", Collections.singletonList(new FilterValue("Rosa", "Rosa")));
         Resource<ProductList> filtered = ShopBackend.await(repository.getProducts(0, "lip", false));
-        assertEquals(Collections.singletonList("1001"), ids(filtered.data));
+        assertEquals(Arrays.asList("1001", "1004"), ids(filtered.data));
     }
 
     @Test
     public void theChosenSortPicksTheSortedIndex() throws Exception {
         repository.filter.setSortType(FilterRepository.FilterConstants.SORT_PRICE_LOW_TO_HIGH);
-        assertEquals(java.util.Arrays.asList("1002", "1001"), ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data));
+        assertEquals(java.util.Arrays.asList("1002", "1004", "1001"), ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data));
         repository.filter.setSortType(FilterRepository.FilterConstants.SORT_PRICE_HIGH_TO_LOW);
-        assertEquals(java.util.Arrays.asList("1001", "1002"), ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data));
+        assertEquals(java.util.Arrays.asList("1001", "1004", "1002"), ids(ShopBackend.await(repository.getProducts(0, "lip", false)).data));
     }
 
     private static List<String> pendingSkus(ProductRepository repository) throws InterruptedException {
