@@ -143,8 +143,8 @@ public class ItemCartABindingArImpl extends ItemCartABinding {
                     productBrandNew = product.getBrandNew();
                     // read product.getShortName()
                     productShortName = product.getShortName();
-                    // read product.getQty()
-                    productQty = product.getQty();
+                    // read product.getQtyInCart()
+                    productQty = product.getQtyInCart();
                     // read product.getFormattedOfferPrice(-1)
                     productFormattedOfferPrice = product.getFormattedOfferPrice(-1);
                 }
