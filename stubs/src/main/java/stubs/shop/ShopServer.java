@@ -138,6 +138,20 @@ public final class ShopServer {
         return running.server.getAddress().getPort();
     }
 
+    /** The code last texted to a number (or for an order id): what the user reads on the phone. */
+    public static synchronized String textedCode(String number) {
+        synchronized (running) {
+            return running.smsCodes.get(number);
+        }
+    }
+
+    /** Sets a flag of the Remote Config this stand-in serves (the console's change, for a test). */
+    public static synchronized void remoteConfig(String key, String value) {
+        synchronized (running) {
+            running.remoteConfig.addProperty(key, value);
+        }
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
@@ -324,6 +338,9 @@ public final class ShopServer {
                 if (phone == null) throw new Failure(400, "Phone number is required");
                 String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
                 smsCodes.put(phone, code);
+                // An order's verification sends the order id under "code"; the code then verifies
+                // that order, by its number or by the order id alone (the link in the SMS).
+                if (r.form().get("code") != null) smsCodes.put(r.form().get("code"), code);
                 JsonObject o = message("Code sent");
                 o.addProperty("code", code);
                 return o;
@@ -331,16 +348,24 @@ public final class ShopServer {
             case "POST verification/verify": {
                 // The app sends the number and the code under varying keys (phone/order, code/phone);
                 // a number with a code sent to it must come with that code. Anything else (a card
-                // payment's signature among them) is refused.
+                // payment's signature among them) is refused. An order verified already answers
+                // 400 (the app reads that as verified); a wrong code answers 422.
                 Map<String, String> f = r.form();
+                JsonObject order = null;
+                for (JsonObject o : orders) if (ShopIndex.str(o, "order_id").equals(f.get("order"))) order = o;
+                if (order != null && !"pending".equals(ShopIndex.str(order, "status"))) throw new Failure(400, "The order is verified already");
                 for (String number : new String[]{f.get("phone"), f.get("order")}) {
                     String expected = number != null ? smsCodes.get(number) : null;
                     if (expected != null && (expected.equals(f.get("code")) || expected.equals(f.get("phone")))) {
                         smsCodes.remove(number);
+                        if (order != null && COD.equals(ShopIndex.str(order, "paymentMethodCode"))) {
+                            order.addProperty("status", "processing");
+                            order.addProperty("status_label", "Processing");
+                        }
                         return message("Verified");
                     }
                 }
-                throw new Failure(400, "The code is not valid");
+                throw new Failure(422, "The code is not valid");
             }
             case "GET wishlist":
                 return productsById(account(s).wishlist, s);
@@ -525,11 +550,21 @@ public final class ShopServer {
         return a;
     }
 
+    /** Without a city, one row per city of the country (its name in "city", its Arabic name in "value"); with one, that city's areas. */
     private JsonObject areas(String country, String city) {
         JsonArray list = new JsonArray();
         if (country != null && areas.has(country)) {
             for (Map.Entry<String, JsonElement> e : areas.getAsJsonObject(country).entrySet()) {
-                if (city == null || city.equalsIgnoreCase(e.getKey())) list.addAll(e.getValue().getAsJsonArray());
+                JsonObject seed = e.getValue().getAsJsonObject();
+                if (city == null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("city", e.getKey());
+                    row.addProperty("value", ShopIndex.str(seed, "value"));
+                    row.addProperty("text", ShopIndex.str(seed, "value"));
+                    list.add(row);
+                } else if (city.equalsIgnoreCase(e.getKey())) {
+                    list.addAll(seed.getAsJsonArray("areas"));
+                }
             }
         }
         return wrap("areas", list);
@@ -627,7 +662,7 @@ public final class ShopServer {
         b.add("subtotal", line("Subtotal", money(subtotal(s))));
         b.add("shipping", line("Shipping", shipping(s) == 0 ? "Free" : money(shipping(s))));
         if (s.coupon != null) b.add("discount", line("Discount (" + s.coupon + ")", "-" + money(discount(s))));
-        if ("cashondelivery".equals(s.paymentMethod)) b.add("phoenix_cashondelivery", line("Cash on delivery", money(codFee(s))));
+        if (COD.equals(s.paymentMethod)) b.add(COD, line("Cash on delivery", money(codFee(s))));
         b.add("grand_total", line("Total", money(grandTotal(s))));
         return b;
     }
@@ -656,7 +691,7 @@ public final class ShopServer {
     }
 
     private double codFee(Session s) {
-        return "cashondelivery".equals(s.paymentMethod) ? stores.getAsJsonObject(s.storeView).getAsJsonObject("fees").get("cashondelivery").getAsDouble() : 0;
+        return COD.equals(s.paymentMethod) ? stores.getAsJsonObject(s.storeView).getAsJsonObject("fees").get("cashondelivery").getAsDouble() : 0;
     }
 
     private double grandTotal(Session s) {
@@ -681,22 +716,29 @@ public final class ShopServer {
         return p;
     }
 
+    /** The payment codes the app knows: cash on delivery, the card page and bank transfer. */
+    private static final String COD = "phoenix_cashondelivery";
+    private static final String CARD = "payfortcc";
+    private static final String BANK = "banktransfer";
+
     private JsonArray paymentMethods() {
         JsonArray list = new JsonArray();
-        list.add(paymentMethod("cashondelivery"));
-        list.add(paymentMethod("checkoutcom_card_payment"));
+        list.add(paymentMethod(COD));
+        list.add(paymentMethod(CARD));
+        list.add(paymentMethod(BANK));
         return list;
     }
 
     private static boolean isPaymentMethod(String code) {
-        return "cashondelivery".equals(code) || "checkoutcom_card_payment".equals(code);
+        return COD.equals(code) || CARD.equals(code) || BANK.equals(code);
     }
 
     private static JsonObject paymentMethod(String code) {
         JsonObject m = new JsonObject();
         m.addProperty("code", code);
-        m.addProperty("title", "cashondelivery".equals(code) ? "Cash on delivery" : "Credit / debit card");
-        m.addProperty("instructions", "cashondelivery".equals(code) ? "Pay when the order arrives." : "You will be sent to the card page.");
+        m.addProperty("title", COD.equals(code) ? "Cash on delivery" : CARD.equals(code) ? "Credit / debit card" : "Bank transfer");
+        m.addProperty("instructions", COD.equals(code) ? "Pay when the order arrives. We verify your phone number first."
+                : CARD.equals(code) ? "You will be sent to the card page." : "Transfer the total to one of our bank accounts.");
         return m;
     }
 
@@ -716,9 +758,10 @@ public final class ShopServer {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", String.valueOf(nextOrder++));
         order.addProperty("order_created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        boolean card = !"cashondelivery".equals(s.paymentMethod);
-        order.addProperty("status", card ? "pending_payment" : "processing");
-        order.addProperty("status_label", card ? "Awaiting payment" : "Processing");
+        // Every new order waits: cash on delivery until its phone is verified, the card until it
+        // is paid (the card page never pays), a bank transfer until the money arrives.
+        order.addProperty("status", "pending");
+        order.addProperty("status_label", COD.equals(s.paymentMethod) ? "Pending" : CARD.equals(s.paymentMethod) ? "Awaiting payment" : "Awaiting transfer");
         order.addProperty("paymentMethodCode", s.paymentMethod);
         order.addProperty("paymentMethodTitle", paymentMethod(s.paymentMethod).get("title").getAsString());
         order.add("payment_method", paymentMethod(s.paymentMethod));
@@ -779,7 +822,7 @@ public final class ShopServer {
     private JsonObject paymentToken(Session s, String orderId) {
         JsonObject order = order(orderId);
         JsonObject config = new JsonObject();
-        config.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/payment.alphashop.example/pay");
+        config.addProperty("url", url(server.getAddress().getPort()) + "/payment.alphashop.example/pay");
         config.addProperty("method", "POST");
         JsonObject data = new JsonObject();
         data.addProperty("order_id", orderId);
@@ -789,16 +832,31 @@ public final class ShopServer {
         return config;
     }
 
-    /** The billing stand-in: no card is ever charged, so every payment answers unpaid. */
-    private JsonObject cardPayment(Request r) {
+    /**
+     * The billing stand-in. "pay" answers the token request (JSON) with the card page and the
+     * fields to post to it; "page" takes the form the app's web view posts (the order, the card)
+     * and answers a page that ends, unpaid, at return_url?response_code=...: no card is ever
+     * charged, so it never ends with the paid code 14000.
+     */
+    private Object cardPayment(Request r) {
+        if (r.path.equals("page")) {
+            Map<String, String> f = r.form();
+            JsonObject order = order(f.get("order_id"));
+            String reason = f.get("card_number") == null || f.get("card_number").isEmpty() ? "No card was given." : "The payment was not completed.";
+            String end = (f.get("return_url") != null ? f.get("return_url") : "gs_android://success")
+                    + "?response_code=13000&merchant_reference=" + ShopIndex.str(order, "order_id")
+                    + "&response_message=" + reason.replace(' ', '+');
+            return "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + end + "\"></head><body><h1>"
+                    + ShopIndex.str(order, "grand_total") + " " + ShopIndex.str(order, "grand_currency") + "</h1><p>" + reason + "</p></body></html>";
+        }
         JsonObject body = r.json();
+        order(ShopIndex.str(body, "order_id"));
         JsonObject config = new JsonObject();
-        config.addProperty("url", ShopIndex.str(body, "return_url"));
-        config.addProperty("method", "GET");
+        config.addProperty("url", url(server.getAddress().getPort()) + "/payment.alphashop.example/page");
+        config.addProperty("method", "POST");
         JsonObject data = new JsonObject();
-        data.addProperty("order_id", ShopIndex.str(body, "order_id"));
-        data.addProperty("status", "unpaid");
-        data.addProperty("message", "The payment was not completed.");
+        for (String key : new String[]{"order_id", "amount", "currency", "return_url"}) data.addProperty(key, ShopIndex.str(body, key));
+        data.addProperty("token", UUID.randomUUID().toString());
         config.add("data", data);
         return config;
     }
