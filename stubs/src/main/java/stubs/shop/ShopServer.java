@@ -530,6 +530,11 @@ public final class ShopServer {
         JsonObject existing = null;
         for (JsonObject x : a.addresses) if (id != null && id.equals(ShopIndex.str(x, "address_id"))) existing = x;
         JsonObject address = address(f, existing != null ? id : String.valueOf(nextAddress++));
+        // A customer's first address is their default billing and shipping address.
+        if (a.addresses.isEmpty()) {
+            address.addProperty("default_billing", true);
+            address.addProperty("default_shipping", true);
+        }
         if ("1".equals(f.get("default_shipping"))) for (JsonObject x : a.addresses) x.addProperty("default_shipping", false);
         if (existing != null) a.addresses.set(a.addresses.indexOf(existing), address);
         else a.addresses.add(address);

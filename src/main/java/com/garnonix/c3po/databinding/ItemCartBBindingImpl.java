@@ -146,8 +146,8 @@ public class ItemCartBBindingImpl extends ItemCartBBinding {
                     productBrandNew = product.getBrandNew();
                     // read product.getShortName()
                     productShortName = product.getShortName();
-                    // read product.getQty()
-                    productQty = product.getQty();
+                    // read product.getQtyInCart()
+                    productQty = product.getQtyInCart();
                     // read product.getFormattedOfferPrice(-1)
                     productFormattedOfferPrice = product.getFormattedOfferPrice(-1);
                     // read product.getFormattedOriginalPrice(-1)

@@ -134,6 +134,9 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         }
 
 
+        // A view made again (back from the address form) loads the book again; the first view's
+        // load starts in onCreate.
+        if (addressBookObserver != null) ((UserProfileViewModel) viewModel).loadAddressBook();
         loadAddressBook();
 
         ((FragmentAddressBookBinding) dataBinding).btnContinue.setOnClickListener(new View.OnClickListener() {

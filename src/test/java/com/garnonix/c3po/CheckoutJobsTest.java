@@ -1,0 +1,218 @@
+package com.garnonix.c3po;
+
+import static com.garnonix.c3po.CartJobsTest.backTo;
+import static com.garnonix.c3po.CartJobsTest.putInBag;
+import static com.garnonix.c3po.CartJobsTest.register;
+import static com.garnonix.c3po.CartJobsTest.shows;
+import static com.garnonix.c3po.CartJobsTest.tab;
+import static com.garnonix.c3po.CartJobsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.garnonix.c3po.host.AppUser;
+import com.garnonix.c3po.host.Screens;
+import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
+import com.garnonix.c3po.ui.activity.BankDetailsActivity;
+import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
+import com.garnonix.c3po.ui.fragment.checkout.NumberVerificationFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubs.shop.ShopServer;
+
+/** The classic checkout from the bag to the confirmation, with each way to pay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowGoogleApiAvailability.class, CheckoutJobsTest.PostingWebView.class})
+public class CheckoutJobsTest {
+
+    /** The host has no web engine: the web view keeps what the app posts, for the test to load. */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    @Before
+    public void standIns() throws Exception {
+        AppUser.standIns();
+    }
+
+    @After
+    public void stop() {
+        AppUser.stop();
+    }
+
+    @Test
+    public void aGuestPaysByBankTransferAndTheConfirmationShowsTheBanks() throws Exception {
+        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
+        Intent started = toCheckout(home, "1001");
+        Activity checkout = Screens.launch(started);
+        AppUser.idle(2000);
+        type(checkout, R.id.email, "guest@example.com");
+        AppUser.click(checkout, "Continue as guest");
+        AppUser.idle(2500);
+        addAddress(checkout, "guest@example.com");
+
+        checkout.findViewById(R.id.optionBank).performClick();
+        AppUser.idle(1500);
+        AppUser.click(checkout, "See the banks you can transfer to");
+        Activity banks = AppUser.next(5000);
+        assertEquals(BankDetailsActivity.class, banks.getClass());
+        assertTrue(shows(banks, "National Commercial Bank"));
+        assertTrue(shows(banks, "SA30 1000 0008 6606 0200 0105"));
+
+        AppUser.click(checkout, "Place order");
+        AppUser.idle(3000);
+        backTo(home, started, checkout);
+        assertTrue(shows(home, "Order confirmation"));
+        assertTrue(shows(home, "Please transfer the total to one of our bank accounts to complete your order."));
+        assertTrue(shows(home, "Al Rajhi Bank"));
+        assertTrue(shows(home, "104.00"));
+    }
+
+    @Test
+    public void aCashOnDeliveryOrderIsVerifiedWithTheCodeTextedToItsPhone() throws Exception {
+        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
+        Intent started = toCheckout(home, "1001");
+        Activity checkout = Screens.launch(started);
+        AppUser.idle(2000);
+        type(checkout, R.id.email, "guest@example.com");
+        AppUser.click(checkout, "Continue as guest");
+        AppUser.idle(2500);
+        addAddress(checkout, "guest@example.com");
+
+        checkout.findViewById(R.id.optionCod).performClick();
+        AppUser.idle(1500);
+        assertTrue(shows(checkout, "15.00"));
+        AppUser.click(checkout, "Place order");
+        AppUser.idle(3000);
+        backTo(home, started, checkout);
+        assertTrue(shows(home, "Please verify your order"));
+
+        DialogFragment verification = (DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(NumberVerificationFragment.class.getCanonicalName());
+        assertNotNull("no phone verification", verification);
+        View dialog = verification.getDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "966501234567"));
+        String code = ShopServer.textedCode("966501234567");
+        ((android.widget.TextView) dialog.findViewById(R.id.code)).setText(code);
+        dialog.findViewById(R.id.verify).performClick();
+        AppUser.idle(2000);
+        assertTrue(shows(home, "Thank you"));
+    }
+
+    @Test
+    public void aSignedInCardPaymentEndsUnpaidOnTheCardPage() throws Exception {
+        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
+        register(home, "nora@example.com");
+        Intent started = toCheckout(home, "2002");
+        Activity checkout = Screens.launch(started);
+        AppUser.idle(3000);
+        addAddress(checkout, null);
+
+        checkout.findViewById(R.id.optionCard).performClick();
+        AppUser.idle(1500);
+        type(checkout, R.id.cardNum, "4111 1111 1111 1111");
+        type(checkout, R.id.date, "12/30");
+        type(checkout, R.id.cvvNum, "123");
+        type(checkout, R.id.name_on_card, "Nora Saleh");
+        AppUser.click(checkout, "Place order");
+        AppUser.idle(3000);
+
+        Intent pageIntent = Screens.waitForNextActivity(5000);
+        Activity page = Screens.launch(pageIntent);
+        AppUser.idle(1000);
+        WebView web = page.findViewById(R.id.webView);
+        PostingWebView posted = Shadow.extract(web);
+        String form = new String(posted.postedData, StandardCharsets.UTF_8);
+        assertTrue(form, form.contains("card_number=4111111111111111") && form.contains("expiry_date=3012"));
+        String html = load(posted.postedUrl, posted.postedData);
+        assertTrue(html, html.contains("The payment was not completed."));
+        // The page ends where its refresh points; the web view reports that page as loaded.
+        shadowOf(web).getWebViewClient().onPageFinished(web, html.replaceAll("(?s).*url=([^\"]*)\".*", "$1"));
+        AppUser.idle(500);
+        assertEquals(1009, shadowOf(page).getResultCode());
+
+        shadowOf(checkout).receiveResult(pageIntent, shadowOf(page).getResultCode(), null);
+        assertTrue(shows(checkout, "Your order could not be placed"));
+        assertTrue("placing the order again is offered", checkout.findViewById(R.id.place_order).isEnabled());
+    }
+
+    /** Puts the product in the bag, opens the bag and taps the checkout; returns what it started. */
+    private static Intent toCheckout(BottomNavigationBaseActivity home, String productId) throws Exception {
+        putInBag(home, productId);
+        tab(home, R.id.cart);
+        AppUser.click(home, "Secure checkout");
+        Intent started = Screens.waitForNextActivity(5000);
+        assertNotNull("checkout did not open", started);
+        return started;
+    }
+
+    /** From the map page of the address step: the address typed by hand, saved, and on to payment. */
+    private static void addAddress(Activity checkout, String email) throws Exception {
+        AppUser.click(checkout, "Add the address by hand");
+        AppUser.idle(2500);
+        checkout.findViewById(R.id.citySpinner).requestFocus();
+        type(checkout, R.id.citySpinner, "الرياض");
+        checkout.findViewById(R.id.areaSpinner).requestFocus();
+        AppUser.idle(1500);
+        type(checkout, R.id.areaSpinner, "العليا");
+        type(checkout, R.id.street, "King Fahd Road");
+        type(checkout, R.id.building, "Tower 3, flat 12");
+        AppUser.click(checkout, "Next");
+        AppUser.idle(1500);
+        type(checkout, R.id.fname, "Sara");
+        type(checkout, R.id.lname, "Ali");
+        type(checkout, R.id.phone, "501234567");
+        if (email != null) {
+            type(checkout, R.id.email, email);
+        }
+        AppUser.click(checkout, "Save address");
+        AppUser.idle(3000);
+        assertTrue(shows(checkout, "King Fahd Road"));
+        AppUser.click(checkout, "Continue");
+        AppUser.idle(3000);
+        assertTrue(shows(checkout, "Place order"));
+    }
+
+    /** What a browser does with the web view's post: the card page the stand-in answers. */
+    private static String load(String url, byte[] form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form);
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
