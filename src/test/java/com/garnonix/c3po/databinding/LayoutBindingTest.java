@@ -86,6 +86,11 @@ public class LayoutBindingTest {
                 continue;
             }
             mapped++;
+            // activity_bankdetails holds the app's own CheckoutBankDetailsFragment, which only the
+            // app can inject; CheckoutJobsTest opens it in BankDetailsActivity.
+            if (f.getName().equals("activity_bankdetails")) {
+                continue;
+            }
             String failure = check(inflater, f.getName(), f.getInt(null));
             if (failure != null) {
                 failures.add(failure);

@@ -72,7 +72,7 @@ public class CartRepositoryTest {
         address.setTelephoneNum(new ObservableField<>("512345678"));
         address.setDefaultShipping(true);
         assertEquals(ResponseStatus.SUCCESS, ShopBackend.await(repository.addAddress(address)).status);
-        assertEquals(ResponseStatus.SUCCESS, ShopBackend.await(repository.savePaymentMethod("cashondelivery")).status);
+        assertEquals(ResponseStatus.SUCCESS, ShopBackend.await(repository.savePaymentMethod("phoenix_cashondelivery")).status);
 
         Resource<Order> order = ShopBackend.await(repository.placeOrder(null));
         assertEquals(ResponseStatus.SUCCESS, order.status);
