@@ -248,13 +248,15 @@ public final class SdkServer {
     }
 
     /**
-     * The makeup items asked for, in the asked order; unknown guids are left out.
+     * The makeup items asked for, in the asked order; an unknown guid gets an entry marked not
+     * found (statusCode 1).
      */
     private JsonObject getMakeupItems(Map<String, String> params, String base) {
         final JsonArray itemList = new JsonArray();
         for (String guid : guids(params, "guids")) {
             final JsonObject item = find("makeupItems", "guid", guid);
             if (item == null) {
+                itemList.add(notFound(guid));
                 continue;
             }
             final JsonObject out = item.deepCopy();
@@ -275,7 +277,11 @@ public final class SdkServer {
         final JsonArray results = new JsonArray();
         for (String guid : guids(params, "skuGUIDs")) {
             final JsonObject sku = find("skus", "guid", guid);
-            if (sku == null || (countryConstraint && !inCountry(sku, params.get("country")))) {
+            if (sku == null) {
+                results.add(notFound(guid));
+                continue;
+            }
+            if (countryConstraint && !inCountry(sku, params.get("country"))) {
                 continue;
             }
             results.add(skuMetadata(sku, base));
@@ -283,6 +289,13 @@ public final class SdkServer {
         final JsonObject json = status("OK");
         json.add("results", results);
         return json;
+    }
+
+    private static JsonObject notFound(String guid) {
+        final JsonObject entry = new JsonObject();
+        entry.addProperty("guid", guid);
+        entry.addProperty("statusCode", 1);
+        return entry;
     }
 
     private JsonObject skuMetadata(JsonObject sku, String base) {
