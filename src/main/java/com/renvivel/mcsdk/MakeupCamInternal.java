@@ -21,6 +21,7 @@ import io.reactivex.observables.GroupedObservable;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 import com.renvivel.mcsdk.internal.InternalErrorRetriever;
 import com.renvivel.mcsdk.internal.SkipCallbackException;
+import com.renvivel.videoconsultsdk.streaming.VideoConsultationStreamingFilter;
 import com.pf.common.PfCommon;
 import com.pf.common.check.ObjectUtils;
 import com.pf.common.concurrent.CallingThread;
@@ -502,11 +503,14 @@ final class MakeupCamInternal {
     }
 
     /**
-     * The video source for a video consultation, made on first use.
+     * The video source for a video consultation, made on first use; its streaming filter is drawn
+     * after the live filter on the camera's thread.
      */
     synchronized Object getPendingSession() {
         if (pendingSession == null) {
             pendingSession = new MakeupVideoSourceImpl(this);
+            final VideoConsultationStreamingFilter filter = pendingSession.getFilter();
+            camera.postEvent(() -> camera.getMakeupCtrl().setResultCallback(filter));
         }
         return pendingSession;
     }

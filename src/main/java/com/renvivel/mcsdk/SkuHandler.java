@@ -1648,6 +1648,7 @@ public final class SkuHandler {
                             return (entity.isPresent() && skuSet.lastModified <= entity.get().getLastModified()
                                     ? Observable.fromIterable(skuSet.getItems())
                                             .map(item -> item.skuGuid)
+                                            .distinct()
                                             .flatMapSingle(skuGuid -> ApplyEffectUtility.useSkuOrDownloadIt(skuGuid, CacheStrategy.UPDATE_FIRST,
                                                     cancelable, NetworkTaskManager.TaskPriority.LOW, null))
                                             .toList()

@@ -9,6 +9,7 @@ import com.pf.common.utility.Log;
 import com.pf.makeupcam.camera.CameraState.Status.StateValue;
 import com.pf.ymk.engine.FaceData;
 import com.torletro.clgpuimage.CLMakeupLiveFilter;
+import com.torletro.clgpuimage.CameraFrameRenderer;
 import com.torletro.clgpuimage.FrameCapture;
 import com.torletro.youcammakeup.core.FaceModelProcessor;
 import com.torletro.youcammakeup.core.MakeupMetadataHolder;
@@ -26,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class LiveMakeupCtrl {
     private static final String TAG = "LiveMakeupCtrl";
+    private static final java.nio.FloatBuffer TEXTURE_COORDS = java.nio.FloatBuffer.wrap(com.torletro.clgpuimage.textures.TextureCoords.DEFAULT);
 
     /** A camera frame as the camera gives it (NV21). */
     public static class FrameData {
@@ -158,6 +160,7 @@ public class LiveMakeupCtrl {
     private volatile boolean eyeModelReady;
     private final AtomicReference<ImageCallback> pendingCapture = new AtomicReference<>();
     private final AtomicReference<FrameCallback> lastFrame = new AtomicReference<>();
+    private volatile CameraFrameRenderer.ResultCallback<CameraFrameRenderer.Frame2> resultCallback;
 
     public LiveMakeupCtrl(CameraViewProvider provider, CLMakeupLiveFilter filter, ApplyEffectCtrl.EffectCallback callback) {
         this.provider = provider;
@@ -256,6 +259,15 @@ public class LiveMakeupCtrl {
         this.analysisListener = listener;
     }
 
+    /**
+     * The filter drawn after the live filter (a video consultation's streaming filter): it is
+     * set up here and then gets every made-up frame.
+     */
+    public void setResultCallback(CameraFrameRenderer.ResultCallback<CameraFrameRenderer.Frame2> callback) {
+        callback.onInit();
+        resultCallback = callback;
+    }
+
     public void invalidate() {
         metadata.applyFlags();
     }
@@ -290,6 +302,11 @@ public class LiveMakeupCtrl {
         Bitmap result = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
         FrameCallback captured = new FrameCallback(original, result);
         lastFrame.set(captured);
+        CameraFrameRenderer.ResultCallback<CameraFrameRenderer.Frame2> callback = resultCallback;
+        if (callback != null) {
+            callback.onResult(new CameraFrameRenderer.Frame2(frame.timestamp, result));
+            callback.onDraw(0, TEXTURE_COORDS, TEXTURE_COORDS);
+        }
         ImageCallback capture = pendingCapture.getAndSet(null);
         if (capture != null) {
             capture.dispatch(captured);
@@ -305,6 +322,13 @@ public class LiveMakeupCtrl {
                 int[] argb = new int[w * h];
                 original.getPixels(argb, 0, w, 0, 0, w, h);
                 getSkinAnalysisReport(w, h, argb, rects.get(0), null, report);
+                // A face found counts as frontal and bare-eyed; it is near enough when it spans a
+                // quarter of the frame, and lit well enough when its middle is not dark.
+                Rect face = rects.get(0);
+                quality.m_face_frontal_quality = 2;
+                quality.m_naked_eye_quality = 1;
+                quality.m_face_area_quality = face.width() * 4 >= w ? 3 : 1;
+                quality.m_lighting_quality = luma(argb[face.centerY() * w + face.centerX()]) >= 50 ? 3 : 1;
             }
             listener.onResult(report, quality);
         }

@@ -17,6 +17,7 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.SkuSetResp
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.task.result.SkuSetResult;
 import com.torletro.youcammakeup.network.skuset.SkuSetQuery;
 import com.torletro.youcammakeup.template.PanelDataCenter;
+import com.torletro.youcammakeup.utility.networkcache.RequestFactory;
 import com.torletro.youcammakeup.utility.networkcache.request.GetSkuSetRequest;
 
 import org.json.JSONArray;
@@ -55,7 +56,7 @@ public final class DbOperations {
     }
 
     public static boolean isSkuSetGuid(String guid) {
-        return isValidSkuSetGuid(guid);
+        return isSkuSet(guid);
     }
 
     /**
@@ -148,10 +149,12 @@ public final class DbOperations {
     }
 
     /**
-     * Fetches every stored set again.
+     * Stores the sets the server lists now, then fetches every stored set again.
      */
     public static Completable syncSkuSets() {
-        return getDownloadedSkuSetGuids().flatMap(guids -> querySkuSets(guids, false)).ignoreElement();
+        return new RequestFactory.StatusFactory().start().map(TaskResultFunction.get()).ignoreElement()
+                .andThen(Completable.fromAction(FlushAction.get()))
+                .andThen(getDownloadedSkuSetGuids().flatMap(guids -> querySkuSets(guids, false)).ignoreElement());
     }
 
     /**

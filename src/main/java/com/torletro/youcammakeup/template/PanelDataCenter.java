@@ -262,7 +262,7 @@ public final class PanelDataCenter {
         }
 
         /**
-         * Guids of the stored sets of a SKU type.
+         * Guids of the stored sets of a SKU type, read on an io thread.
          */
         public static Single<List<String>> getSkuSetGuids(final String type) {
             return Single.fromCallable(() -> {
@@ -278,7 +278,7 @@ public final class PanelDataCenter {
                     IO.closeQuietly(cursor);
                 }
                 return guids;
-            });
+            }).subscribeOn(Schedulers.io());
         }
 
         public static Single<List<SkuSetEntity>> getSkuSets(final List<String> skuSetGuids) {

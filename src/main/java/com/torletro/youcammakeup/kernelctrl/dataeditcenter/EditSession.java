@@ -30,14 +30,18 @@ public final class EditSession {
         private final List<ColorItem> colors;
         private int intensity;
 
-        public ColorEffectSetting(SkuMetadata sku, String itemGuid, String subItemGuid, String skuSetGuid, String subSubItemGuid, List<ColorItem> colors, int intensity) {
-            this(sku == null ? Collections.<SkuMetadata>emptyList() : Collections.singletonList(sku), itemGuid, subItemGuid, skuSetGuid, subSubItemGuid, colors, intensity);
+        public ColorEffectSetting(SkuMetadata sku, String patternGuid, String paletteGuid, String skuSetGuid, String subSubItemGuid, List<ColorItem> colors, int intensity) {
+            this(sku == null ? Collections.<SkuMetadata>emptyList() : Collections.singletonList(sku), patternGuid, paletteGuid, skuSetGuid, subSubItemGuid, colors, intensity);
         }
 
-        public ColorEffectSetting(List<SkuMetadata> skus, String itemGuid, String subItemGuid, String skuSetGuid, String subSubItemGuid, List<ColorItem> colors, int intensity) {
+        /**
+         * Made from the pattern and the palette; the palette is the SKU item (getItemGuid) and the
+         * pattern its sub item.
+         */
+        public ColorEffectSetting(List<SkuMetadata> skus, String patternGuid, String paletteGuid, String skuSetGuid, String subSubItemGuid, List<ColorItem> colors, int intensity) {
             this.skus = ImmutableList.copyOf(skus);
-            this.itemGuid = itemGuid;
-            this.subItemGuid = subItemGuid;
+            this.itemGuid = paletteGuid;
+            this.subItemGuid = patternGuid;
             this.skuSetGuid = skuSetGuid;
             this.subSubItemGuid = subSubItemGuid;
             this.colors = colors == null ? Collections.<ColorItem>emptyList() : ImmutableList.copyOf(colors);
@@ -45,7 +49,7 @@ public final class EditSession {
         }
 
         ColorEffectSetting(ColorEffectSetting other) {
-            this(other.skus, other.itemGuid, other.subItemGuid, other.skuSetGuid, other.subSubItemGuid, other.colors, other.intensity);
+            this(other.skus, other.subItemGuid, other.itemGuid, other.skuSetGuid, other.subSubItemGuid, other.colors, other.intensity);
         }
 
         public List<SkuMetadata> getSkus() {
@@ -351,6 +355,17 @@ public final class EditSession {
     public void applyLook(Optional<YMKPrimitiveData.MakeupLook> look, Object options) {
         settings.clear();
         this.look = look;
+        for (YMKPrimitiveData.EffectData effect : look.isPresent() ? look.get().getEffects() : Collections.<YMKPrimitiveData.EffectData>emptyList()) {
+            final List<ColorItem> colors = effect.getColors();
+            final int intensity = colors.isEmpty() ? 0 : colors.get(0).getIntensity();
+            if (effect.getMode() == BeautyMode.LIP_STICK) {
+                set(effect.getMode(), new LipstickSetting((SkuMetadata) null, "", "", "", "", colors, intensity, 0, null));
+            } else if (effect.getMode() == BeautyMode.SKIN_TONER) {
+                set(effect.getMode(), new FoundationSetting(null, "", "", colors, intensity, YMKPrimitiveData.FoundationIntensityMode.NORMAL));
+            } else if (effect.getMode() == BeautyMode.BLUSH || effect.getMode() == BeautyMode.EYE_LINES || effect.getMode() == BeautyMode.EYE_LASHES) {
+                set(effect.getMode(), new ColorEffectSetting((SkuMetadata) null, "", "", "", "", colors, intensity));
+            }
+        }
     }
 
     public void applyLook(YMKPrimitiveData.MakeupLook look, Object options) {

@@ -24,6 +24,7 @@ import com.renvivel.mcsdk.CacheStrategy;
 import com.renvivel.mcsdk.internal.DownloadTaskCancelable;
 import com.renvivel.mcsdk.internal.SkipCallbackException;
 import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.database.ymk.idusage.IdUsageDao;
 import com.torletro.youcammakeup.database.ymk.look.LookDao;
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.DownloadStorage;
@@ -412,8 +413,8 @@ public final class TaskGroup {
 
         /**
          * Unpacks the zip into the item's folder (replacing the folder of an earlier download), then
-         * parses and stores its template; a look is also stored as a look row. The list holds the
-         * stored template.
+         * parses and stores its template; a look is also stored as a look row with its usage
+         * record. The list holds the stored template.
          */
         static ListenableFuture<List> processDownloadedFile(GroupTask task, File file) {
             final SettableFuture<List> future = SettableFuture.create();
@@ -439,6 +440,7 @@ public final class TaskGroup {
                                 }
                                 if (task.builder.look) {
                                     LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), item);
+                                    IdUsageDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), IdUsageDao.Type.LOOK, folder);
                                 }
                                 completeWithTemplates(future, result, new ArrayList<>());
                             }
@@ -506,8 +508,9 @@ public final class TaskGroup {
         }
 
         /**
-         * The item of one guid, from the server, and the guids of its reference elements. The
-         * strategy applies to the item's template, not to this lookup.
+         * The item of one guid, from the server, and the guids of its reference elements; an item
+         * the server marks not found fails as not found. The strategy applies to the item's
+         * template, not to this lookup.
          */
         public static Single<TaskPair> loadByKey(CacheStrategy strategy, DownloadTaskCancelable cancelable, NetworkTaskManager.TaskPriority priority, String guid) {
             return new RequestFactory.LookMetadataFactory(Collections.singletonList(guid))
@@ -515,7 +518,7 @@ public final class TaskGroup {
                     .start()
                     .map(items -> {
                         cancelable.throwIfCanceled();
-                        if (items.isEmpty()) {
+                        if (items.isEmpty() || MakeupItem.isInvalid(items.get(0))) {
                             throw new NetworkManager.TemplateNotFoundException("Makeup item not found. guid=" + guid);
                         }
                         final MakeupItem item = items.get(0);

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class NetworkSkuSet {
     @SerializedName("skuset_id")
-    public final String skuSetId = "";
-    public final long lastModified = 0L;
+    public String skuSetId = "";
+    public long lastModified = 0L;
     @SerializedName("makeup_version")
-    private final String makeupVersion = "";
+    private String makeupVersion = "";
     private final List<NetworkSkuSetItem> items = Collections.emptyList();
 
     public List<NetworkSkuSetItem> getItems() {

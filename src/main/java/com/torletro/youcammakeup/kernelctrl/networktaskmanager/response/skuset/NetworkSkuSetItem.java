@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class NetworkSkuSetItem {
     @SerializedName("sku_guid")
-    public final String skuGuid = "";
+    public String skuGuid = "";
     @SerializedName("item_guid")
-    public final String itemGuid = "";
+    public String itemGuid = "";
 }
