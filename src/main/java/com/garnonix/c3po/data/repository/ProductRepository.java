@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garnonix.c3po.AppConstants;
@@ -34,6 +35,7 @@ import com.garnonix.c3po.data.remote.model.product.ProductStock;
 import com.garnonix.c3po.data.remote.network.NetworkBoundResource;
 import com.garnonix.c3po.data.remote.network.ProductDownloadService;
 import com.garnonix.c3po.data.remote.network.Resource;
+import com.garnonix.c3po.data.remote.network.ResponseStatus;
 import com.garnonix.c3po.data.remote.network.WebService;
 import com.garnonix.c3po.data.remote.network.request.BrandQuery;
 import com.garnonix.c3po.data.remote.network.request.ProductQuery;
@@ -363,23 +365,28 @@ public class ProductRepository extends UserRepository {
     }
 
     /**
-     * The cached product that carries the SKU, itself or as one of its variants.
+     * The product that carries the SKU (a recommended skin-care product's code), from the store
+     * view's product index; an error when the index has none.
      */
-    public LiveData<Resource<Product>> getProductInfo(String storeView, String sku) {
-        MutableLiveData<Resource<Product>> data = new MutableLiveData<>();
-        for (Product product : mStoreDao.loadProductList(storeView)) {
-            boolean found = product.getSku() != null && product.getSku().contains(sku);
-            if (!found && product.getAssociatedProduct() != null) {
-                for (Product associated : product.getAssociatedProduct()) {
-                    if (sku.equalsIgnoreCase(associated.getAssociatedSku())) found = true;
-                }
+    public LiveData<Resource<Product>> getProductInfo(String sku, String storeView) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("params", new ProductQuery().prepareQueryForSKUSearch(sku).build());
+        final String url = indexUrl(getProductIndex(storeView)) + "/query";
+        LiveData<Resource<ProductList>> source = new NetworkBoundResource<ProductList>() {
+            @Override
+            protected Call<ProductList> createCall() {
+                return mWebService.getProductList(url, body);
             }
-            if (found) {
-                data.setValue(Resource.success(product));
-                return data;
+        }.getAsLiveData();
+        MediatorLiveData<Resource<Product>> data = new MediatorLiveData<>();
+        data.addSource(source, resource -> {
+            if (resource.status == ResponseStatus.SUCCESS && resource.data != null && resource.data.getProductList() != null
+                    && !resource.data.getProductList().isEmpty()) {
+                data.setValue(Resource.success(resource.data.getProductList().get(0)));
+            } else if (resource.status != ResponseStatus.LOADING) {
+                data.setValue(Resource.error("", null));
             }
-        }
-        data.setValue(Resource.error("", null));
+        });
         return data;
     }
 
@@ -449,7 +456,7 @@ public class ProductRepository extends UserRepository {
                     Product product = deserializer.deserialize(hit, Product.class, null);
                     product.store_view = storeView;
                     product.effect = categoryId;
-                    product.setUpdatedTimeStamp(String.valueOf(System.currentTimeMillis()));
+                    product.setUpdatedTimeStamp(timestamp());
                     mStoreDao.saveProduct(product);
                     saveBrand(product.getBrandId(), categoryId, storeView, service);
                 }
@@ -471,7 +478,7 @@ public class ProductRepository extends UserRepository {
                 Product product = response.body();
                 product.store_view = storeView;
                 product.effect = categoryId;
-                product.setUpdatedTimeStamp(String.valueOf(System.currentTimeMillis()));
+                product.setUpdatedTimeStamp(timestamp());
                 mStoreDao.updateProduct(product);
             }
         } catch (Exception e) {
@@ -504,12 +511,25 @@ public class ProductRepository extends UserRepository {
             }
         }
         mainHandler.post(() -> {
+            // Every listed SKU is in: the AR screens read the cache instead of waiting for it.
+            if (!mSkuInfoList.isEmpty() && downloadedSku.size() >= mSkuInfoList.size()) {
+                needsUpdate.set(false);
+            }
             downloadedSkuLiveData.set(downloadedSku.size());
             downloadedPendingSku.set(downloadedPendingSkuList.size());
         });
     }
 
     // ---------- helpers ----------
+
+    /**
+     * Now, in the form MakeupEffectViewModel.isContentOutDated reads (GMT, yyyy-MM-dd HH:mm:ss).
+     */
+    private static String timestamp() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        return format.format(new java.util.Date());
+    }
 
     private static final String CATEGORY_INDEX_SUFFIX = "_categories";
     private static final String PROMOTION_INDEX_SUFFIX = "_promotions";

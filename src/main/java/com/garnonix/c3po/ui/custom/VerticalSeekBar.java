@@ -24,6 +24,14 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         super(context, attrs, defStyleAttr);
     }
 
+    private OnSeekBarChangeListener listener;
+
+    @Override
+    public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
+        this.listener = listener;
+        super.setOnSeekBarChangeListener(listener);
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(h, w, oldh, oldw);
@@ -59,6 +67,10 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             case MotionEvent.ACTION_UP:
                 int progress = getMax() - (int) (getMax() * event.getY() / getHeight());
                 setProgress(Math.max(0, Math.min(getMax(), progress)));
+                // setProgress reports the change as not from the user; a touch is the user's.
+                if (listener != null) {
+                    listener.onProgressChanged(this, getProgress(), true);
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);
