@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,20 +50,7 @@ public class LookHandlerTest {
         });
         assertEquals(SdkTestSupport.OK, SdkTestSupport.await(results));
 
-        lookHandler.getList(LookHandler.Type.LIVE, new LookHandler.GetListCallback() {
-            @Override
-            public void onSuccess(List<LookInfo> lookInfos) {
-                results.add(lookInfos);
-            }
-
-            @Override
-            public void onFailure(ErrorCode errorCode) {
-                results.add(errorCode);
-            }
-        });
-        final List<?> looks = (List<?>) SdkTestSupport.await(results);
-        assertFalse(looks.isEmpty());
-        final LookInfo look = (LookInfo) looks.get(0);
+        final LookInfo look = (LookInfo) liveLooks(lookHandler, results).get(0);
 
         lookHandler.download(look, new LookHandler.DownloadCallback() {
             @Override
@@ -81,8 +70,65 @@ public class LookHandlerTest {
         assertEquals(SdkTestSupport.OK, SdkTestSupport.await(results));
 
         final PhotoEditor editor = SdkTestSupport.photoEditorWithFace();
+        editor.clearAllEffects(SdkTestSupport.applyCallback(results));
+        final Bitmap face = (Bitmap) SdkTestSupport.await(results);
         editor.applyLookGuid(look.getGuid(), SdkTestSupport.applyCallback(results));
-        assertTrue(SdkTestSupport.await(results) instanceof Bitmap);
+        final Bitmap madeUp = (Bitmap) SdkTestSupport.await(results);
+        // The look's lipstick tints the lips (below the middle of the face oval).
+        assertTrue(face.getPixel(240, 450) != madeUp.getPixel(240, 450));
+        editor.getEffectIDs(new PhotoEditor.EffectIDCallback() {
+            @Override
+            public void onSuccess(List<MakeupEffectID> effectIDs) {
+                results.add(effectIDs);
+            }
+
+            @Override
+            public void onFailure(ErrorCode errorCode) {
+                results.add(errorCode);
+            }
+        });
+        assertFalse(((List<?>) SdkTestSupport.await(results)).isEmpty());
         editor.release();
+
+        lookHandler.deleteLooks(Collections.singletonList(look.getGuid()), () -> results.add(SdkTestSupport.OK));
+        assertEquals(SdkTestSupport.OK, SdkTestSupport.await(results));
+        for (Object listed : liveLooks(lookHandler, results)) {
+            assertFalse(listed.toString(), ((LookInfo) listed).isDownloaded());
+        }
+    }
+
+    @Test
+    public void unknownLookReportedNotFound() throws Exception {
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.getLookHandler().checkNeedToUpdateWithGUIDs(Collections.singletonList("look-unknown"),
+                new LookHandler.CheckNeedToUpdateWithGUIDsCallback() {
+                    @Override
+                    public void onSuccess(Map<String, MakeupItemStatus> statusMap) {
+                        results.add(statusMap);
+                    }
+
+                    @Override
+                    public void onFailure(ErrorCode errorCode) {
+                        results.add(errorCode);
+                    }
+                });
+        assertEquals(Collections.singletonMap("look-unknown", MakeupItemStatus.NOT_FOUND), SdkTestSupport.await(results));
+    }
+
+    private static List<?> liveLooks(LookHandler lookHandler, final LinkedBlockingQueue<Object> results) throws InterruptedException {
+        lookHandler.getList(LookHandler.Type.LIVE, new LookHandler.GetListCallback() {
+            @Override
+            public void onSuccess(List<LookInfo> lookInfos) {
+                results.add(lookInfos);
+            }
+
+            @Override
+            public void onFailure(ErrorCode errorCode) {
+                results.add(errorCode);
+            }
+        });
+        final List<?> looks = (List<?>) SdkTestSupport.await(results);
+        assertFalse(looks.isEmpty());
+        return looks;
     }
 }

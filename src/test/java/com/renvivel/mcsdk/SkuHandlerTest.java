@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +33,8 @@ public class SkuHandlerTest {
         SdkTestSupport.releaseAndStopServer();
     }
 
-    @Test
-    public void skuItemsListedAndApplied() throws Exception {
-        final SkuHandler skuHandler = MakeupLib.getSkuHandler();
-        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
-        skuHandler.syncServer(new SkuHandler.SyncServerCallback() {
+    private static void syncServer(final LinkedBlockingQueue<Object> results) throws InterruptedException {
+        MakeupLib.getSkuHandler().syncServer(new SkuHandler.SyncServerCallback() {
             @Override
             public void progress(int completed, int total) {
             }
@@ -51,6 +50,13 @@ public class SkuHandlerTest {
             }
         });
         assertEquals(SdkTestSupport.OK, SdkTestSupport.await(results));
+    }
+
+    @Test
+    public void skuItemsListedAndApplied() throws Exception {
+        final SkuHandler skuHandler = MakeupLib.getSkuHandler();
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        syncServer(results);
 
         skuHandler.getListByEffect(MakeupEffect.LIPSTICK, SkuHandler.Type.LIVE, new SkuHandler.GetListCallback() {
             @Override
@@ -72,6 +78,75 @@ public class SkuHandlerTest {
         final PhotoEditor editor = SdkTestSupport.photoEditorWithFace();
         editor.downloadAndApplySku(new SKUSetting(sku.getGuid(), item.getGuid()), SdkTestSupport.applyCallback(results));
         assertTrue(SdkTestSupport.await(results) instanceof Bitmap);
+
+        // The applied effect names the SKU and its item, not an SKU set.
+        editor.getEffectIDs(new PhotoEditor.EffectIDCallback() {
+            @Override
+            public void onSuccess(List<MakeupEffectID> effectIDs) {
+                results.add(effectIDs);
+            }
+
+            @Override
+            public void onFailure(ErrorCode errorCode) {
+                results.add(errorCode);
+            }
+        });
+        final MakeupEffectID applied = (MakeupEffectID) ((List<?>) SdkTestSupport.await(results)).get(0);
+        assertEquals(MakeupEffectID.INVALID_ID, applied.getSkuSetGuid());
+        assertEquals(sku.getGuid(), applied.getSkuGuid());
+        assertEquals(item.getGuid(), applied.getSkuItemGuid());
         editor.release();
+    }
+
+    @Test
+    public void skuSetListedAndDownloaded() throws Exception {
+        final SkuHandler skuHandler = MakeupLib.getSkuHandler();
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        syncServer(results);
+
+        skuHandler.getSkuSetListByEffect(MakeupEffect.LIPSTICK, new SkuHandler.GetSkuSetListCallback() {
+            @Override
+            public void onSuccess(List<SkuSetInfo> skuSetInfoList) {
+                results.add(skuSetInfoList);
+            }
+
+            @Override
+            public void onFailure(ErrorCode errorCode) {
+                results.add(errorCode);
+            }
+        });
+        final List<?> sets = (List<?>) SdkTestSupport.await(results);
+        assertEquals("skuset-001", ((SkuSetInfo) sets.get(0)).getGuid());
+
+        skuHandler.downloadSkuSets(Collections.singletonList("skuset-001"), new SkuHandler.DownloadSkuSetsCallback() {
+            @Override
+            public void onComplete(Map<String, SkuSetInfo> skuSetInfoMap, Map<String, ErrorCode> errorMap) {
+                results.add(errorMap.isEmpty() ? skuSetInfoMap : errorMap);
+            }
+
+            @Override
+            public void progress(int completed, int total) {
+            }
+        });
+        final Map<?, ?> downloaded = (Map<?, ?>) SdkTestSupport.await(results);
+        assertEquals(2, ((SkuSetInfo) downloaded.get("skuset-001")).getItems().size());
+    }
+
+    @Test
+    public void unknownSkuReportedNotFound() throws Exception {
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.getSkuHandler().checkNeedToUpdateWithGUIDs(Collections.singletonList("sku-unknown"),
+                new SkuHandler.CheckNeedToUpdateWithGUIDsCallback() {
+                    @Override
+                    public void onSuccess(Map<String, MakeupItemStatus> skuResultMap) {
+                        results.add(skuResultMap);
+                    }
+
+                    @Override
+                    public void onFailure(ErrorCode errorCode) {
+                        results.add(errorCode);
+                    }
+                });
+        assertEquals(Collections.singletonMap("sku-unknown", MakeupItemStatus.NOT_FOUND), SdkTestSupport.await(results));
     }
 }

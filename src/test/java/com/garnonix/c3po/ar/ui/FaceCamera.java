@@ -1,0 +1,75 @@
+package com.garnonix.c3po.ar.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.garnonix.c3po.DeeplinkActivity;
+import com.garnonix.c3po.R;
+import com.garnonix.c3po.host.AppUser;
+import com.garnonix.c3po.host.Screens;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/**
+ * The device's front camera with a face in front of it, for the AR screens: the camera is
+ * installed before the app starts, and the frames reach the screen through its own preview
+ * callback on its camera thread.
+ */
+final class FaceCamera {
+    private FaceCamera() {
+    }
+
+    static void install() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
+    /** Opens the app link from the running main screen and returns the AR screen it opens. */
+    static Activity openLink(Activity home, String link) throws Exception {
+        Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, Screens.waitForNextActivity(5000));
+        return AppUser.next(10000);
+    }
+
+    /** Sends count frames of a face (a mid-grey oval on a light background) to the screen's camera. */
+    static void showFace(Activity arScreen, int count) throws Exception {
+        Object screen = ((FragmentActivity) arScreen).getSupportFragmentManager().findFragmentById(R.id.root);
+        Object instances = screen.getClass().getField("instances").get(screen);
+        Handler handler = (Handler) field(instances, "cameraHandler");
+        Camera camera = (Camera) field(handler, "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height;
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                float dx = (x - w / 2f) / (w * 0.3f), dy = (y - h / 2f) / (h * 0.38f);
+                nv21[y * w + x] = (byte) (dx * dx + dy * dy <= 1 ? 170 : 230);
+            }
+        }
+        Arrays.fill(nv21, w * h, nv21.length, (byte) 140);
+        for (int i = 0; i < count; i++) {
+            handler.post(() -> shadowOf(camera).invokePreviewCallback(nv21));
+            AppUser.idle(200);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}

@@ -1,0 +1,79 @@
+package com.garnonix.c3po.ar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnonix.c3po.R;
+import com.garnonix.c3po.host.AppUser;
+import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
+import com.renvivel.mcsdk.MakeupEffect;
+import com.renvivel.mcsdk.MakeupEffectID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * The makeup try-on from the app's link: a lipstick shade is applied to the face the front camera
+ * sees, the skin is smoothed, and the shade goes into the bag.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class TryOnTest {
+    /** The lipstick category as the first store (Arabic) names it in categories.json. */
+    private static final String LIPSTICK = "أحمر الشفاه";
+
+    @Before
+    public void setUp() throws Exception {
+        AppUser.standIns();
+        FaceCamera.install();
+    }
+
+    @After
+    public void tearDown() {
+        AppUser.stop();
+    }
+
+    @Test
+    public void shadeTriedOnAndAddedToTheBag() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.idle(6000);
+        Activity ar = FaceCamera.openLink(home, "gs_android://open?action=ar");
+        AppUser.idle(3000);
+        AppUser.click(ar, LIPSTICK);
+        AppUser.idle(3000);
+        FaceCamera.showFace(ar, 5);
+
+        ApplyARFragment screen = (ApplyARFragment) ((FragmentActivity) ar).getSupportFragmentManager().findFragmentById(R.id.root);
+        List<MakeupEffectID> applied = screen.instances.makeupCam.getEffectIDs();
+        assertEquals(applied.toString(), 1, applied.size());
+        assertEquals(MakeupEffect.LIPSTICK, applied.get(0).getType());
+        assertEquals("sku-lip-001", applied.get(0).getSkuGuid());
+
+        View slider = ar.findViewById(R.id.skinSmoothSeekBar);
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, slider.getHeight() / 4f, 0));
+        AppUser.idle(1000);
+        assertTrue(screen.instances.makeupCam.getSkinSmoothStrength() > 0);
+
+        AppUser.click(ar, "Add to bag");
+        AppUser.idle(3000);
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation", added != null && added.isShowing()
+                && AppUser.withText(added.getWindow().getDecorView(), "Awesome choice!") != null);
+    }
+}
