@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -15,12 +16,17 @@ import com.garnonix.c3po.DeeplinkActivity;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
+import com.pf.common.PfCommon;
+import com.pf.common.utility.DatabaseSharedPreferences;
+import com.renvivel.mcsdk.MakeupLib;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The device's front camera with a face in front of it, for the AR screens: the camera is
@@ -31,7 +37,30 @@ final class FaceCamera {
     private FaceCamera() {
     }
 
-    static void install() {
+    /**
+     * The front camera, on a newly installed app. Robolectric keeps the makeup SDK's static state
+     * between tests of one JVM, where a device starts a new process: an SDK an earlier test left
+     * initialised (for its own content server) is released, and the sync state its preferences
+     * keep is dropped, as the new app's data has none.
+     */
+    static void install() throws Exception {
+        if (MakeupLib.getState() == MakeupLib.State.INITIALIZED) {
+            final CountDownLatch released = new CountDownLatch(1);
+            MakeupLib.release(released::countDown);
+            while (!released.await(10, TimeUnit.MILLISECONDS)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        if (PfCommon.getContext() != null) {
+            Thread clear = new Thread(() -> {
+                for (String name : new String[]{"SKU_HANDLER_STATUS_PREFERENCES", "LookHandlerStatusPreferences",
+                        "LookHandlerLookModifiedDatePreferences"}) {
+                    DatabaseSharedPreferences.getInstance(name).edit().clear().commit();
+                }
+            });
+            clear.start();
+            clear.join();
+        }
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         front.orientation = 270;
