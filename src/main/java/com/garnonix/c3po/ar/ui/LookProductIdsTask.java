@@ -28,7 +28,7 @@ class LookProductIdsTask extends AsyncTask<List<ProductID>, Void, ArrayList<Prod
     @Override
     protected final ArrayList<Product> doInBackground(List<ProductID>... lists) {
         ArrayList<Product> products = new ArrayList<>();
-        List<Product> cached = new ArrayList<>(callback.fragment.viewModel.repository.cachedSimpleProductList);
+        List<Product> cached = new ArrayList<>(callback.fragment.viewModel.repository.cachedProducts);
         for (ProductID productID : lists[0]) {
             Product product = find(cached, productID.getSkuItemGuid());
             if (product != null && !products.contains(product)) {
