@@ -94,7 +94,7 @@ public class ChangePasswordFragment extends BaseFragment<UserProfileViewModel, F
                 dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
                 // The reset request is used only when the push message supplied both values.
                 if (resetToken != null && customerId != null)
-                    viewModel.resetPassword(customerId, resetToken).observe(this, observer);
+                    viewModel.resetPassword(resetToken, viewModel.getUser().getValue().getPassword()).observe(this, observer);
                 else
                     viewModel.changePassword().observe(this, observer);
             }
