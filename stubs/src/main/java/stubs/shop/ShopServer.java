@@ -495,7 +495,10 @@ public final class ShopServer {
 
     private String accountByPhone(String phone) {
         for (Map.Entry<String, Account> e : accounts.entrySet()) {
-            if (phone.equals(ShopIndex.str(e.getValue().profile, "phone"))) return e.getKey();
+            // The app sends the number with its country prefix ("966501234567"); the profile
+            // keeps the digits typed at registration ("501234567").
+            String registered = ShopIndex.str(e.getValue().profile, "phone");
+            if (registered != null && !registered.isEmpty() && phone.replaceAll("\\D", "").endsWith(registered)) return e.getKey();
         }
         return null;
     }
@@ -944,7 +947,7 @@ public final class ShopServer {
         if (path.equals("otp-post")) {
             String phone = ShopIndex.str(r.json(), "phone");
             if (phone == null || accountByPhone(phone) == null) throw new Failure(400, "No account for this phone number");
-            String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+            String code = String.format(Locale.ROOT, "%05d", random.nextInt(100000));
             otps.put(phone, code);
             JsonObject o = message("Code sent");
             o.addProperty("otp", code);
