@@ -916,7 +916,8 @@ public final class ShopServer {
     private JsonObject trackOrder(JsonObject body) {
         JsonObject order = order(ShopIndex.str(body, "order_id"));
         String phone = ShopIndex.str(body, "phone");
-        if (phone == null || !ShopIndex.str(order, "phone").endsWith(phone.replaceAll("\\D", "").replaceFirst("^0+", ""))) {
+        String ordered = ShopIndex.str(order, "phone").replaceAll("\\D", "").replaceFirst("^0+", "");
+        if (phone == null || ordered.isEmpty() || !phone.replaceAll("\\D", "").endsWith(ordered)) {
             throw new Failure(400, "The order number and phone number do not match");
         }
         return publicOrder(order);

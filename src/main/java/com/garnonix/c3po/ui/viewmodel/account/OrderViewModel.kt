@@ -11,8 +11,8 @@ import com.garnonix.c3po.data.remote.network.Resource
 import com.garnonix.c3po.data.repository.CartRepository
 
 /**
- * Exposes the order-tracking form state: enable gates submission and validationError holds an
- * error key or null.
+ * Exposes the order-tracking form state: enable gates submission and validationError holds the
+ * error message the form shows, or null.
  */
 class OrderViewModel(private val repository: CartRepository) :
     ViewModel() {
@@ -34,9 +34,10 @@ class OrderViewModel(private val repository: CartRepository) :
         field = value
         // Both setters recompute enable so it stays correct whichever field the user edits last.
         enable.set(validatePhoneNumber()==null && orderId.isNotBlank())
-        // The error key is set as soon as the field changes, so an empty or too-short number shows
-        // the error while typing.
-        validationError.set(validatePhoneNumber())
+        // The error is set as soon as the field changes, so an empty or too-short number shows
+        // the error while typing. The form shows the message the error key names.
+        val context = GarnoNixApp.getAppContext()
+        validationError.set(validatePhoneNumber()?.let { context.getString(context.resources.getIdentifier(it, "string", context.packageName)) })
     }
 
     /**
