@@ -51,6 +51,8 @@ public class AccountJobsTest {
     @After
     public void tearDown() {
         AppUser.stop();
+        // A later AppStartTest in this JVM takes a set shop URL for a shop it need not start.
+        System.clearProperty("garnonix.shop.url");
     }
 
     @Test

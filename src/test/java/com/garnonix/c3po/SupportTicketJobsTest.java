@@ -30,6 +30,8 @@ public class SupportTicketJobsTest {
     @After
     public void tearDown() {
         AppUser.stop();
+        // A later AppStartTest in this JVM takes a set shop URL for a shop it need not start.
+        System.clearProperty("garnonix.shop.url");
     }
 
     @Test
