@@ -520,7 +520,10 @@ public final class ShopServer {
 
     private String accountByPhone(String phone) {
         for (Map.Entry<String, Account> e : accounts.entrySet()) {
-            if (phone.equals(ShopIndex.str(e.getValue().profile, "phone"))) return e.getKey();
+            // The app sends the number with its country prefix ("966501234567"); the profile
+            // keeps the digits typed at registration ("501234567").
+            String registered = ShopIndex.str(e.getValue().profile, "phone");
+            if (registered != null && !registered.isEmpty() && phone.replaceAll("\\D", "").endsWith(registered)) return e.getKey();
         }
         return null;
     }
@@ -977,7 +980,8 @@ public final class ShopServer {
     private JsonObject trackOrder(JsonObject body) {
         JsonObject order = order(ShopIndex.str(body, "order_id"));
         String phone = ShopIndex.str(body, "phone");
-        if (phone == null || !ShopIndex.str(order, "phone").endsWith(phone.replaceAll("\\D", "").replaceFirst("^0+", ""))) {
+        String ordered = ShopIndex.str(order, "phone").replaceAll("\\D", "").replaceFirst("^0+", "");
+        if (phone == null || ordered.isEmpty() || !phone.replaceAll("\\D", "").endsWith(ordered)) {
             throw new Failure(400, "The order number and phone number do not match");
         }
         return publicOrder(order);
@@ -1015,7 +1019,7 @@ public final class ShopServer {
         if (path.equals("otp-post")) {
             String phone = ShopIndex.str(r.json(), "phone");
             if (phone == null || accountByPhone(phone) == null) throw new Failure(400, "No account for this phone number");
-            String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+            String code = String.format(Locale.ROOT, "%05d", random.nextInt(100000));
             otps.put(phone, code);
             JsonObject o = message("Code sent");
             o.addProperty("otp", code);
