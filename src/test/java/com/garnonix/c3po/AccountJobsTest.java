@@ -138,8 +138,8 @@ public class AccountJobsTest {
     public void trackAnOrderAsAGuest() throws Exception {
         // An order placed earlier as a guest, with the phone number of its address.
         shop("mmapi.alphashop.example/mmapi/cart", "prodId=1001", false);
-        shop("mmapi.alphashop.example/mmapi/checkout/saveOrderAddress", "first_name=Huda&last_name=Ali&city=Riyadh&telephone=512345678", false);
-        shop("mmapi.alphashop.example/mmapi/checkout/savePaymentMethod", "payment_method=cashondelivery", false);
+        shop("mmapi.alphashop.example/mmapi/checkout/saveOrderAddress", "first_name=Huda&last_name=Ali&city=Riyadh&telephone=966512345678", false);
+        shop("mmapi.alphashop.example/mmapi/checkout/savePaymentMethod", "payment_method=phoenix_cashondelivery", false);
         String orderId = JsonParser.parseString(shop("mmapi.alphashop.example/mmapi/checkout/placeOrder", "", false))
                 .getAsJsonObject().get("order_id").getAsString();
 
@@ -153,6 +153,7 @@ public class AccountJobsTest {
         Screens.print(home, "tracked-order");
         await(home, orderId);
         await(home, "Huda Ali");
+        await(home, "966512345678");
     }
 
     private static Activity accountTab() throws Exception {

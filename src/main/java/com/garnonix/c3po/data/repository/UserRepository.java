@@ -568,7 +568,9 @@ public class UserRepository {
         putIfNotNull(params, "postcode", address.getPostCode());
         putIfNotNull(params, "email", address.getEmail());
         if (address.getTelephoneNum() != null) {
-            putIfNotNull(params, "telephone", address.getTelephoneNum().get());
+            // The number is kept with its country prefix, which Address splits off when read.
+            String prefix = address.getPrefix() == null ? "" : address.getPrefix();
+            putIfNotNull(params, "telephone", prefix + address.getTelephoneNum().get());
         }
         params.put("default_billing", address.isDefaultBilling() ? "1" : "0");
         params.put("default_shipping", address.isDefaultShipping() ? "1" : "0");
