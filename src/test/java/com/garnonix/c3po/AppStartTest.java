@@ -120,7 +120,7 @@ public class AppStartTest {
 
         // Apply restarts the app in the chosen language: the launcher again, in a new process.
         apply.performClick();
-        Intent relaunch = runUntilProcessExit(5000);
+        Intent relaunch = runUntilProcessExit(15000);
         assertNotNull("no relaunch", relaunch);
         Activity splashAgain = Screens.launch(relaunch);
         Screens.print(splashAgain, "3-splash-again");

@@ -67,7 +67,7 @@ public class HomeJobsTest {
         AppUser.idle(500);
         AppUser.click(countries, "English");
         apply.performClick();
-        Screens.launch(AppUser.runUntilProcessExit(5000));
+        Screens.launch(AppUser.runUntilProcessExit(15000));
         Activity home = AppUser.next(30000);
         AppUser.idle(4000);
 

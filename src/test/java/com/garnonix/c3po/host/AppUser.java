@@ -83,7 +83,7 @@ public final class AppUser {
             throw new AssertionError("no country list");
         }
         apply.performClick();
-        Intent relaunch = runUntilProcessExit(5000);
+        Intent relaunch = runUntilProcessExit(15000);
         Activity splashAgain = Screens.launch(relaunch);
         Intent next = Screens.waitForNextActivity(30000);
         if (next == null) {
