@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -507,12 +506,9 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
 
     /**
      * Shares a picture of the made-up face once storage may be written; asks for it otherwise.
-     * From Android 10 the gallery takes the picture without that permission, which is never
-     * granted there to an app targeting Android 11 or later.
      */
     protected boolean isWriteStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                || PermissionChecker.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
             sharePicture();
             return true;
         }
