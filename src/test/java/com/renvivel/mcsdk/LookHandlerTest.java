@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,15 +23,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 @Config(application = Application.class)
 public class LookHandlerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        SdkTestSupport.startServerAndInit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SdkTestSupport.releaseAndStopServer();
-    }
+    @Rule
+    public final TestRule sdk = SdkTestSupport.initialisedSdk();
 
     @Test
     public void lookListedDownloadedAndApplied() throws Exception {
@@ -76,18 +69,7 @@ public class LookHandlerTest {
         final Bitmap madeUp = (Bitmap) SdkTestSupport.await(results);
         // The look's lipstick tints the lips (below the middle of the face oval).
         assertTrue(face.getPixel(240, 450) != madeUp.getPixel(240, 450));
-        editor.getEffectIDs(new PhotoEditor.EffectIDCallback() {
-            @Override
-            public void onSuccess(List<MakeupEffectID> effectIDs) {
-                results.add(effectIDs);
-            }
-
-            @Override
-            public void onFailure(ErrorCode errorCode) {
-                results.add(errorCode);
-            }
-        });
-        assertFalse(((List<?>) SdkTestSupport.await(results)).isEmpty());
+        assertFalse(SdkTestSupport.effectIDs(editor, results).isEmpty());
         editor.release();
 
         lookHandler.deleteLooks(Collections.singletonList(look.getGuid()), () -> results.add(SdkTestSupport.OK));

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -21,15 +21,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 @Config(application = Application.class)
 public class PhotoEditorTest {
 
-    @Before
-    public void setUp() throws Exception {
-        SdkTestSupport.startServerAndInit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SdkTestSupport.releaseAndStopServer();
-    }
+    @Rule
+    public final TestRule sdk = SdkTestSupport.initialisedSdk();
 
     @Test
     public void stillPhotoEdited() throws Exception {

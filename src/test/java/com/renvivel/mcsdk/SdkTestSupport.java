@@ -9,9 +9,12 @@ import android.os.Looper;
 
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.TaskResultCollector;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +29,24 @@ final class SdkTestSupport {
     static final String OK = "ok";
 
     private SdkTestSupport() {
+    }
+
+    /**
+     * startServerAndInit() before each test and releaseAndStopServer() after it, as @Before and
+     * @After would: {@code @Rule public final TestRule sdk = SdkTestSupport.initialisedSdk();}
+     */
+    static TestRule initialisedSdk() {
+        return (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                try {
+                    startServerAndInit();
+                    test.evaluate();
+                } finally {
+                    releaseAndStopServer();
+                }
+            }
+        };
     }
 
     static void startServerAndInit() throws IOException, InterruptedException {
@@ -129,5 +150,29 @@ final class SdkTestSupport {
                 results.add(errorCode);
             }
         };
+    }
+
+    /** The effect ids the editor reports (fails on its error code). */
+    static List<?> effectIDs(PhotoEditor editor, final LinkedBlockingQueue<Object> results) throws InterruptedException {
+        editor.getEffectIDs(new PhotoEditor.EffectIDCallback() {
+            @Override
+            public void onSuccess(List<MakeupEffectID> effectIDs) {
+                results.add(effectIDs);
+            }
+
+            @Override
+            public void onFailure(ErrorCode errorCode) {
+                results.add(errorCode);
+            }
+        });
+        return (List<?>) await(results);
+    }
+
+    /** A camera frame (NV21) of an even grey, as the camera sends it. */
+    static byte[] greyFrame(int width, int height) {
+        final byte[] nv21 = new byte[width * height * 3 / 2];
+        Arrays.fill(nv21, 0, width * height, (byte) 170);
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 140);
+        return nv21;
     }
 }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -20,15 +20,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 @Config(application = Application.class)
 public class SkinCareTest {
 
-    @Before
-    public void setUp() throws Exception {
-        SdkTestSupport.startServerAndInit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SdkTestSupport.releaseAndStopServer();
-    }
+    @Rule
+    public final TestRule sdk = SdkTestSupport.initialisedSdk();
 
     /**
      * Frames go in on a worker thread, as ARSkinAnalysisFragment sends them from its camera thread.
@@ -49,9 +42,7 @@ public class SkinCareTest {
 
         final int width = 320;
         final int height = 240;
-        final byte[] nv21 = new byte[width * height * 3 / 2];
-        java.util.Arrays.fill(nv21, 0, width * height, (byte) 170);
-        java.util.Arrays.fill(nv21, width * height, nv21.length, (byte) 140);
+        final byte[] nv21 = SdkTestSupport.greyFrame(width, height);
         onWorkerThread(() -> {
             skinCare.onCameraOpened(true, 270, width, height);
             skinCare.sendCameraBuffer(new CameraFrame(nv21, width, height, true));

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,15 +23,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 @Config(application = Application.class)
 public class SkuHandlerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        SdkTestSupport.startServerAndInit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SdkTestSupport.releaseAndStopServer();
-    }
+    @Rule
+    public final TestRule sdk = SdkTestSupport.initialisedSdk();
 
     private static void syncServer(final LinkedBlockingQueue<Object> results) throws InterruptedException {
         MakeupLib.getSkuHandler().syncServer(new SkuHandler.SyncServerCallback() {
@@ -80,18 +73,7 @@ public class SkuHandlerTest {
         assertTrue(SdkTestSupport.await(results) instanceof Bitmap);
 
         // The applied effect names the SKU and its item, not an SKU set.
-        editor.getEffectIDs(new PhotoEditor.EffectIDCallback() {
-            @Override
-            public void onSuccess(List<MakeupEffectID> effectIDs) {
-                results.add(effectIDs);
-            }
-
-            @Override
-            public void onFailure(ErrorCode errorCode) {
-                results.add(errorCode);
-            }
-        });
-        final MakeupEffectID applied = (MakeupEffectID) ((List<?>) SdkTestSupport.await(results)).get(0);
+        final MakeupEffectID applied = (MakeupEffectID) SdkTestSupport.effectIDs(editor, results).get(0);
         assertEquals(MakeupEffectID.INVALID_ID, applied.getSkuSetGuid());
         assertEquals(sku.getGuid(), applied.getSkuGuid());
         assertEquals(item.getGuid(), applied.getSkuItemGuid());

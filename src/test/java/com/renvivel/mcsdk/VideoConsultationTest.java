@@ -8,15 +8,14 @@ import android.opengl.EGLContext;
 import com.renvivel.videoconsultsdk.api.StreamingSinkMakeupCam;
 import com.renvivel.videoconsultsdk.api.VideoCaptureSource;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -26,15 +25,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 @Config(application = Application.class)
 public class VideoConsultationTest {
 
-    @Before
-    public void setUp() throws Exception {
-        SdkTestSupport.startServerAndInit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SdkTestSupport.releaseAndStopServer();
-    }
+    @Rule
+    public final TestRule sdk = SdkTestSupport.initialisedSdk();
 
     @Test
     public void cameraFramesReachTheSink() throws Exception {
@@ -63,9 +55,7 @@ public class VideoConsultationTest {
 
         final int width = 320;
         final int height = 240;
-        final byte[] nv21 = new byte[width * height * 3 / 2];
-        Arrays.fill(nv21, 0, width * height, (byte) 170);
-        Arrays.fill(nv21, width * height, nv21.length, (byte) 140);
+        final byte[] nv21 = SdkTestSupport.greyFrame(width, height);
         // Frames come from the camera thread, as the app's camera handler sends them.
         final Thread camera = new Thread(() -> {
             makeupCam.onCameraOpened(true, 270, width, height);
