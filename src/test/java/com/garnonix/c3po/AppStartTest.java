@@ -3,7 +3,6 @@ package com.garnonix.c3po;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +14,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
-import java.security.Permission;
 import java.util.Arrays;
 import java.time.Duration;
 import java.util.List;
@@ -120,7 +119,7 @@ public class AppStartTest {
 
         // Apply restarts the app in the chosen language: the launcher again, in a new process.
         apply.performClick();
-        Intent relaunch = runUntilProcessExit(15000);
+        Intent relaunch = AppUser.runUntilProcessExit(15000);
         assertNotNull("no relaunch", relaunch);
         Activity splashAgain = Screens.launch(relaunch);
         Screens.print(splashAgain, "3-splash-again");
@@ -137,39 +136,5 @@ public class AppStartTest {
         List<String> texts = Screens.print(home, "4-home");
         // the home tab with the stand-in's menu
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Makeup", "Fragrance", "Skincare")));
-    }
-
-    /**
-     * Runs the main thread until the app ends its process (Runtime.exit), and returns the activity
-     * it asked to be started before that.
-     */
-    private static Intent runUntilProcessExit(long timeoutMs) throws InterruptedException {
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new ProcessExit();
-            }
-
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-        });
-        try {
-            long end = System.currentTimeMillis() + timeoutMs;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
-            fail("the app did not restart");
-            return null;
-        } catch (ProcessExit exit) {
-            return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } finally {
-            System.setSecurityManager(before);
-        }
-    }
-
-    private static final class ProcessExit extends SecurityException {
     }
 }

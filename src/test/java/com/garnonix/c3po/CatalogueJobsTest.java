@@ -3,10 +3,8 @@ package com.garnonix.c3po;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -15,12 +13,11 @@ import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,37 +28,13 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class CatalogueJobsTest {
 
-    @Before
-    public void standIns() throws Exception {
-        AppUser.standIns();
-    }
-
-    @After
-    public void stop() {
-        AppUser.stop();
-    }
-
-    /** Home, then the catalogue tab. */
-    private static Activity catalogue() throws Exception {
-        Activity home = AppUser.toHome();
-        home.findViewById(R.id.search).performClick();
-        AppUser.idle(3000);
-        return home;
-    }
-
-    /** The catalogue tree down to the Lipstick list. */
-    private static Activity lipsticks() throws Exception {
-        Activity home = catalogue();
-        AppUser.click(home, "Makeup");
-        AppUser.idle(2000);
-        AppUser.click(home, "Lipstick");
-        AppUser.idle(4000);
-        return home;
-    }
+    @Rule
+    public final TestRule standIns = AppUser.standInsRule();
 
     @Test
     public void theCategoryTreeLeadsToAProductList() throws Exception {
-        Activity home = lipsticks();
+        Activity home = AppUser.toHome();
+        AppUser.catalogue(home, "Makeup", "Lipstick");
         Screens.print(home, "catalogue-lipstick");
         assertEquals("Lipstick", String.valueOf(((Toolbar) home.findViewById(R.id.appbar)).getTitle()));
         assertNotNull(AppUser.withText(home, "Velvet Matte"));
@@ -71,7 +44,8 @@ public class CatalogueJobsTest {
 
     @Test
     public void aSearchShowsWhatMatchesAndSaysWhenNothingDoes() throws Exception {
-        Activity home = catalogue();
+        Activity home = AppUser.toHome();
+        AppUser.tab(home, R.id.search);
         ((SearchView) home.findViewById(R.id.actionbar_searchView)).setQuery("velvet", true);
         AppUser.idle(4000);
         Screens.print(home, "search-velvet");
@@ -87,11 +61,11 @@ public class CatalogueJobsTest {
 
     @Test
     public void theFilterNarrowsTheListAndResetClearsIt() throws Exception {
-        Activity home = lipsticks();
+        Activity home = AppUser.toHome();
+        AppUser.catalogue(home, "Makeup", "Lipstick");
         Toolbar bar = home.findViewById(R.id.appbar);
 
         bar.getMenu().findItem(R.id.filter).getActionView().performClick();
-        Intent filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity filter = AppUser.next(5000);
         AppUser.idle(3000);
         AppUser.click(filter, "Brand");
@@ -99,20 +73,19 @@ public class CatalogueJobsTest {
         AppUser.click(filter, "Rosa");
         AppUser.idle(3000);
         AppUser.click(filter, "View 2 products");
-        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppUser.backTo(home, filter);
         AppUser.idle(3000);
         Screens.print(home, "filter-rosa");
         assertNotNull(AppUser.withText(home, "Velvet Matte"));
         assertNull("Nord's lipstick stays after filtering by Rosa", AppUser.withText(home, "Silk Tint"));
 
         bar.getMenu().findItem(R.id.filter).getActionView().performClick();
-        filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         filter = AppUser.next(5000);
         AppUser.idle(3000);
         ((Toolbar) filter.findViewById(R.id.appbar)).getMenu().performIdentifierAction(R.id.reset, 0);
         AppUser.idle(3000);
         AppUser.click(filter, "View 3 products");
-        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppUser.backTo(home, filter);
         AppUser.idle(3000);
         Screens.print(home, "filter-reset");
         assertNotNull(AppUser.withText(home, "Silk Tint"));
@@ -120,11 +93,8 @@ public class CatalogueJobsTest {
 
     @Test
     public void aBrandListShowsTheBrandsProducts() throws Exception {
-        Activity home = catalogue();
-        AppUser.click(home, "Brands");
-        AppUser.idle(2000);
-        AppUser.click(home, "Rosa");
-        AppUser.idle(4000);
+        Activity home = AppUser.toHome();
+        AppUser.catalogue(home, "Brands", "Rosa");
         Screens.print(home, "brand-rosa");
         assertNotNull(AppUser.withText(home, "Velvet Matte"));
         assertNotNull(AppUser.withText(home, "Satin Colour"));

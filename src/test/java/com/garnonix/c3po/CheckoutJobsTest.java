@@ -1,33 +1,26 @@
 package com.garnonix.c3po;
 
-import static com.garnonix.c3po.CartJobsTest.backTo;
-import static com.garnonix.c3po.CartJobsTest.putInBag;
-import static com.garnonix.c3po.CartJobsTest.register;
-import static com.garnonix.c3po.CartJobsTest.shows;
-import static com.garnonix.c3po.CartJobsTest.tab;
-import static com.garnonix.c3po.CartJobsTest.type;
+import static com.garnonix.c3po.host.AppUser.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garnonix.c3po.host.AppUser;
-import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 import com.garnonix.c3po.ui.activity.BankDetailsActivity;
-import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
 import com.garnonix.c3po.ui.fragment.checkout.NumberVerificationFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -61,82 +54,64 @@ public class CheckoutJobsTest {
         }
     }
 
-    @Before
-    public void standIns() throws Exception {
-        AppUser.standIns();
-    }
-
-    @After
-    public void stop() {
-        AppUser.stop();
-    }
+    @Rule
+    public final TestRule standIns = AppUser.standInsRule();
 
     @Test
     public void aGuestPaysByBankTransferAndTheConfirmationShowsTheBanks() throws Exception {
-        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
-        Intent started = toCheckout(home, "1001");
-        Activity checkout = Screens.launch(started);
-        AppUser.idle(2000);
-        type(checkout, R.id.email, "guest@example.com");
-        AppUser.click(checkout, "Continue as guest");
-        AppUser.idle(2500);
-        addAddress(checkout, "guest@example.com");
+        Activity home = AppUser.toHome();
+        Activity checkout = asAGuestToPayment(home);
 
         checkout.findViewById(R.id.optionBank).performClick();
         AppUser.idle(1500);
         AppUser.click(checkout, "See the banks you can transfer to");
         Activity banks = AppUser.next(5000);
         assertEquals(BankDetailsActivity.class, banks.getClass());
-        assertTrue(shows(banks, "National Commercial Bank"));
-        assertTrue(shows(banks, "SA30 1000 0008 6606 0200 0105"));
+        AppUser.await(banks, "National Commercial Bank");
+        AppUser.await(banks, "SA30 1000 0008 6606 0200 0105");
 
         AppUser.click(checkout, "Place order");
         AppUser.idle(3000);
-        backTo(home, started, checkout);
-        assertTrue(shows(home, "Order confirmation"));
-        assertTrue(shows(home, "Please transfer the total to one of our bank accounts to complete your order."));
-        assertTrue(shows(home, "Al Rajhi Bank"));
-        assertTrue(shows(home, "104.00"));
+        AppUser.backTo(home, checkout);
+        AppUser.await(home, "Order confirmation");
+        AppUser.await(home, "Please transfer the total to one of our bank accounts to complete your order.");
+        AppUser.await(home, "Al Rajhi Bank");
+        AppUser.await(home, "104.00");
     }
 
     @Test
     public void aCashOnDeliveryOrderIsVerifiedWithTheCodeTextedToItsPhone() throws Exception {
-        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
-        Intent started = toCheckout(home, "1001");
-        Activity checkout = Screens.launch(started);
-        AppUser.idle(2000);
-        type(checkout, R.id.email, "guest@example.com");
-        AppUser.click(checkout, "Continue as guest");
-        AppUser.idle(2500);
-        addAddress(checkout, "guest@example.com");
+        Activity home = AppUser.toHome();
+        Activity checkout = asAGuestToPayment(home);
 
         checkout.findViewById(R.id.optionCod).performClick();
         AppUser.idle(1500);
-        assertTrue(shows(checkout, "15.00"));
+        AppUser.await(checkout, "15.00");
         AppUser.click(checkout, "Place order");
         AppUser.idle(3000);
-        backTo(home, started, checkout);
-        assertTrue(shows(home, "Please verify your order"));
+        AppUser.backTo(home, checkout);
+        AppUser.await(home, "Please verify your order");
+        // The verification pops up 300 ms after the confirmation.
+        AppUser.idle(1000);
 
-        DialogFragment verification = (DialogFragment) home.getSupportFragmentManager()
+        DialogFragment verification = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag(NumberVerificationFragment.class.getCanonicalName());
         assertNotNull("no phone verification", verification);
         View dialog = verification.getDialog().getWindow().getDecorView();
-        assertTrue(shows(dialog, "966501234567"));
+        AppUser.await(dialog, "966501234567");
         String code = ShopServer.textedCode("966501234567");
         ((android.widget.TextView) dialog.findViewById(R.id.code)).setText(code);
         dialog.findViewById(R.id.verify).performClick();
         AppUser.idle(2000);
-        assertTrue(shows(home, "Thank you"));
+        AppUser.await(home, "Thank you");
     }
 
     @Test
     public void aSignedInCardPaymentEndsUnpaidOnTheCardPage() throws Exception {
-        BottomNavigationBaseActivity home = (BottomNavigationBaseActivity) AppUser.toHome();
-        register(home, "nora@example.com");
-        Intent started = toCheckout(home, "2002");
-        Activity checkout = Screens.launch(started);
-        AppUser.idle(3000);
+        Activity home = AppUser.toHome();
+        AppUser.register(home);
+        Activity checkout = toCheckout(home, "White Musk");
+        AppUser.idle(1000);
         addAddress(checkout, null);
 
         checkout.findViewById(R.id.optionCard).performClick();
@@ -148,8 +123,7 @@ public class CheckoutJobsTest {
         AppUser.click(checkout, "Place order");
         AppUser.idle(3000);
 
-        Intent pageIntent = Screens.waitForNextActivity(5000);
-        Activity page = Screens.launch(pageIntent);
+        Activity page = AppUser.next(5000);
         AppUser.idle(1000);
         WebView web = page.findViewById(R.id.webView);
         PostingWebView posted = Shadow.extract(web);
@@ -162,19 +136,30 @@ public class CheckoutJobsTest {
         AppUser.idle(500);
         assertEquals(1009, shadowOf(page).getResultCode());
 
-        shadowOf(checkout).receiveResult(pageIntent, shadowOf(page).getResultCode(), null);
-        assertTrue(shows(checkout, "Your order could not be placed"));
+        AppUser.backTo(checkout, page);
+        AppUser.await(checkout, "Your order could not be placed");
         assertTrue("placing the order again is offered", checkout.findViewById(R.id.place_order).isEnabled());
     }
 
-    /** Puts the product in the bag, opens the bag and taps the checkout; returns what it started. */
-    private static Intent toCheckout(BottomNavigationBaseActivity home, String productId) throws Exception {
-        putInBag(home, productId);
-        tab(home, R.id.cart);
+    /** Puts the product in the bag, opens the bag and taps the checkout; returns the checkout. */
+    private static Activity toCheckout(Activity home, String name) throws Exception {
+        AppUser.putInBag(home, name);
+        AppUser.tab(home, R.id.cart);
         AppUser.click(home, "Secure checkout");
-        Intent started = Screens.waitForNextActivity(5000);
-        assertNotNull("checkout did not open", started);
-        return started;
+        Activity checkout = AppUser.next(5000);
+        assertNotNull("checkout did not open", checkout);
+        AppUser.idle(2000);
+        return checkout;
+    }
+
+    /** Velvet Matte to the checkout, on as a guest, and the address added: the payment step. */
+    private static Activity asAGuestToPayment(Activity home) throws Exception {
+        Activity checkout = toCheckout(home, "Velvet Matte");
+        type(checkout, R.id.email, "guest@example.com");
+        AppUser.click(checkout, "Continue as guest");
+        AppUser.idle(2500);
+        addAddress(checkout, "guest@example.com");
+        return checkout;
     }
 
     /** From the map page of the address step: the address typed by hand, saved, and on to payment. */
@@ -198,10 +183,10 @@ public class CheckoutJobsTest {
         }
         AppUser.click(checkout, "Save address");
         AppUser.idle(3000);
-        assertTrue(shows(checkout, "King Fahd Road"));
+        AppUser.await(checkout, "King Fahd Road");
         AppUser.click(checkout, "Continue");
         AppUser.idle(3000);
-        assertTrue(shows(checkout, "Place order"));
+        AppUser.await(checkout, "Place order");
     }
 
     /** What a browser does with the web view's post: the card page the stand-in answers. */

@@ -28,9 +28,9 @@ import com.garnonix.c3po.ui.fragment.bottomnavigation.LandingPageFragment;
 import com.garnonix.c3po.ui.fragment.product.TabbedMenuFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,15 +48,8 @@ import java.util.List;
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class HomeJobsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppUser.standIns();
-    }
-
-    @After
-    public void tearDown() {
-        AppUser.stop();
-    }
+    @Rule
+    public final TestRule standIns = AppUser.standInsRule();
 
     @Test
     public void theUnitedArabEmiratesInEnglishLandsOnItsHome() throws Exception {
@@ -96,7 +89,7 @@ public class HomeJobsTest {
         Activity home = AppUser.toHome();
         View page = openOffers(home);
 
-        tap(page, "Velvet Matte Lipstick");
+        AppUser.click(page, "Velvet Matte Lipstick");
         Intent product = Screens.waitForNextActivity(5000);
         assertNotNull("no product page", product);
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
@@ -108,7 +101,7 @@ public class HomeJobsTest {
         FragmentActivity home = (FragmentActivity) AppUser.toHome();
         View page = openOffers(home);
 
-        tap(page, "Lipstick");
+        AppUser.click(page, "Lipstick");
         AppUser.idle(2000);
         Fragment category = home.getSupportFragmentManager().findFragmentByTag(TabbedMenuFragment.class.getCanonicalName());
         assertNotNull("no category page", category);
@@ -161,14 +154,5 @@ public class HomeJobsTest {
             }
         }
         throw new AssertionError("no landing page: " + Screens.visibleTexts(home));
-    }
-
-    private static void tap(View page, String text) {
-        View view = AppUser.withText(page, text);
-        assertNotNull("the page shows no \"" + text + "\"", view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

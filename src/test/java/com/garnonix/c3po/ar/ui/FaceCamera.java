@@ -20,6 +20,9 @@ import com.pf.common.PfCommon;
 import com.pf.common.utility.DatabaseSharedPreferences;
 import com.renvivel.mcsdk.MakeupLib;
 
+import org.junit.rules.RuleChain;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -37,13 +40,25 @@ final class FaceCamera {
     private FaceCamera() {
     }
 
+    /** The stand-ins (AppUser.standInsRule), then the front camera installed, around each test. */
+    static TestRule standInsAndCamera() {
+        TestRule camera = (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                install();
+                test.evaluate();
+            }
+        };
+        return RuleChain.outerRule(AppUser.standInsRule()).around(camera);
+    }
+
     /**
      * The front camera, on a newly installed app. Robolectric keeps the makeup SDK's static state
      * between tests of one JVM, where a device starts a new process: an SDK an earlier test left
      * initialised (for its own content server) is released, and the sync state its preferences
      * keep is dropped, as the new app's data has none.
      */
-    static void install() throws Exception {
+    private static void install() throws Exception {
         if (MakeupLib.getState() == MakeupLib.State.INITIALIZED) {
             final CountDownLatch released = new CountDownLatch(1);
             MakeupLib.release(released::countDown);

@@ -14,9 +14,9 @@ import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -32,16 +32,8 @@ import java.lang.reflect.Method;
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class SkinAnalysisTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppUser.standIns();
-        FaceCamera.install();
-    }
-
-    @After
-    public void tearDown() {
-        AppUser.stop();
-    }
+    @Rule
+    public final TestRule standIns = FaceCamera.standInsAndCamera();
 
     @Test
     public void faceAnalysedThenSurveyLeadsToRecommendedProducts() throws Exception {

@@ -17,9 +17,9 @@ import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 import com.renvivel.mcsdk.MakeupEffect;
 import com.renvivel.mcsdk.MakeupEffectID;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -37,16 +37,8 @@ public class TryOnTest {
     /** The lipstick category as the first store (Arabic) names it in categories.json. */
     private static final String LIPSTICK = "أحمر الشفاه";
 
-    @Before
-    public void setUp() throws Exception {
-        AppUser.standIns();
-        FaceCamera.install();
-    }
-
-    @After
-    public void tearDown() {
-        AppUser.stop();
-    }
+    @Rule
+    public final TestRule standIns = FaceCamera.standInsAndCamera();
 
     @Test
     public void shadeTriedOnAndAddedToTheBag() throws Exception {
