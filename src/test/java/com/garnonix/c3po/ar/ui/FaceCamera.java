@@ -66,7 +66,13 @@ final class FaceCamera {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-        if (PfCommon.getContext() != null) {
+        boolean sdkRanBefore;
+        try {
+            sdkRanBefore = PfCommon.getContext() != null;
+        } catch (IllegalStateException firstInThisJvm) {
+            sdkRanBefore = false;
+        }
+        if (sdkRanBefore) {
             Thread clear = new Thread(() -> {
                 for (String name : new String[]{"SKU_HANDLER_STATUS_PREFERENCES", "LookHandlerStatusPreferences",
                         "LookHandlerLookModifiedDatePreferences"}) {
