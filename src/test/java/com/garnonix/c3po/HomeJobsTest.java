@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * The home area as a user uses it, from the launcher: a first run in the other country and
  * language, the Makeup/Fragrance switch, the native landing page (the seed's "Offers" tab), Back
- * from a category that page opened, and a push notification tapped.
+ * from a category that page opened, and push notifications tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -114,20 +114,32 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aTappedPushOpensItsProduct() throws Exception {
+    public void eachTappedPushOpensItsOwnProduct() throws Exception {
         Activity home = AppUser.toHome();
+        push("1001", "Velvet Matte is back");
+        Thread.sleep(1000); // a later push, shown with the next second's id
+        push("1002", "Silk Tint is back");
+
+        assertEquals("1002", tap(home, "Silk Tint is back"));
+        assertEquals("1001", tap(home, "Velvet Matte is back"));
+    }
+
+    private static void push(String product, String title) {
         Bundle push = new Bundle();
         push.putString("action", "prod");
-        push.putString("id", "1001");
+        push.putString("id", product);
         push.putString("gcm.n.e", "1");
-        push.putString("gcm.n.title", "Velvet Matte is back");
+        push.putString("gcm.n.title", title);
         push.putString("gcm.n.body", "In stock again");
         Robolectric.setupService(GSFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+    }
 
+    /** Taps the notification with the title and returns the product id of the page it opens. */
+    private static String tap(Activity home, String title) throws Exception {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Velvet Matte is back", shadowOf(shown).getContentTitle());
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> title.equals(shadowOf(n).getContentTitle())).findFirst().get();
         // Android refuses a PendingIntent without a mutability flag from target SDK 31 on (the
         // host doesn't check it).
         int mutability = shadowOf(shown.contentIntent).getFlags() & (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
@@ -140,7 +152,7 @@ public class HomeJobsTest {
         Intent product = Screens.waitForNextActivity(5000);
         assertNotNull("the push went nowhere", product);
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("1001", product.getStringExtra("productId"));
+        return product.getStringExtra("productId");
     }
 
     /** Selects the home tab "Offers" and returns its landing page's view once it shows. */

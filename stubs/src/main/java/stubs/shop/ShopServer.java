@@ -321,7 +321,7 @@ public final class ShopServer {
             case "GET MyAccount/address":
                 return GSON.toJsonTree(account(s).addresses);
             case "POST MyAccount/address":
-                return saveAddress(account(s), r.form());
+                return saveAddress(account(s), r.form(), s);
             case "DELETE MyAccount/address": {
                 Account a = account(s);
                 String id = r.query.get("address_id");
@@ -329,7 +329,7 @@ public final class ShopServer {
                 return message("Address deleted");
             }
             case "POST checkout/saveOrderAddress":
-                s.orderAddress = address(r.form(), null);
+                s.orderAddress = address(r.form(), null, s);
                 return message("Address saved");
             case "GET account/areas":
                 return areas(r.query.get("country_id"), r.query.get("city"));
@@ -528,11 +528,11 @@ public final class ShopServer {
         return null;
     }
 
-    private JsonObject saveAddress(Account a, Map<String, String> f) {
+    private JsonObject saveAddress(Account a, Map<String, String> f, Session s) {
         String id = f.get("address_id");
         JsonObject existing = null;
         for (JsonObject x : a.addresses) if (id != null && id.equals(ShopIndex.str(x, "address_id"))) existing = x;
-        JsonObject address = address(f, existing != null ? id : String.valueOf(nextAddress++));
+        JsonObject address = address(f, existing != null ? id : String.valueOf(nextAddress++), s);
         // A customer's first address is their default billing and shipping address.
         if (a.addresses.isEmpty()) {
             address.addProperty("default_billing", true);
@@ -546,12 +546,13 @@ public final class ShopServer {
         return o;
     }
 
-    private JsonObject address(Map<String, String> f, String id) {
+    private JsonObject address(Map<String, String> f, String id, Session s) {
         for (String required : new String[]{"first_name", "city", "telephone"}) {
             if (f.get(required) == null || f.get(required).isEmpty()) throw new Failure(400, "Missing " + required);
         }
         JsonObject a = new JsonObject();
         f.forEach(a::addProperty);
+        a.addProperty("country", ShopIndex.str(stores.getAsJsonObject(s.storeView), "country"));
         if (id != null) a.addProperty("address_id", id);
         a.addProperty("default_shipping", "1".equals(f.get("default_shipping")));
         a.addProperty("default_billing", "1".equals(f.get("default_billing")));

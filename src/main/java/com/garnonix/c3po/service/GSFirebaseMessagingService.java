@@ -130,8 +130,11 @@ public class GSFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, DeeplinkActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(extras);
+        // This is seconds since epoch: 1,700,000,000,123 ms gives ID 1,700,000,000. Messages in
+        // the same second share an ID, so the later one replaces the earlier.
+        int NOTIFICATION_ID = (int) (new Date().getTime() / 1000L % Integer.MAX_VALUE);
         // FLAG_ONE_SHOT lets this intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,PendingIntent.FLAG_ONE_SHOT);
         String NOTIFICATION_CHANNEL_ID = getString(R.string.default_notification_channel_id);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -160,9 +163,6 @@ public class GSFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance));
         }
 
-        // This is seconds since epoch: 1,700,000,000,123 ms gives ID 1,700,000,000. Messages in
-        // the same second share an ID, so the later one replaces the earlier.
-        int NOTIFICATION_ID = (int) (new Date().getTime() / 1000L % Integer.MAX_VALUE);
         notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 

@@ -459,8 +459,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         bundle.putString("query", id);
         bundle.putString("search_type", "BRAND_NAME");
 
-        // Unlike the other pages, this one is added to R.id.root.
-        FragmentUtil.addFragment(mContext, ProductListForBrandFragment.instantiate(mContext, ProductListForBrandFragment.class.getCanonicalName(), bundle), R.id.root, true);
+        FragmentUtil.addFragment(mContext, ProductListForBrandFragment.instantiate(mContext, ProductListForBrandFragment.class.getCanonicalName(), bundle), R.id.fragment_container, true);
     }
 
     protected void openCategoryPage(String id, String name) {
