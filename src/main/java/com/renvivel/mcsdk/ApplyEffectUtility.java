@@ -550,7 +550,7 @@ public final class ApplyEffectUtility {
 
     /**
      * Maps sku guid to server metadata without updating the local cache. A guid returned twice
-     * keeps the last entry.
+     * keeps the last entry; one the server marks not found is left out.
      */
     static Single<Map<String, SkuMetadata>> fetchSkuMetadataMap(Collection<String> skuGuids) {
         return SkuManager.getInstance().querySkus(skuGuids,
@@ -559,6 +559,7 @@ public final class ApplyEffectUtility {
                         .setUpdateCache(false)
                         .build())
                 .flattenAsObservable((io.reactivex.functions.Function<SkuResult<Collection<SkuMetadata>>, Iterable<SkuMetadata>>) SkuIdFunction2.getInstance())
+                .filter(metadata -> !SkuManager.isNotFound(metadata))
                 .collectInto(new ConcurrentHashMap<String, SkuMetadata>(), (map, metadata) -> map.put(metadata.getGuid(), metadata));
     }
 

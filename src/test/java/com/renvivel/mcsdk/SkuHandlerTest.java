@@ -112,6 +112,9 @@ public class SkuHandlerTest {
         });
         final Map<?, ?> downloaded = (Map<?, ?>) SdkTestSupport.await(results);
         assertEquals(2, ((SkuSetInfo) downloaded.get("skuset-001")).getItems().size());
+
+        skuHandler.getSkuSetInfosWithGUIDs(Collections.singletonList("skuset-001"), results::add);
+        assertEquals(2, ((SkuSetInfo) ((List<?>) SdkTestSupport.await(results)).get(0)).getItems().size());
     }
 
     @Test
@@ -130,5 +133,19 @@ public class SkuHandlerTest {
                     }
                 });
         assertEquals(Collections.singletonMap("sku-unknown", MakeupItemStatus.NOT_FOUND), SdkTestSupport.await(results));
+
+        // As after init with a PROTOCOL configuration, the method the app uses.
+        MakeupLib.currentConfiguration = Configuration.builder().skuDownloadMethod(Configuration.SkuDownloadMethod.PROTOCOL).build();
+        MakeupLib.getSkuHandler().downloadSkus(Collections.singletonList("sku-unknown"), new SkuHandler.DownloadSkusCallback() {
+            @Override
+            public void onComplete(Map<String, SkuInfo> skuInfoMap, Map<String, ErrorCode> errorMap) {
+                results.add(errorMap);
+            }
+
+            @Override
+            public void progress(int completed, int total) {
+            }
+        });
+        assertEquals(Collections.singletonMap("sku-unknown", ErrorCode.SKU_NOT_FOUND), SdkTestSupport.await(results));
     }
 }

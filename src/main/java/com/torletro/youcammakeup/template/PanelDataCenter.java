@@ -291,7 +291,7 @@ public final class PanelDataCenter {
                     }
                 }
                 return sets;
-            });
+            }).subscribeOn(Schedulers.io());
         }
 
         public static List<Pair<SkuSetItem, SkuSetPattern.ColorReference>> getItemColorReferences(String skuSetGuid) {

@@ -30,8 +30,6 @@ import com.garnonix.c3po.ui.activity.ProductDetailsActivity;
 import com.garnonix.c3po.ui.fragment.BaseFragment;
 import com.garnonix.c3po.util.AddToCartPopup;
 import com.garnonix.c3po.util.Logs;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -115,12 +113,11 @@ public class SkinAnalysisProductListFragment extends BaseFragment<MakeupEffectVi
                     try {
                         Bundle bundle = new Bundle();
                         // A variant opens the detail page by its parent id. Any other product is
-                        // passed whole as JSON under "selectedProduct".
+                        // passed whole as a Parcelable under "selectedProduct".
                         if (product.getParentProductId() != null) {
                             bundle.putString("productId", product.getParentProductId());
                         } else {
-                            Gson gson = new GsonBuilder().create();
-                            bundle.putString("selectedProduct", gson.toJson(product));
+                            bundle.putParcelable("selectedProduct", product);
                         }
                         bundle.putBoolean("shouldNavigateToReview", false);
                         Intent intent = new Intent(mContext, ProductDetailsActivity.class);

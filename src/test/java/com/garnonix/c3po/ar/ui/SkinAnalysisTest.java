@@ -26,7 +26,8 @@ import java.lang.reflect.Method;
 
 /**
  * Skin analysis from the app's link: the front camera sees a face, the picture is taken after the
- * countdown, the scores show, and the survey leads to the recommended products.
+ * countdown, the scores show, and the survey leads to the recommended products, each opening its
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -57,6 +58,12 @@ public class SkinAnalysisTest {
         Activity products = AppUser.next(5000);
         AppUser.idle(3000);
         assertTrue(Screens.visibleTexts(products).toString(), AppUser.withText(products, "Hydra Day Cream") != null);
+
+        // A recommended product opens its own page, filled.
+        AppUser.click(products, "Hydra Day Cream");
+        Activity productPage = AppUser.next(5000);
+        AppUser.await(productPage, "Hydra Day Cream");
+        AppUser.await(productPage, "Add to cart");
     }
 
     private static WebView webView(View view) {
