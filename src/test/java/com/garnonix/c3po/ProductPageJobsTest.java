@@ -1,11 +1,15 @@
 package com.garnonix.c3po;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.RatingBar;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
@@ -20,8 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The product page as a user uses it: from a list to the cart, a review written after signing in,
- * and the products looked at listed under My history.
+ * The product page as a user uses it: its gallery swiped, from a list to the cart, a review written
+ * after signing in, Notify me for a product out of stock, and the products looked at listed under
+ * My history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -45,6 +50,14 @@ public class ProductPageJobsTest {
         Activity page = openLipstick(home, "Velvet Matte");
         Screens.print(page, "product-velvet");
         assertNotNull(AppUser.withText(page, "Velvet Matte Lipstick"));
+
+        // A swipe towards the next image (to the right where the store's language reads right to left).
+        ViewPager2 gallery = page.findViewById(R.id.galleryViewPager);
+        gallery.beginFakeDrag();
+        gallery.fakeDragBy((gallery.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 0.6f : -0.6f) * gallery.getWidth());
+        gallery.endFakeDrag();
+        AppUser.idle(1000);
+        assertEquals("the gallery did not swipe to its second image", 1, gallery.getCurrentItem());
 
         AppUser.click(page, "Add to cart");
         AppUser.idle(3000);
@@ -86,6 +99,21 @@ public class ProductPageJobsTest {
         Screens.print(page, "product-after-review");
         assertNotNull(AppUser.withText(page, "3 reviews"));
         assertNotNull(AppUser.withText(page, "Great colour"));
+    }
+
+    @Test
+    public void notifyMeTakesTheEmailForAProductOutOfStock() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.catalogue(home, "Makeup", "Foundation");
+        AppUser.click(home, "Second Skin");
+        Activity page = AppUser.next(5000);
+        AppUser.await(page, "Notify me");
+        AppUser.click(page, "Notify me");
+        Activity notify = AppUser.next(5000);
+        AppUser.await(notify, "Notify me");
+        AppUser.type(notify, R.id.email, "nora@example.com");
+        AppUser.click(notify, "Notify me");
+        AppUser.await(notify, "Thank you! We will e-mail you when it is back in stock");
     }
 
     @Test
