@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubs.shop.ShopServer;
 
-/** The wishlist tab, the bag (quantity, discount, gift box) and the new cart, used from the app's start. */
+/** The wishlist tab, the bag (quantity, discount, gift box, a product bought with it) and the new cart, used from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class CartJobsTest {
@@ -51,7 +51,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void theBagChangesItsQuantityTakesADiscountAndAGiftBox() throws Exception {
+    public void theBagChangesItsQuantityTakesADiscountAGiftBoxAndAProductBoughtWithIt() throws Exception {
         Activity home = AppUser.toHome();
         AppUser.putInBag(home, "Velvet Matte");
         AppUser.tab(home, R.id.cart);
@@ -79,6 +79,10 @@ public class CartJobsTest {
         AppUser.backTo(home, giftBoxes);
         AppUser.await(home, "3 products");
         AppUser.await(home, "Gift Wrap");
+
+        AppUser.await(home, "Add more");
+        AppUser.click(home, "Add more");
+        AppUser.await(home, "4 products");
     }
 
     @Test
@@ -96,5 +100,10 @@ public class CartJobsTest {
         AppUser.idle(1000);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(home.findViewById(R.id.bottom_sheet)).getState());
         AppUser.await(home, "59.00");
+
+        home.findViewById(R.id.qty).performClick();
+        AppUser.await(home, "3");
+        AppUser.click(home, "3");
+        AppUser.await(home, "177.00");
     }
 }

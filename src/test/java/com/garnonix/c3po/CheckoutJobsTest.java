@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubs.shop.ShopServer;
 
-/** The classic checkout from the bag to the confirmation, with each way to pay. */
+/** The classic checkout from the bag to the confirmation, with each way to pay and a call back asked for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowGoogleApiAvailability.class, CheckoutJobsTest.PostingWebView.class})
 public class CheckoutJobsTest {
@@ -58,9 +58,18 @@ public class CheckoutJobsTest {
     public final TestRule standIns = AppUser.standInsRule();
 
     @Test
-    public void aGuestPaysByBankTransferAndTheConfirmationShowsTheBanks() throws Exception {
+    public void aGuestAsksForACallBackPaysByBankTransferAndTheConfirmationShowsTheBanks() throws Exception {
         Activity home = AppUser.toHome();
         Activity checkout = asAGuestToPayment(home);
+        shadowOf(checkout).clickMenuItem(R.id.call);
+        Activity help = AppUser.next(5000);
+        AppUser.await(help, "Request a call back");
+        AppUser.click(help, "Request a call back");
+        AppUser.await(help, "Send");
+        type(help, R.id.fname, "Sara");
+        type(help, R.id.phone, "501234567");
+        AppUser.click(help, "Send");
+        AppUser.backTo(checkout, help);
 
         checkout.findViewById(R.id.optionBank).performClick();
         AppUser.idle(1500);

@@ -649,6 +649,7 @@ public final class ShopServer {
         for (Map.Entry<String, Integer> e : cart(s).entrySet()) {
             JsonObject p = priced(product(e.getKey()), s);
             p.addProperty("qty_in_cart", e.getValue());
+            p.addProperty("max_allowed_qty", ShopIndex.str(p, "warehouse_qty"));
             p.addProperty("item_id", String.valueOf(itemId++));
             items.add(p);
         }

@@ -375,8 +375,8 @@ class ProductCardUIHelper(
                         selectedProduct
                     )
                 })
-        } else if (viewModel is CheckoutViewModel) {
-            // The checkout view model takes an explicit quantity, always one here.
+        } else if (viewModel is CartViewModel) {
+            // The cart and checkout view models take an explicit quantity, always one here.
             viewModel.addToCart(
                 selectedProduct,
                 "1"
@@ -428,7 +428,7 @@ class ProductCardUIHelper(
             cartListResource.status === ResponseStatus.SUCCESS
         ) {
             loadingIndicator?.visibility = View.GONE
-            if (viewModel is CheckoutViewModel) {
+            if (viewModel is CartViewModel) {
                 viewModel.setCheckoutEnabled(true)
             }
             if (ResponseStatus.SUCCESS == cartListResource.status) {
