@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garnonix.c3po.host.AppUser;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account tab's jobs as a user does them: register and sign in, sign in with a phone number
- * and a code, reset a forgotten password from the mailed link, and track an order as a guest.
+ * and a code, reset a forgotten password from the mailed link, track an order as a guest, and
+ * open an order placed in the app from My orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -42,6 +44,7 @@ public class AccountJobsTest {
         AppUser.await(home, "Male");
         home.findViewById(R.id.signUp).performClick();
         AppUser.await(home, "Please enter your first name");
+        AppUser.click(home, "Male");
         AppUser.signUp(home);
         AppUser.await(home, "Sign out");
         assertNotNull(AppUser.withText(home, "nora@example.com"));
@@ -56,6 +59,10 @@ public class AccountJobsTest {
         Screens.print(home, "signed-in");
         AppUser.await(home, "Sign out");
         assertNotNull(AppUser.withText(home, "nora@example.com"));
+        // The editor reads back the gender chosen at sign-up.
+        AppUser.click(home, "Nora");
+        AppUser.await(home, "Nora Saleh");
+        assertTrue(((RadioButton) home.findViewById(R.id.male)).isChecked());
     }
 
     @Test
@@ -64,7 +71,11 @@ public class AccountJobsTest {
         Activity home = accountTab();
         AppUser.click(home, "Sign in");
         Activity drawer = AppUser.next(5000);
+        AppUser.type(drawer, R.id.editTextPhone, "509999999");
+        AppUser.await(drawer, "No account for this phone number");
+        // The corrected number is the one sent.
         AppUser.type(drawer, R.id.editTextPhone, "501234567");
+        drawer.findViewById(R.id.requestOtp).performClick();
         AppUser.await(drawer, "Enter your code");
         String number = ((TextView) drawer.findViewById(R.id.phone)).getText().toString();
         // The SMS: the stand-in sends the code it made for that number.
@@ -124,6 +135,26 @@ public class AccountJobsTest {
         AppUser.await(home, orderId);
         AppUser.await(home, "Huda Ali");
         AppUser.await(home, "966512345678");
+    }
+
+    @Test
+    public void anOrderPlacedInTheAppShowsInMyOrdersAndOpens() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.register(home);
+        Activity checkout = CheckoutJobsTest.toCheckout(home, "White Musk");
+        AppUser.idle(1000);
+        CheckoutJobsTest.addAddress(checkout, null);
+        checkout.findViewById(R.id.optionBank).performClick();
+        AppUser.idle(1500);
+        AppUser.click(checkout, "Place order");
+        AppUser.backTo(home, checkout);
+        AppUser.await(home, "Order #100000001");
+        AppUser.tab(home, R.id.account);
+        AppUser.click(home, "My orders");
+        AppUser.await(home, "100000001");
+        AppUser.click(home, "100000001");
+        AppUser.await(home, "Order details");
+        AppUser.await(home, "Sara Ali");
     }
 
     private static Activity accountTab() throws Exception {

@@ -142,7 +142,7 @@ public class CheckoutJobsTest {
     }
 
     /** Puts the product in the bag, opens the bag and taps the checkout; returns the checkout. */
-    private static Activity toCheckout(Activity home, String name) throws Exception {
+    static Activity toCheckout(Activity home, String name) throws Exception {
         AppUser.putInBag(home, name);
         AppUser.tab(home, R.id.cart);
         AppUser.click(home, "Secure checkout");
@@ -163,7 +163,7 @@ public class CheckoutJobsTest {
     }
 
     /** From the map page of the address step: the address typed by hand, saved, and on to payment. */
-    private static void addAddress(Activity checkout, String email) throws Exception {
+    static void addAddress(Activity checkout, String email) throws Exception {
         AppUser.click(checkout, "Add the address by hand");
         AppUser.idle(2500);
         checkout.findViewById(R.id.citySpinner).requestFocus();

@@ -333,9 +333,11 @@ public class FragmentAccountCreationBindingImpl extends FragmentAccountCreationB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dob, viewmodelUserDob);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, viewmodelUserEmail);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.female, femaleAndroidDrawableIcGrayRoundedRectFemaleAndroidDrawa);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.female, viewmodelUserGenderFemale);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fname, viewmodelUserFirstName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lname, viewmodelUserLastName);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.male, maleAndroidDrawableIcWhiteRoundedRectMaleAndroidDrawableI);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.male, viewmodelUserGenderMale);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView16, viewmodelUserSubscribeNewsLetter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, viewmodelUserPassword);
             // Max length is set before the text, so the phone text set next is cut to the new

@@ -118,6 +118,8 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
         dataBinding.signUp.setOnClickListener(view -> {
             onSubmit();
         });
+        dataBinding.male.setOnClickListener(view -> viewModel.getUser().getValue().setGenderMale(true));
+        dataBinding.female.setOnClickListener(view -> viewModel.getUser().getValue().setGenderFemale(true));
 
         // Focus catches the first tap on the field. The click listener below covers taps while the
         // field already has focus, so both open the picker.

@@ -195,6 +195,8 @@ public class PhoneNumberLoginFragment extends BaseFragment<UserProfileViewModel,
                     FragmentUtil.replaceFragment(mContext, OtpLoginFragment.newInstance(bundle), R.id.fragment_container, false);
                 }
             } else if(resource.status == ResponseStatus.ERROR){
+                // The number is built again from the field on the next request.
+                phoneNumber = null;
                 showSnackbarError(resource.getMessage());
             }
         });

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
@@ -55,6 +56,12 @@ class OrderTrackingFragment : BaseFragment<OrderViewModel, FragmentOrderTracking
             viewModel.orderId = arguments?.getParcelable<FCMMessage>("fcm_message")?.id.toString()
         }
         dataBinding.viewmodel = viewModel
+        // The error shows once the user types; the leading zero is stripped as on the register form.
+        dataBinding.phone.doOnTextChanged { text, _, _, _ ->
+            dataBinding.phoneError.visibility = View.VISIBLE
+            if (text.toString().startsWith("0"))
+                dataBinding.phone.setText(text.toString().replaceFirst(Regex("^0+"), ""))
+        }
 
         val adapter = SpinnerAdapter(mContext, SpinnerType.COUNTRY_CODE)
         dataBinding.countrycodeSpinner.adapter = adapter
