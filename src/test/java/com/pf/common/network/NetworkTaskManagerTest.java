@@ -46,6 +46,7 @@ public class NetworkTaskManagerTest {
                     throw new IllegalStateException(e);
                 }
             }
+            checkAbort();
             return "done";
         }
     }
