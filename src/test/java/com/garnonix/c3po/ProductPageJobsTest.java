@@ -2,10 +2,14 @@ package com.garnonix.c3po;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +63,19 @@ public class ProductPageJobsTest {
         gallery.endFakeDrag();
         AppUser.idle(1000);
         assertEquals("the gallery did not swipe to its second image", 1, gallery.getCurrentItem());
+
+        // The full-screen gallery covers the page: a tap on its top row, over the page's share, shares nothing.
+        page.findViewById(R.id.iv_view).performClick();
+        AppUser.idle(1000);
+        int[] at = new int[2];
+        page.findViewById(R.id.share).getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 4, at[1] + 4, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 4, at[1] + 4, 0));
+        AppUser.idle(1000);
+        assertNull("the tap reached the page under the full-screen gallery", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        page.findViewById(R.id.iv_close).performClick();
+        AppUser.idle(1000);
 
         AppUser.click(page, "Add to cart");
         AppUser.idle(3000);
