@@ -2,6 +2,7 @@ package com.garnonix.c3po;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -152,9 +153,11 @@ public class AccountJobsTest {
         AppUser.tab(home, R.id.account);
         AppUser.click(home, "My orders");
         AppUser.await(home, "100000001");
+        assertNull("a bank-transfer order asks to be verified", AppUser.withText(home, "Please verify your order"));
         AppUser.click(home, "100000001");
         AppUser.await(home, "Order details");
         AppUser.await(home, "Sara Ali");
+        AppUser.await(home, "White Musk Mist");
     }
 
     private static Activity accountTab() throws Exception {
