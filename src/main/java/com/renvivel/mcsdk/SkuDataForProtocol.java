@@ -95,7 +95,7 @@ final class SkuDataForProtocol {
                         isUsableSku = true;
                     }
                     for (ColorInfo color : CollectionUtils.nullToEmpty(effect.getInfo().itemContent.colors)) {
-                        final Optional<TemplateInfo> match = color.toTemplate(skuMetadata.getType(), YMKPrimitiveData.SourceType.SKU);
+                        final Optional<TemplateInfo> match = color.toTemplate(skuGuid, skuMetadata.getType(), YMKPrimitiveData.SourceType.SKU);
                         if (!match.isPresent()) {
                             continue;
                         }

@@ -848,8 +848,15 @@ public final class SkuHandler {
                     for (Map.Entry<String, String> entry : entries) {
                         originalGuids.put(entry.getValue(), entry.getKey());
                     }
-                    // SKUs already stored count as done right away. Example: a batch of 30 with 8
-                    // stored advances count by 8 here.
+                    Map<String, SkuMetadata> completedSkus = new ConcurrentHashMap<>();
+                    // SKUs already stored count as done right away, with their stored metadata.
+                    // Example: a batch of 30 with 8 stored advances count by 8 here.
+                    for (Map.Entry<String, String> entry : entries) {
+                        SkuMetadata metadata = skuGuids.contains(entry.getValue()) ? null : SkuDao.get(YmkDatabase.getReadableDatabase2(), entry.getValue());
+                        if (metadata != null) {
+                            skuInfoMap.put(entry.getKey(), createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), entry.getKey(), metadata, enabled));
+                        }
+                    }
                     int existedCount = entries.size() - skuGuids.size();
                     if (existedCount > 0) {
                         count.addAndGet(existedCount);
@@ -909,11 +916,10 @@ public final class SkuHandler {
                                     List<String> skuIdsWithoutComponent = plan.getSkusWithoutComponents();
                                     for (String skuGuid : skuIdsWithoutComponent) {
                                         SkuMetadata metadata = plan.getSku(skuGuid);
-                                        BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
                                         String originalGuid = originalGuids.get(skuGuid);
                                         Log.i(TAG, "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
                                         count.incrementAndGet();
-                                        skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
+                                        completedSkus.put(originalGuid, metadata);
                                     }
                                     if (!skuIdsWithoutComponent.isEmpty()) {
                                         PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
@@ -937,12 +943,11 @@ public final class SkuHandler {
                                                         List<String> completedSkuIds = plan.removeComponentAndGetReadySkus(component);
                                                         for (String skuGuid : completedSkuIds) {
                                                             SkuMetadata metadata = plan.getSku(skuGuid);
-                                                            BeautyMode beautyMode = BeautyModes.fromSkuType(metadata.getType());
                                                             String originalGuid = originalGuids.get(skuGuid);
                                                             Log.i(TAG, "Download SKU success cause by IDC. original GUID=" + originalGuid
                                                                     + ", SKU GUID=" + skuGuid);
                                                             count.incrementAndGet();
-                                                            skuInfoMap.put(originalGuid, createSkuInfo(beautyMode, originalGuid, metadata, enabled));
+                                                            completedSkus.put(originalGuid, metadata);
                                                         }
                                                         if (!completedSkuIds.isEmpty()) {
                                                             PfCommon.postToMainThread(() -> progressCallback.progress(count.get(), capacity));
@@ -973,9 +978,13 @@ public final class SkuHandler {
                                             .doOnSuccess(templates -> {
                                                 cancelable.throwIfCanceled();
                                                 // The plan's metadata and usage are written once,
-                                                // after every component of the batch has finished.
+                                                // after every component of the batch has finished;
+                                                // the SkuInfos of its completed SKUs read them back.
                                                 plan.saveToDb();
                                                 plan.updateSkuCache();
+                                                for (Map.Entry<String, SkuMetadata> entry : completedSkus.entrySet()) {
+                                                    skuInfoMap.put(entry.getKey(), createSkuInfo(BeautyModes.fromSkuType(entry.getValue().getType()), entry.getKey(), entry.getValue(), enabled));
+                                                }
                                             })
                                             .onErrorReturn(throwable -> {
                                                 for (Map.Entry<String, String> entry : newEntries) {

@@ -14,9 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +150,41 @@ public class SkuHandlerTest {
             }
         });
         assertEquals(Collections.singletonMap("sku-unknown", ErrorCode.SKU_NOT_FOUND), SdkTestSupport.await(results));
+    }
+
+    /**
+     * downloadSkus of guids, answered as each returned SKU's item names by GUID, then the errors.
+     */
+    private static Object downloadedItemNames(List<String> guids, final LinkedBlockingQueue<Object> results) throws InterruptedException {
+        MakeupLib.getSkuHandler().downloadSkus(guids, new SkuHandler.DownloadSkusCallback() {
+            @Override
+            public void onComplete(Map<String, SkuInfo> skuInfoMap, Map<String, ErrorCode> errorMap) {
+                final Map<String, List<String>> names = new TreeMap<>();
+                for (Map.Entry<String, SkuInfo> sku : skuInfoMap.entrySet()) {
+                    names.put(sku.getKey(), new ArrayList<String>());
+                    for (SkuItemInfo item : sku.getValue().getItems()) {
+                        names.get(sku.getKey()).add(item.getName());
+                    }
+                }
+                results.add(names + " " + errorMap);
+            }
+
+            @Override
+            public void progress(int completed, int total) {
+            }
+        });
+        return SdkTestSupport.await(results);
+    }
+
+    @Test
+    public void protocolDownloadNamesItemsAndReturnsStoredSkus() throws Exception {
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.currentConfiguration = Configuration.builder().skuDownloadMethod(Configuration.SkuDownloadMethod.PROTOCOL).build();
+        final List<String> guids = Arrays.asList("sku-lip-001", "sku-blush-001");
+        // The seeded item names, as the DEFAULT method gives them.
+        final String seeded = "{sku-blush-001=[Peach], sku-lip-001=[Velvet Red, Soft Rose]} {}";
+        assertEquals(seeded, downloadedItemNames(guids, results));
+        // Now both are stored: the second download returns them from the store.
+        assertEquals(seeded, downloadedItemNames(guids, results));
     }
 }

@@ -17,13 +17,14 @@ public final class ColorInfo {
     public String intensity = "";
 
     /**
-     * A template with a one-color palette named after the item; absent without item or color.
+     * A template with a one-color palette of the SKU skuGuid, named after the item; absent without
+     * item or color.
      */
-    public Optional<TemplateUtils.TemplateInfo> toTemplate(String skuType, YMKPrimitiveData.SourceType sourceType) {
+    public Optional<TemplateUtils.TemplateInfo> toTemplate(String skuGuid, String skuType, YMKPrimitiveData.SourceType sourceType) {
         if (item_guid == null || item_guid.isEmpty() || color == null || color.isEmpty()) {
             return Optional.absent();
         }
-        return Optional.of(new TemplateUtils.TemplateInfo(sourceType).addPalette(item_guid, skuType, "",
+        return Optional.of(new TemplateUtils.TemplateInfo(sourceType).addPalette(item_guid, skuType, skuGuid,
                 Collections.singletonList(color), Collections.singletonList(intensity)));
     }
 }
