@@ -42,7 +42,8 @@ import java.util.List;
 /**
  * The home area as a user uses it, from the launcher: a first run in the other country and
  * language, the Makeup/Fragrance switch, the native landing page (the seed's "Offers" tab), Back
- * from a category that page opened, and push notifications tapped.
+ * from a category that page opened, push notifications tapped, and the delivery banner's address
+ * book.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -122,6 +123,30 @@ public class HomeJobsTest {
 
         assertEquals("1002", tap(home, "Silk Tint is back"));
         assertEquals("1001", tap(home, "Velvet Matte is back"));
+
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000); // two pushes in one second: one id
+        push("1001", "Velvet Matte again");
+        push("1002", "Lipstick week");
+        assertEquals("1002", tap(home, "Lipstick week"));
+    }
+
+    @Test
+    public void theDeliveryBannerOpensTheAddressBook() throws Exception {
+        AppUser.accountExists();
+        AppUser.shop("mmapi.alphashop.example/mmapi/MyAccount/address",
+                "first_name=Nora&last_name=Saleh&street1=King+Fahd+Road&city=Riyadh&telephone=966501234567", false);
+        Activity home = AppUser.toHome();
+        AppUser.tab(home, R.id.account);
+        AppUser.click(home, "Sign in");
+        Activity drawer = AppUser.next(5000);
+        AppUser.click(drawer, "Sign in with your e-mail");
+        AppUser.await(drawer, "Forgot password");
+        AppUser.signIn(home, drawer);
+        AppUser.tab(home, R.id.home);
+        AppUser.click(home, "Deliver to King Fahd Road, Riyadh, Saudi Arabia");
+        Activity book = AppUser.next(5000);
+        AppUser.await(book, "King Fahd Road");
+        Screens.print(book, "address-book");
     }
 
     private static void push(String product, String title) {
