@@ -95,6 +95,7 @@ public class CartJobsTest {
         assertTrue(texts.toString(), texts.contains("Silk Tint"));
         assertTrue(texts.toString(), texts.contains("Cash on delivery"));
         assertTrue(texts.toString(), texts.contains("Place order"));
+        AppUser.await(home, "Notify me");
 
         AppUser.click(home, "View order details");
         AppUser.idle(1000);

@@ -66,6 +66,7 @@ public class CheckoutJobsTest {
         AppUser.await(help, "Request a call back");
         AppUser.click(help, "Request a call back");
         AppUser.await(help, "Send");
+        AppUser.await(help, "Request a call back");
         type(help, R.id.fname, "Sara");
         type(help, R.id.phone, "501234567");
         AppUser.click(help, "Send");
