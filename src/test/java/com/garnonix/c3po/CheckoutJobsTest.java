@@ -151,6 +151,27 @@ public class CheckoutJobsTest {
         assertTrue("placing the order again is offered", checkout.findViewById(R.id.place_order).isEnabled());
     }
 
+    /** JUnit runs this after the card payment, whose checkout stays open: no earlier run's screen may answer here. */
+    @Test
+    public void aSignedInSecondOrderGoesOnFromTheAddressBook() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.register(home);
+        Activity first = toCheckout(home, "White Musk");
+        addAddress(first, null);
+        first.findViewById(R.id.optionBank).performClick();
+        AppUser.idle(1500);
+        AppUser.click(first, "Place order");
+        AppUser.idle(3000);
+        AppUser.backTo(home, first);
+        AppUser.await(home, "Order confirmation");
+
+        Activity second = toCheckout(home, "Velvet Matte");
+        AppUser.click(second, "Shipping to");
+        AppUser.await(second, "Default address");
+        AppUser.click(second, "Continue");
+        AppUser.await(second, "Place order");
+    }
+
     /** Puts the product in the bag, opens the bag and taps the checkout; returns the checkout. */
     static Activity toCheckout(Activity home, String name) throws Exception {
         AppUser.putInBag(home, name);

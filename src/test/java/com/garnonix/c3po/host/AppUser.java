@@ -16,12 +16,14 @@ import com.garnonix.c3po.R;
 import com.garnonix.c3po.ui.activity.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -69,6 +71,10 @@ public final class AppUser {
 
     public static void standIns() throws Exception {
         session = null;
+        // Each run is a new process: no EventBus still holding an earlier run's open activities.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
             shopPort = socket.getLocalPort();
         }
