@@ -836,11 +836,17 @@ public final class SkuHandler {
                 .flattenAsObservable(Functions.identity())
                 .buffer(30)
                 .flatMap(entries -> {
-                    // Entries whose SKU is not in the database yet
-                    ImmutableList<Map.Entry<String, String>> newEntries = FluentIterable.from(entries)
-                            .filter(entry -> SkuDao.get(YmkDatabase.getReadableDatabase2(),
-                                    ObjectUtils.checkNotNull(entry).getValue()) == null)
-                            .toList();
+                    // Entries whose SKU is not in the database yet. SKUs already stored count as
+                    // done right away, with their stored metadata.
+                    List<Map.Entry<String, String>> newEntries = new ArrayList<>();
+                    for (Map.Entry<String, String> entry : entries) {
+                        SkuMetadata metadata = SkuDao.get(YmkDatabase.getReadableDatabase2(), entry.getValue());
+                        if (metadata == null) {
+                            newEntries.add(entry);
+                        } else {
+                            skuInfoMap.put(entry.getKey(), createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), entry.getKey(), metadata, enabled));
+                        }
+                    }
                     List<String> skuGuids = FluentIterable.from(newEntries).transform(Map.Entry::getValue).toList();
                     // Maps each SKU GUID back to the caller's GUID. If two caller GUIDs in the
                     // batch map to one SKU GUID, the later one wins.
@@ -849,14 +855,7 @@ public final class SkuHandler {
                         originalGuids.put(entry.getValue(), entry.getKey());
                     }
                     Map<String, SkuMetadata> completedSkus = new ConcurrentHashMap<>();
-                    // SKUs already stored count as done right away, with their stored metadata.
-                    // Example: a batch of 30 with 8 stored advances count by 8 here.
-                    for (Map.Entry<String, String> entry : entries) {
-                        SkuMetadata metadata = skuGuids.contains(entry.getValue()) ? null : SkuDao.get(YmkDatabase.getReadableDatabase2(), entry.getValue());
-                        if (metadata != null) {
-                            skuInfoMap.put(entry.getKey(), createSkuInfo(BeautyModes.fromSkuType(metadata.getType()), entry.getKey(), metadata, enabled));
-                        }
-                    }
+                    // Stored SKUs count as done: a batch of 30 with 8 stored advances count by 8 here.
                     int existedCount = entries.size() - skuGuids.size();
                     if (existedCount > 0) {
                         count.addAndGet(existedCount);
