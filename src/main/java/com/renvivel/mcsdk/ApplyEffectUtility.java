@@ -1524,6 +1524,7 @@ public final class ApplyEffectUtility {
         return skuSetsSingle.flattenAsObservable(Functions.<List<SkuSetResponse.SkuSet>>identity())
                 .flatMap(skuSet -> Observable.fromIterable(skuSet.getSkuItems()))
                 .map(sku -> sku.skuGuid)
+                .distinct()
                 .doFinally(() -> Log.d2(TAG, "[transformToRelatedSkuGuidObservable] end"));
     }
 

@@ -187,4 +187,41 @@ public class SkuHandlerTest {
         // Now both are stored: the second download returns them from the store.
         assertEquals(seeded, downloadedItemNames(guids, results));
     }
+
+    /**
+     * downloadSkuSets of skuset-001 onto the test's empty store, with the given method: its first
+     * call returns the set with both items (two items of one SKU, downloaded once).
+     */
+    private static void firstSkuSetDownload(Configuration.SkuDownloadMethod method) throws InterruptedException {
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        MakeupLib.currentConfiguration = Configuration.builder().skuDownloadMethod(method).build();
+        MakeupLib.getSkuHandler().downloadSkuSets(Collections.singletonList("skuset-001"), new SkuHandler.DownloadSkuSetsCallback() {
+            @Override
+            public void onComplete(Map<String, SkuSetInfo> skuSetInfoMap, Map<String, ErrorCode> errorMap) {
+                final List<String> names = new ArrayList<>();
+                for (SkuSetInfo skuSet : skuSetInfoMap.values()) {
+                    names.add(skuSet.getName());
+                    for (SkuSetItemInfo item : skuSet.getItems()) {
+                        names.add(item.getSkuItemInfo().getName());
+                    }
+                }
+                results.add(names + " " + errorMap);
+            }
+
+            @Override
+            public void progress(int completed, int total) {
+            }
+        });
+        assertEquals("[Everyday Lips, Velvet Red, Soft Rose] {}", SdkTestSupport.await(results));
+    }
+
+    @Test
+    public void skuSetFirstDownloadApi() throws Exception {
+        firstSkuSetDownload(Configuration.SkuDownloadMethod.API);
+    }
+
+    @Test
+    public void skuSetFirstDownloadProtocol() throws Exception {
+        firstSkuSetDownload(Configuration.SkuDownloadMethod.PROTOCOL);
+    }
 }
