@@ -96,6 +96,9 @@ public class ProductPageJobsTest {
         Activity home = AppUser.toHome();
         Activity page = openLipstick(home, "Velvet Matte");
         assertNotNull(AppUser.withText(page, "2 reviews"));
+        // Once the reviews are in, both bars show their average: (5 + 4) / 2.
+        assertEquals(4.5f, ((RatingBar) page.findViewById(R.id.title_container).findViewById(R.id.rating)).getRating(), 0f);
+        assertEquals(4.5f, ((RatingBar) page.findViewById(R.id.ratings)).getRating(), 0f);
 
         AppUser.click(page, "Write a review");
         Activity signin = AppUser.next(3000);

@@ -323,6 +323,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         java.lang.String productReviewTitle = null;
         boolean productHasReviews = false;
         int productHasReviewsViewVISIBLEViewGONE = 0;
+        float productRating = 0f;
         java.lang.CharSequence associatedproductFormattedOfferPrice = null;
         java.lang.CharSequence associatedproductFormattedOriginalPrice = null;
         com.garnonix.c3po.data.remote.model.product.ProductOptions associatedproductOption = null;
@@ -354,6 +355,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
                     productReviewTitle = product.reviewTitle();
                     // read product.hasReviews()
                     productHasReviews = product.hasReviews();
+                    // read product.getRating()
+                    productRating = product.getRating();
                 }
 
                 // read product.hasReviews() ? View.VISIBLE : View.GONE
@@ -426,6 +429,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, productProductDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitle, productReviewTitle);
             this.reviewContainer.setVisibility(productHasReviewsViewVISIBLEViewGONE);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, productRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratings, productRating);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // api target 1
