@@ -61,6 +61,12 @@ public class TryOnTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, slider.getHeight() / 4f, 0));
         AppUser.idle(1000);
         assertTrue(screen.instances.makeupCam.getSkinSmoothStrength() > 0);
+        // In Arabic the bar reads bottom to top as in English, and lies wholly above the product panel.
+        int[] bar = new int[2], panel = new int[2];
+        slider.getLocationInWindow(bar);
+        ar.findViewById(R.id.bottomPanel).getLocationInWindow(panel);
+        assertEquals(View.LAYOUT_DIRECTION_LTR, slider.getLayoutDirection());
+        assertTrue("bar to " + (bar[1] + slider.getHeight()) + ", panel from " + panel[1], bar[1] + slider.getHeight() <= panel[1]);
 
         AppUser.click(ar, "Add to bag");
         AppUser.idle(3000);
