@@ -234,6 +234,8 @@ public final class ShopServer {
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", (answer.startsWith("<html>") ? "text/html" : "application/json") + "; charset=utf-8");
+        // One exchange per connection: the app's client pools idle ones for 5 minutes and doesn't retry; this server drops them after 30 s.
+        exchange.getResponseHeaders().add("Connection", "close");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
