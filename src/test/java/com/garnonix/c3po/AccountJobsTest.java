@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The account tab's jobs as a user does them: register and sign in, sign in with a phone number
  * and a code, reset a forgotten password from the mailed link, track an order as a guest, and
- * open an order placed in the app from My orders.
+ * open an order placed in the app from My orders and track it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -158,6 +158,8 @@ public class AccountJobsTest {
         AppUser.await(home, "Order details");
         AppUser.await(home, "Sara Ali");
         AppUser.await(home, "White Musk Mist");
+        AppUser.click(home, "Track my order");
+        AppUser.await(home, "Tracking number");
     }
 
     private static Activity accountTab() throws Exception {

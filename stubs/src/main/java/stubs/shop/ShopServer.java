@@ -784,7 +784,7 @@ public final class ShopServer {
         int qty = 0;
         for (int q : cart.values()) qty += q;
         order.addProperty("total_qty", String.valueOf(qty));
-        order.addProperty("trackable", "1");
+        order.addProperty("trackable", "true");
         order.addProperty("support", 1);
         order.addProperty("owner", s.email != null ? s.email : "session:" + s.id);
         order.addProperty("phone", address.has("telephone") ? ShopIndex.str(address, "telephone") : "");
