@@ -154,6 +154,11 @@ public class AccountJobsTest {
         AppUser.click(home, "My orders");
         AppUser.await(home, "100000001");
         assertNull("a bank-transfer order asks to be verified", AppUser.withText(home, "Please verify your order"));
+        // The row's status opens the order's shipping info.
+        AppUser.click(home, "Awaiting transfer");
+        AppUser.await(home, "Tracking number");
+        home.onBackPressed();
+        AppUser.idle(1000);
         AppUser.click(home, "100000001");
         AppUser.await(home, "Order details");
         AppUser.await(home, "Sara Ali");

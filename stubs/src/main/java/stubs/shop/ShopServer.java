@@ -983,7 +983,9 @@ public final class ShopServer {
         JsonObject order = order(ShopIndex.str(body, "order_id"));
         String phone = ShopIndex.str(body, "phone");
         String ordered = ShopIndex.str(order, "phone").replaceAll("\\D", "").replaceFirst("^0+", "");
-        if (phone == null || ordered.isEmpty() || !phone.replaceAll("\\D", "").endsWith(ordered)) {
+        // The number as ordered, with or without its country prefix (My orders sends it without).
+        String sent = phone == null ? "" : phone.replaceAll("\\D", "").replaceFirst("^0+", "");
+        if (sent.length() < 8 || ordered.isEmpty() || !(sent.endsWith(ordered) || ordered.endsWith(sent))) {
             throw new Failure(400, "The order number and phone number do not match");
         }
         return publicOrder(order);
