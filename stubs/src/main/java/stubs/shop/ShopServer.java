@@ -786,7 +786,7 @@ public final class ShopServer {
         int qty = 0;
         for (int q : cart.values()) qty += q;
         order.addProperty("total_qty", String.valueOf(qty));
-        order.addProperty("trackable", "1");
+        order.addProperty("trackable", "true");
         order.addProperty("support", 1);
         order.addProperty("owner", s.email != null ? s.email : "session:" + s.id);
         order.addProperty("phone", address.has("telephone") ? ShopIndex.str(address, "telephone") : "");
@@ -985,7 +985,9 @@ public final class ShopServer {
         JsonObject order = order(ShopIndex.str(body, "order_id"));
         String phone = ShopIndex.str(body, "phone");
         String ordered = ShopIndex.str(order, "phone").replaceAll("\\D", "").replaceFirst("^0+", "");
-        if (phone == null || ordered.isEmpty() || !phone.replaceAll("\\D", "").endsWith(ordered)) {
+        // The number as ordered, with or without its country prefix (My orders sends it without).
+        String sent = phone == null ? "" : phone.replaceAll("\\D", "").replaceFirst("^0+", "");
+        if (sent.length() < 8 || ordered.isEmpty() || !(sent.endsWith(ordered) || ordered.endsWith(sent))) {
             throw new Failure(400, "The order number and phone number do not match");
         }
         return publicOrder(order);
