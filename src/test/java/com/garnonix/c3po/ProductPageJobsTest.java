@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -55,6 +57,7 @@ public class ProductPageJobsTest {
         Activity page = openLipstick(home, "Velvet Matte");
         Screens.print(page, "product-velvet");
         assertNotNull(AppUser.withText(page, "Velvet Matte Lipstick"));
+        assertTrue("the gallery's first picture is not drawn", ((ImageView) page.findViewById(R.id.iv_view)).getDrawable() instanceof BitmapDrawable);
 
         // A swipe towards the next image (to the right where the store's language reads right to left).
         ViewPager2 gallery = page.findViewById(R.id.galleryViewPager);

@@ -201,9 +201,30 @@ public final class ShopServer {
         }
     }
 
+    // The seeds' picture host, answered here by path like the shop's other hosts: every picture the
+    // seeds name (on it, or under an LP page's assets_base there) is a placeholder PNG, one for product
+    // pictures and one for the rest (brands, banners, LP tiles).
+    private final Map<String, byte[]> pictures = pictures();
+
+    private static Map<String, byte[]> pictures() throws IOException {
+        Map<String, byte[]> pictures = new HashMap<>();
+        for (String name : new String[] {"products.json", "categories.json", "lp-home.json", "lp-offers.json"}) {
+            String text = seed(name);
+            java.util.regex.Matcher base = java.util.regex.Pattern.compile("\"assets_base\": \"https://(img\\.example/[^\"]*)\"").matcher(text);
+            String under = base.find() ? base.group(1) : "";
+            java.util.regex.Matcher named = java.util.regex.Pattern.compile(under.isEmpty() ? "\"https://(img\\.example/[^\"]+)\"" : "\"(?:src|source)\": \"([^\"]+)\"").matcher(text);
+            try (InputStream in = ShopServer.class.getResourceAsStream("/stubs/shop/picture-" + (name.startsWith("products") ? "product" : "banner") + ".png")) {
+                byte[] png = in.readAllBytes();
+                while (named.find()) pictures.putIfAbsent(under + named.group(1), png);
+            }
+        }
+        return pictures;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int code = 200;
-        String answer;
+        String answer = null;
+        byte[] picture = null;
         try {
             Request request = new Request();
             request.method = exchange.getRequestMethod();
@@ -213,13 +234,15 @@ public final class ShopServer {
             request.path = ShopIndex.decode(parts.length > 1 ? parts[1] : "");
             request.query = ShopIndex.parseParams(exchange.getRequestURI().getRawQuery());
             request.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            synchronized (this) {
+            picture = pictures.get(request.host + "/" + request.path);
+            if (picture == null) synchronized (this) {
                 request.session = session(exchange);
                 if (request.query.containsKey("store_view") && request.query.get("store_view") != null
                         && stores.has(request.query.get("store_view"))) {
                     request.session.storeView = request.query.get("store_view");
                 }
-                answer = route(request).toString();
+                // The seeds' picture URLs point here.
+                answer = route(request).toString().replace("\"https://img.example/", "\"" + url(server.getAddress().getPort()) + "/img.example/");
             }
         } catch (Failure f) {
             code = f.code;
@@ -232,8 +255,8 @@ public final class ShopServer {
             error.addProperty("message", String.valueOf(e.getMessage()));
             answer = error.toString();
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", (answer.startsWith("<html>") ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = picture != null ? picture : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", picture != null ? "image/png" : (answer.startsWith("<html>") ? "text/html" : "application/json") + "; charset=utf-8");
         // One exchange per connection: the app's client pools idle ones for 5 minutes and doesn't retry; this server drops them after 30 s.
         exchange.getResponseHeaders().add("Connection", "close");
         exchange.sendResponseHeaders(code, bytes.length);
