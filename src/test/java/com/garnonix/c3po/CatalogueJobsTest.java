@@ -8,7 +8,9 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
+import com.garnonix.c3po.databinding.ItemListProductABinding;
 import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
@@ -68,6 +70,7 @@ public class CatalogueJobsTest {
         bar.getMenu().findItem(R.id.filter).getActionView().performClick();
         Activity filter = AppUser.next(5000);
         AppUser.idle(3000);
+        AppUser.click(filter, "List");
         AppUser.click(filter, "Brand");
         AppUser.idle(2000);
         AppUser.click(filter, "Rosa");
@@ -77,6 +80,8 @@ public class CatalogueJobsTest {
         AppUser.idle(3000);
         Screens.print(home, "filter-rosa");
         assertNotNull(AppUser.withText(home, "Velvet Matte"));
+        assertEquals("Velvet Matte's stars in list mode (4.5 from 2 reviews)", 4.5f,
+                ((ItemListProductABinding) DataBindingUtil.findBinding(AppUser.withText(home, "Velvet Matte"))).rating.getRating(), 0f);
         assertNull("Nord's lipstick stays after filtering by Rosa", AppUser.withText(home, "Silk Tint"));
 
         bar.getMenu().findItem(R.id.filter).getActionView().performClick();
@@ -84,6 +89,7 @@ public class CatalogueJobsTest {
         AppUser.idle(3000);
         ((Toolbar) filter.findViewById(R.id.appbar)).getMenu().performIdentifierAction(R.id.reset, 0);
         AppUser.idle(3000);
+        AppUser.click(filter, "Grid");
         AppUser.click(filter, "View 3 products");
         AppUser.backTo(home, filter);
         AppUser.idle(3000);

@@ -24,10 +24,12 @@ final class ShopIndex {
 
     private final List<JsonObject> products;
     private final List<JsonObject> categories;
+    private final Map<String, List<JsonObject>> reviews;
 
-    ShopIndex(List<JsonObject> products, List<JsonObject> categories) {
+    ShopIndex(List<JsonObject> products, List<JsonObject> categories, Map<String, List<JsonObject>> reviews) {
         this.products = products;
         this.categories = categories;
+        this.reviews = reviews;
     }
 
     /** Parses an index query string ("a=b&c=d", values URL-encoded). */
@@ -82,7 +84,9 @@ final class ShopIndex {
         JsonObject result = new JsonObject();
         JsonArray hits = new JsonArray();
         for (int i = page * hitsPerPage; i < matched.size() && i < (page + 1) * hitsPerPage; i++) {
-            hits.add(matched.get(i).deepCopy());
+            JsonObject hit = matched.get(i).deepCopy();
+            if (!isCategoryIndex(index)) hit.add("review", ShopServer.reviewSummary(reviews.get(str(hit, "objectID"))));
+            hits.add(hit);
         }
         result.add("hits", hits);
         result.addProperty("nbHits", matched.size());

@@ -119,7 +119,7 @@ public final class ShopServer {
         lpHome = JsonParser.parseString(seed("lp-home.json")).getAsJsonObject();
         areas = JsonParser.parseString(seed("areas.json")).getAsJsonObject();
         remoteConfig = JsonParser.parseString(seed("remote-config.json")).getAsJsonObject();
-        index = new ShopIndex(products, categories);
+        index = new ShopIndex(products, categories, reviews);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         // Daemon workers: a test that stops the server leaves no thread keeping the JVM alive.
@@ -939,14 +939,7 @@ public final class ShopServer {
         if (product == null) throw new Failure(400, "Unknown product " + key);
         List<JsonObject> list = reviews.get(ShopIndex.str(product, "objectID"));
         JsonObject answer = new JsonObject();
-        JsonObject summary = new JsonObject();
-        double sum = 0;
-        for (JsonObject r : list) sum += r.get("rating").getAsDouble();
-        double average = list.isEmpty() ? 0 : sum / list.size();
-        summary.addProperty("average", String.format(Locale.ROOT, "%.1f", average));
-        summary.addProperty("avg_percent", String.valueOf(Math.round(average * 20)));
-        summary.addProperty("count", list.size());
-        answer.add("review", summary);
+        answer.add("review", reviewSummary(list));
         JsonArray all = new JsonArray();
         for (JsonObject r : list) {
             JsonObject item = new JsonObject();
@@ -957,6 +950,18 @@ public final class ShopServer {
         }
         answer.add("allreviews", all);
         return answer;
+    }
+
+    /** A product's rating summary over the reviews held, as the reviews answer and the index hits carry it. */
+    static JsonObject reviewSummary(List<JsonObject> list) {
+        JsonObject summary = new JsonObject();
+        double sum = 0;
+        for (JsonObject r : list) sum += r.get("rating").getAsDouble();
+        double average = list.isEmpty() ? 0 : sum / list.size();
+        summary.addProperty("average", String.format(Locale.ROOT, "%.1f", average));
+        summary.addProperty("avg_percent", String.valueOf(Math.round(average * 20)));
+        summary.addProperty("count", list.size());
+        return summary;
     }
 
     private JsonObject addReview(JsonObject body) {
