@@ -133,6 +133,8 @@ public class ItemListProductBBindingImpl extends ItemListProductBBinding {
         java.lang.CharSequence productModelFormattedOriginalPrice = null;
         java.lang.String productModelSaveLabel = null;
         java.lang.String productModelMoreColorsLabel = null;
+        com.garnonix.c3po.data.remote.model.product.ProductReview productModelReview = null;
+        float reviewAverageVal = 0f;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,6 +153,12 @@ public class ItemListProductBBindingImpl extends ItemListProductBBinding {
                     productModelSaveLabel = productModel.getSaveLabel();
                     // read productModel.moreColorsLabel()
                     productModelMoreColorsLabel = productModel.moreColorsLabel();
+                    // read productModel.getReview()
+                    productModelReview = productModel.getReview();
+                }
+                if (productModelReview != null) {
+                    // read productModel.review.averageVal
+                    reviewAverageVal = productModelReview.getAverageVal();
                 }
         }
         // batch finished
@@ -161,6 +169,7 @@ public class ItemListProductBBindingImpl extends ItemListProductBBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortName, productModelShortName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerPrice, productModelFormattedOfferPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, productModelFormattedOriginalPrice);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, reviewAverageVal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveLabel, productModelSaveLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreColors, productModelMoreColorsLabel);
         }
