@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnonix.c3po.databinding.ItemListProductABinding;
 import com.garnonix.c3po.host.AppUser;
@@ -100,7 +101,12 @@ public class CatalogueJobsTest {
     @Test
     public void aBrandListShowsTheBrandsProducts() throws Exception {
         Activity home = AppUser.toHome();
-        AppUser.catalogue(home, "Brands", "Rosa");
+        AppUser.catalogue(home, "Brands");
+        // The brand tiles show their pictures, so Rosa lies below the small screen's fold.
+        ((RecyclerView) home.findViewById(R.id.celebrityList)).scrollBy(0, 2000);
+        AppUser.idle(1000);
+        AppUser.click(home, "Rosa");
+        AppUser.idle(4000);
         Screens.print(home, "brand-rosa");
         assertNotNull(AppUser.withText(home, "Velvet Matte"));
         assertNotNull(AppUser.withText(home, "Satin Colour"));

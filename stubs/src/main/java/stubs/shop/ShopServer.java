@@ -909,6 +909,15 @@ public final class ShopServer {
         if (indexName.endsWith("_promotions")) {
             JsonObject banners = new JsonObject();
             banners.add("top_banners", new JsonArray());
+            // A brand's own banner: the one its category names for the store's language.
+            for (JsonObject c : categories) {
+                if (rest.equals(ShopIndex.str(c, "id")) && c.has("celebrity_banners")
+                        && c.getAsJsonObject("celebrity_banners").has(indexName.split("_")[0])) {
+                    JsonObject banner = new JsonObject();
+                    banner.addProperty("img", ShopIndex.str(c.getAsJsonObject("celebrity_banners"), indexName.split("_")[0]));
+                    banners.add("celebrity_banners", banner);
+                }
+            }
             return banners;
         }
         JsonObject o = index.getObject(indexName, rest);
