@@ -910,11 +910,12 @@ public final class ShopServer {
             JsonObject banners = new JsonObject();
             banners.add("top_banners", new JsonArray());
             // A brand's own banner: the one its category names for the store's language.
+            String language = indexName.split("_")[0];
             for (JsonObject c : categories) {
-                if (rest.equals(ShopIndex.str(c, "id")) && c.has("celebrity_banners")
-                        && c.getAsJsonObject("celebrity_banners").has(indexName.split("_")[0])) {
+                JsonObject named = c.getAsJsonObject("celebrity_banners");
+                if (rest.equals(ShopIndex.str(c, "id")) && named != null && named.has(language)) {
                     JsonObject banner = new JsonObject();
-                    banner.addProperty("img", ShopIndex.str(c.getAsJsonObject("celebrity_banners"), indexName.split("_")[0]));
+                    banner.addProperty("img", ShopIndex.str(named, language));
                     banners.add("celebrity_banners", banner);
                 }
             }
