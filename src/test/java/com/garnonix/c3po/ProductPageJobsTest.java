@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garnonix.c3po.host.AppUser;
@@ -70,6 +71,14 @@ public class ProductPageJobsTest {
         // The full-screen gallery covers the page: a tap on its top row, over the page's share, shares nothing.
         page.findViewById(R.id.iv_view).performClick();
         AppUser.idle(1000);
+        // Its pager keeps most of the screen; under it a small dot for each of the 3 pictures.
+        View full = (View) page.findViewById(R.id.iv_close).getParent();
+        assertTrue("the full-screen gallery's pager is squeezed", full.findViewById(R.id.galleryViewPager).getHeight() > full.getHeight() * 3 / 4);
+        RecyclerView dots = full.findViewById(R.id.rvView);
+        assertEquals("the full-screen gallery's dots", 3, dots.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue("dot " + i + " is not a small dot drawn", dots.getChildAt(i).getWidth() < 30 && ((ImageView) dots.getChildAt(i)).getDrawable() != null);
+        }
         int[] at = new int[2];
         page.findViewById(R.id.share).getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();

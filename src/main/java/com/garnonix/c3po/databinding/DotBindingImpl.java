@@ -92,8 +92,8 @@ public class DotBindingImpl extends DotBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (image != null) {
-                    // read image.getThumbnail()
-                    imageThumbnail = image.getThumbnail();
+                    // read image.getThumbnail(), or image.getUrl() where there is none (the product's main picture)
+                    imageThumbnail = image.getThumbnail() != null ? image.getThumbnail() : image.getUrl();
                 }
         }
         // batch finished
