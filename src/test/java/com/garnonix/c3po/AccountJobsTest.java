@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -142,7 +143,8 @@ public class AccountJobsTest {
     public void anOrderPlacedInTheAppShowsInMyOrdersAndOpens() throws Exception {
         Activity home = AppUser.toHome();
         AppUser.register(home);
-        Activity checkout = CheckoutJobsTest.toCheckout(home, "White Musk");
+        AppUser.putInBag(home, "White Musk");
+        Activity checkout = CheckoutJobsTest.toCheckout(home, "Velvet Matte");
         AppUser.idle(1000);
         CheckoutJobsTest.addAddress(checkout, null);
         checkout.findViewById(R.id.optionBank).performClick();
@@ -154,6 +156,10 @@ public class AccountJobsTest {
         AppUser.click(home, "My orders");
         AppUser.await(home, "100000001");
         assertNull("a bank-transfer order asks to be verified", AppUser.withText(home, "Please verify your order"));
+        // The row's two product pictures sit side by side.
+        ViewGroup pictures = home.findViewById(R.id.productList);
+        assertEquals(2, pictures.getChildCount());
+        assertEquals(pictures.getChildAt(0).getTop(), pictures.getChildAt(1).getTop());
         // The row's status opens the order's shipping info.
         AppUser.click(home, "Awaiting transfer");
         AppUser.await(home, "Tracking number");
