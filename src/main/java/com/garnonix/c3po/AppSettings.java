@@ -31,8 +31,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -99,7 +101,9 @@ public class AppSettings {
             return userPreference;
         } else {
             Callable<Store> callable = () ->  storeDao.loadStorePreference();
-            Future<Store> future = Executors.newSingleThreadExecutor().submit(callable);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<Store> future = executor.submit(callable);
+            executor.shutdown();
             try {
                 userPreference = future.get();
             } catch (ExecutionException | InterruptedException e) {
@@ -132,7 +136,9 @@ public class AppSettings {
             return loggedInUser;
         } else {
             Callable<User> callable = () ->  storeDao.loadUSerProfile();
-            Future<User> future = Executors.newSingleThreadExecutor().submit(callable);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<User> future = executor.submit(callable);
+            executor.shutdown();
             try {
                 loggedInUser = future.get();
             } catch (ExecutionException e) {
@@ -196,6 +202,7 @@ public class AppSettings {
                 .setFetchTimeoutInSeconds(2)
                 .build();
         mFirebaseRemoteConfig.setConfigSettingsAsync(settings);
+        AtomicBoolean completed = new AtomicBoolean(false);
 
         mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(mActivity, task -> {
@@ -208,13 +215,13 @@ public class AppSettings {
                         Logs.v("Firebase RemoteConfig", "Fetch failed");
                     }
 
-                    if (listener != null)
+                    if (listener != null && completed.compareAndSet(false, true))
                         listener.onCompletiong();
                 })
                 .addOnFailureListener(mActivity, new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        if (listener != null)
+                        if (listener != null && completed.compareAndSet(false, true))
                             listener.onCompletiong();
                     }
                 });
@@ -244,7 +251,9 @@ public class AppSettings {
     public ProductStore getProductStore() {
         if (mProductStore == null) {
             Callable<ProductStore> callable = () ->  storeDao.loadSplitSelection();
-            Future<ProductStore> future = Executors.newSingleThreadExecutor().submit(callable);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<ProductStore> future = executor.submit(callable);
+            executor.shutdown();
             try {
                 mProductStore = future.get();
             } catch (ExecutionException e) {

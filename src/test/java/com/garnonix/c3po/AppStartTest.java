@@ -2,6 +2,7 @@ package com.garnonix.c3po;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,5 +137,18 @@ public class AppStartTest {
         List<String> texts = Screens.print(home, "4-home");
         // the home tab with the stand-in's menu
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Makeup", "Fragrance", "Skincare")));
+    }
+
+    @Test
+    public void withNoRemoteConfigTheSplashOpensTheCountryChoiceOnce() throws Exception {
+        System.clearProperty("firebase.remoteconfig.url");
+        if (ownStandIns) {
+            ShopServer.start(shopPort);
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = Screens.waitForNextActivity(30000);
+        assertNotNull("the splash went nowhere", next);
+        assertEquals(CountryPreferenceActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("a second screen opened", Screens.waitForNextActivity(5000));
     }
 }
