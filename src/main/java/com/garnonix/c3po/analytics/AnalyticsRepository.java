@@ -258,7 +258,10 @@ public class AnalyticsRepository {
         } catch (Exception e) {
             Logs.reportException(e);
         }
-        String currencyName = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
+        String currencyName = order.getCurrency();
+        if (GarnoNixApp.getAppContext().appSettings.getUserPreference() != null) {
+            currencyName = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
+        }
         boolean hasBeautyProduct = false;
         boolean hasFragranceProduct = false;
         int fragranceCount = 0;
