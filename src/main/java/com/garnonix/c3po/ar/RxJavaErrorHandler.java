@@ -1,5 +1,7 @@
 package com.garnonix.c3po.ar;
 
+import android.util.Log;
+
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.exceptions.UndeliverableException;
@@ -48,10 +50,11 @@ public final class RxJavaErrorHandler implements Consumer<Throwable> {
             return;
         }
 
-        // non-fatal errors are ignored
+        // non-fatal errors are logged, except network and interruption errors, which are ignored
         final Throwable error = getCauseIfNeeded(throwable);
         if (!(error instanceof SocketException) && !(error instanceof IOException)
-                && error instanceof InterruptedException) {
+                && !(error instanceof InterruptedException)) {
+            Log.w(TAG, "Undeliverable non-fatal RxJava error", error != null ? error : throwable);
         }
     }
 
