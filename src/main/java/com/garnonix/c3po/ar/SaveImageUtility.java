@@ -44,7 +44,10 @@ public final class SaveImageUtility {
      */
     public static boolean compressBitmap(Context context, Bitmap bitmap, File file) {
         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                Log.e(TAG, "compressBitmap failed");
+                return false;
+            }
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
             return true;
         } catch (Exception e) {
