@@ -327,6 +327,7 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
                 @Override
                 public void onFailure(ErrorCode errorCode) {
                     Log.e(TAG, "getSubItemList failed, errorCode=" + errorCode);
+                    mContext.runOnUiThread(() -> binding().subitemList.setVisibility(View.GONE));
                 }
             });
         }
@@ -437,13 +438,15 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
             return;
         }
         binding().loadingIndicator.setVisibility(View.VISIBLE);
-        viewModel.addToWishList(selectedProduct.getObjectId()).observe(this, resource -> {
+        final Product product = selectedProduct;
+        final Product parent = parentProduct;
+        viewModel.addToWishList(product.getObjectId()).observe(this, resource -> {
             if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                 binding().loadingIndicator.setVisibility(View.GONE);
                 if (resource.status == ResponseStatus.SUCCESS) {
-                    GarnoNixApp.getAppContext().appSettings.wishlist.add(selectedProduct);
-                    updateWishListState(true);
-                    mAnalyticsRepository.add_to_wishlist(parentProduct, selectedProduct);
+                    GarnoNixApp.getAppContext().appSettings.wishlist.add(product);
+                    updateWishListState(product, parent, true);
+                    mAnalyticsRepository.add_to_wishlist(parent, product);
                 } else {
                     showSnackbarError(resource.getMessage());
                 }
@@ -456,12 +459,14 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
             return;
         }
         binding().loadingIndicator.setVisibility(View.VISIBLE);
-        viewModel.removeFromWishList(selectedProduct.getObjectId()).observe(this, resource -> {
+        final Product product = selectedProduct;
+        final Product parent = parentProduct;
+        viewModel.removeFromWishList(product.getObjectId()).observe(this, resource -> {
             if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                 binding().loadingIndicator.setVisibility(View.GONE);
                 if (resource.status == ResponseStatus.SUCCESS) {
-                    GarnoNixApp.getAppContext().appSettings.wishlist.remove(selectedProduct);
-                    updateWishListState(false);
+                    GarnoNixApp.getAppContext().appSettings.wishlist.remove(product);
+                    updateWishListState(product, parent, false);
                 } else {
                     showSnackbarError(resource.getMessage());
                 }
@@ -469,10 +474,10 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
         });
     }
 
-    private void updateWishListState(boolean inWishList) {
-        selectedProduct.updateIsInWishList(inWishList);
-        if (parentProduct != null) {
-            parentProduct.updateIsInWishList(inWishList);
+    private void updateWishListState(Product product, Product parent, boolean inWishList) {
+        product.updateIsInWishList(inWishList);
+        if (parent != null) {
+            parent.updateIsInWishList(inWishList);
         }
         if (productListAdapter != null) {
             productListAdapter.notifyDataSetChanged();
@@ -702,6 +707,9 @@ public abstract class ARBaseFragment<V extends ViewModel, D extends ViewDataBind
                 camera.setPreviewCallback(null);
                 camera.release();
                 camera = null;
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
                 surfaceTexture = null;
             }
         }

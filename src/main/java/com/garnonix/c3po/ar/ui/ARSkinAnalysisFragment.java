@@ -779,7 +779,6 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
             Log.d(TAG, "[stopCamera]");
             if (camera != null) {
                 camera.stopPreview();
-                surfaceTexture = null;
                 try {
                     camera.setPreviewTexture(null);
                 } catch (IOException ioe) {
@@ -788,6 +787,10 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
                 camera.setPreviewCallback(null);
                 camera.release();
                 camera = null;
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                surfaceTexture = null;
             }
         }
 
