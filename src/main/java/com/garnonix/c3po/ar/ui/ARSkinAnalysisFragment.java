@@ -126,6 +126,7 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
             instances.onPaused();
             if (isTimerRunning && stopwatch != null) {
                 stopwatch.cancel();
+                isTimerRunning = false;
             }
         }
         super.onPause();
@@ -144,7 +145,7 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
     public void onDestroy() {
         if (permissionGranted) {
             instances.onStopped();
-            instances.onStopped();
+            instances.destroy();
         }
         super.onDestroy();
     }
@@ -495,6 +496,7 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
             @Override
             public void onFailure(SkinCare.ErrorCode errorCode) {
                 instances.logE("SkinCare capture failed. ErrorCode=" + errorCode);
+                analysisFinished = false;
                 // On a failed capture, live analysis is reattached so frames reach updateUI again.
                 instances.skinCare.setSkinAnalysisCallback(ARSkinAnalysisFragment.this::updateUI);
             }
@@ -574,7 +576,8 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
 
     private void showSurveyDialog(SkinAnalysisData skinAnalysisData) {
         // This guard blocks a second survey request while one is pending or shown. The flag also
-        // stops startTimer, and it is cleared only when the dialog is dismissed.
+        // stops startTimer, and it is cleared when the dialog is dismissed or when the survey view
+        // arrives with no captured result on screen.
         if (surveyViewInProgress) return;
         surveyViewInProgress = true;
         instances.logD("Getting survey view...");
@@ -610,6 +613,8 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
                             }
                         }
                     });
+                } else {
+                    surveyViewInProgress = false;
                 }
             }
 
@@ -624,8 +629,8 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 6000 for request 6000 is passed up to the host before it closes.
-        if (requestCode == 6000 && resultCode == 6000) {
+        // Only result 6000 for request 1001 is passed up to the host before it closes.
+        if (requestCode == 1001 && resultCode == 6000) {
             mContext.setResult(6000, mContext.getIntent());
             mContext.finish();
         }
@@ -679,6 +684,9 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
          */
         private void startCamera(int cameraId) {
             Log.d(TAG, "[startCamera]");
+            if (camera != null) {
+                return;
+            }
             try {
                 camera = Camera.open(cameraId);
                 if (camera != null) {
@@ -915,7 +923,7 @@ public class ARSkinAnalysisFragment extends BaseFragment<MakeupEffectViewModel, 
 
         void destroy() {
             skinCare.onDestroyed();
-            cameraLooper.quit();
+            cameraLooper.quitSafely();
         }
 
         void logD(String message) {

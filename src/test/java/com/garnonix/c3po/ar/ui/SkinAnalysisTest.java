@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Method;
 
@@ -64,6 +66,22 @@ public class SkinAnalysisTest {
         Activity productPage = AppUser.next(5000);
         AppUser.await(productPage, "Hydra Day Cream");
         AppUser.await(productPage, "Add to cart");
+    }
+
+    @Test
+    public void countdownCutShortByLeavingTheAppStartsAgainOnReturn() throws Exception {
+        Activity home = AppUser.toHome();
+        Activity ar = FaceCamera.openLink(home, "gs_android://open?action=ar_s");
+        AppUser.idle(3000);
+        // The countdown has begun when the user leaves the app, and the face is shown again on return.
+        FaceCamera.showFace(ar, 2);
+        ReflectionHelpers.callInstanceMethod(Activity.class, ar, "performPause");
+        AppUser.idle(1000);
+        ReflectionHelpers.callInstanceMethod(Activity.class, ar, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        AppUser.idle(1000);
+        FaceCamera.showFace(ar, 25);
+        assertNotNull("no scores: " + Screens.visibleTexts(ar), AppUser.withText(ar, "Skin health"));
     }
 
     private static WebView webView(View view) {
