@@ -67,6 +67,7 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
     private float maxHeightVal;
     private String productId;
     private String parentProductId;
+    private Observable.OnPropertyChangedCallback pendingSkuCallback;
 
     @Override
     public void onStart() {
@@ -184,12 +185,13 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
      */
     private void handlePendingSKus() {
         if (!viewModel.repository.pendingSkus.isEmpty()) {
-            viewModel.repository.downloadedPendingSku.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            viewModel.repository.downloadedPendingSku.addOnPropertyChangedCallback(pendingSkuCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     Logs.v("PendindSKU", viewModel.repository.pendingSkus.size() + " " + viewModel.repository.downloadedPendingSkuList.size());
                     // The counts are compared, not the contents.
                     if (viewModel.repository.pendingSkus.size() == viewModel.repository.downloadedPendingSkuList.size() ) {
+                        viewModel.repository.downloadedPendingSku.removeOnPropertyChangedCallback(this);
                         categories.clear();
                         categories.addAll(viewModel.repository.mARConfig);
 
@@ -619,7 +621,7 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
                 if (viewModel.filterdParentProducts.get(pos).isSimple()) {
                     checkStock(viewModel.filterdParentProducts.get(pos));
                 } else {
-                    checkStock(viewModel.filterdParentProducts.get(pos).getAssociatedProduct().get(pos));
+                    checkStock(selectedProduct);
                 }
             } catch (Exception e) {
                 Logs.v("MakeupSDK", "product_crash");
@@ -873,8 +875,10 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
                             // LOOK mode.
                             if(viewModel.repository.mLookInfoList.isEmpty()){
                                 mARScreenMode = ARScreenMode.SKU;
-                                viewModel.setSelectedCategory(categories.get(0).getEffect(), null);
-                                viewModel.selectedCategoryName = categories.get(0).getTitle();
+                                if (!categories.isEmpty()) {
+                                    viewModel.setSelectedCategory(categories.get(0).getEffect(), null);
+                                    viewModel.selectedCategoryName = categories.get(0).getTitle();
+                                }
 
                                 categoryMenuListAdapter = new CategoryMenuListAdapter(categories, onCategorySelection,
                                         !viewModel.repository.mLookInfoList.isEmpty() && !viewModel.repository.needsUpdate.get());
@@ -904,10 +908,13 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
 
     @Override
     public void onDetach() {
-        // Removes the two callbacks added in init, so the repository no longer calls back into
-        // this fragment once it is detached.
+        // Removes the callbacks added in init and handlePendingSKus, so the repository no longer
+        // calls back into this fragment once it is detached.
         viewModel.repository.downloadedSkuLiveData.removeOnPropertyChangedCallback(skuDownloadCallback);
         viewModel.repository.needsUpdate.removeOnPropertyChangedCallback(needsToUpdateCallback);
+        if (pendingSkuCallback != null) {
+            viewModel.repository.downloadedPendingSku.removeOnPropertyChangedCallback(pendingSkuCallback);
+        }
         super.onDetach();
     }
 
