@@ -140,7 +140,6 @@ public class MakeupEffectViewModel extends ProductListViewModel {
             OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(DownloadManager.class)
                     .setInputData(inputData).build();
             continuations.add(mWorkManager.beginWith(workRequest));
-            WorkManager.getInstance().enqueue(workRequest);
 
             // Every queued pending download also cancels any work tagged ALGOLIA_PRODUCT_UPDATE.
             WorkManager.getInstance().cancelAllWorkByTag("ALGOLIA_PRODUCT_UPDATE");
@@ -407,6 +406,8 @@ public class MakeupEffectViewModel extends ProductListViewModel {
                 Logs.v("MakeupSDK","checkNeedToUpdate"+isNeedToUpdate+" "+repository.mARConfig.size());
                 // A new queue and pool sized to the core count are created on every successful
                 // check. runDownloadFile needs this to have happened first.
+                if (downloadThreadPool != null)
+                    downloadThreadPool.shutdown();
                 downaloadWorkQueue = new LinkedBlockingQueue<>();
                 int corenum = Runtime.getRuntime().availableProcessors();
                 downloadThreadPool = new ThreadPoolExecutor(corenum, corenum, 60, TimeUnit.SECONDS, downaloadWorkQueue);
@@ -572,7 +573,6 @@ public class MakeupEffectViewModel extends ProductListViewModel {
                     .setInputData(inputData).build();
 
             continuations.add(mWorkManager.beginWith(workRequest));
-            WorkManager.getInstance().enqueue(workRequest);
         }
 
         if (!continuations.isEmpty())
