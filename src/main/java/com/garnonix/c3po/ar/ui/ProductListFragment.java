@@ -201,6 +201,7 @@ public class ProductListFragment extends BaseFragment<MakeupEffectViewModel, Fra
                 ? product.getAssociatedSku() : (product.getSku() != null && !product.getSku().isEmpty())
                 ? product.getSku().get(0) : null;
         if (sku == null) {
+            dataBinding.loadingIndicator.setVisibility(View.GONE);
             return;
         }
         viewModel.checkStock(sku).observe(this, resource -> {
@@ -212,7 +213,7 @@ public class ProductListFragment extends BaseFragment<MakeupEffectViewModel, Fra
                 }
                 // an error response carries no stock data to report
                 if (finished != null && resource.data != null) {
-                    finished.onStockQueryFinished(((ProductStock) resource.data).isOOS());
+                    finished.onStockQueryFinished(!((ProductStock) resource.data).isOOS());
                 }
             }
         });
