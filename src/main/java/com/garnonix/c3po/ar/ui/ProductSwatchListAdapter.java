@@ -56,7 +56,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             // A full refresh redraws both the old and the new highlighted cell, because the old
             // position is not kept.
             notifyDataSetChanged();
-            if (position >= 0 && position < products.size() - 1)
+            if (position >= 0 && position < products.size())
                 mOnItemSelection.onSwatchSelection(products.get(focusedPisition));
         }
     }
@@ -104,10 +104,10 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
         }
 
         public void onBind(Product product) {
+            // Drops the dots from an earlier bind of this recycled holder before adding new
+            // ones.
+            binding.root.removeAllViews();
             if (product.skuItemInfo != null && product.skuItemInfo.getColors() != null && !product.skuItemInfo.getColors().isEmpty()) {
-                // Drops the dots from an earlier bind of this recycled holder before adding new
-                // ones.
-                binding.root.removeAllViews();
                 for (int i = 0; i < product.skuItemInfo.getColors().size(); i++) {
                     ImageView imageView = new ImageView(binding.getRoot().getContext());
                     imageView.setColorFilter(product.skuItemInfo.getColors().get(i));
