@@ -199,7 +199,7 @@ public class SkinAnalysisProductListFragment extends BaseFragment<MakeupEffectVi
                         if (response.status == ResponseStatus.ERROR || response.status == ResponseStatus.SUCCESS) {
                             fetchedProductCount++;
                             if (fetchedProductCount >= pageSize) {
-                                if (skuList.size() % fetchedProductCount == 0)
+                                if (fetchedProductCount % pageSize == 0 || fetchedProductCount >= skuList.size())
                                     isLoading = false;
                             }
                         }
@@ -266,8 +266,10 @@ public class SkinAnalysisProductListFragment extends BaseFragment<MakeupEffectVi
         } else if (product.getSku() != null && !product.getSku().isEmpty()) {
             skuString = product.getSku().get(0);
         }
-        if (skuString == null)
+        if (skuString == null) {
+            dataBinding.loadingIndicator.setVisibility(View.GONE);
             return;
+        }
 
         viewModel.checkStock(skuString).observe(this, response -> {
             if (response.status == ResponseStatus.ERROR || response.status == ResponseStatus.SUCCESS) {
