@@ -51,13 +51,15 @@ public class DownloadManager extends Worker {
         String skus = getInputData().getString("sku");
         String store_view = getInputData().getString("store_view");
         try {
-            // Success is returned once the task is handed to the pool. The download runs on a pool
-            // thread after doWork has returned.
-            threadPoolExecutor.execute(() -> {
+            // Success is returned only after the download task on the pool thread has completed.
+            threadPoolExecutor.submit(() -> {
                 repository.getProductList(skus, categoryId, store_view, productDownloadService);
-            });
+            }).get();
         } catch (Exception e) {
             e.printStackTrace();
+            return Result.failure();
+        } finally {
+            threadPoolExecutor.shutdown();
         }
         return Result.success();
     }
