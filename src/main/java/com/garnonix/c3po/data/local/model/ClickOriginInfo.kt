@@ -30,6 +30,7 @@ data class ClickOriginInfo(
         bundle.putString("click.origin", origin)
         level1?.let { bundle.putInt("click.level1", it) }
         level2?.let { bundle.putInt("click.level2", it) }
+        vertical?.let { bundle.putString("click.vertical", it) }
         position?.let { bundle.putInt("click.position", it) }
         row?.let { bundle.putInt("click.row", it) }
         column?.let { bundle.putInt("click.column", it) }
