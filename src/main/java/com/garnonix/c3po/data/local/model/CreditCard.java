@@ -171,11 +171,11 @@ public class CreditCard implements Parcelable {
     }
 
     /**
-     * Takes characters 12 to 15, so the number needs at least 16 characters. For example,
+     * Takes the last four characters, so the number needs at least 4 characters. For example,
      * "4455688522115677" gives "5677".
      */
     public String getMaskedCardNumber() {
-        return cardNumber.substring(12, 16);
+        return cardNumber.substring(cardNumber.length() - 4);
     }
 
     public boolean isSelected() {
