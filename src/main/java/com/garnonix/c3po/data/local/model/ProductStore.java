@@ -42,12 +42,17 @@ public class ProductStore implements Parcelable {
     }
 
     /**
-     * Only storeTag and bgImg travel through a Parcel. name, rootCategory and timestamp are null
-     * in a rebuilt instance, so getTitle needs name set again first.
+     * storeTag, bgImg, rootCategory, timestamp and name all travel through a Parcel, so a rebuilt
+     * instance keeps its title.
      */
     protected ProductStore(Parcel in) {
         storeTag = in.readString();
         bgImg = in.readString();
+        rootCategory = in.readString();
+        timestamp = in.readString();
+        if (in.readByte() != 0) {
+            name = new Name(in.readString(), in.readString());
+        }
     }
 
     @Override
@@ -59,6 +64,13 @@ public class ProductStore implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(storeTag);
         dest.writeString(bgImg);
+        dest.writeString(rootCategory);
+        dest.writeString(timestamp);
+        dest.writeByte((byte) (name != null ? 1 : 0));
+        if (name != null) {
+            dest.writeString(name.enName);
+            dest.writeString(name.arName);
+        }
     }
 
     public String getStoreTag() {
