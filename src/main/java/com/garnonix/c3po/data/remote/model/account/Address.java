@@ -121,7 +121,7 @@ public class Address implements Parcelable, Cloneable {
 
     /**
      * Reads in exactly the order writeToParcel writes, so both must change together. The telephone
-     * number is not in the parcel, so an instance read here starts with an empty number.
+     * number is read last, and a missing one leaves the number empty.
      */
     protected Address(Parcel in) {
         telephoneNum = new ObservableField<>("");
@@ -146,6 +146,9 @@ public class Address implements Parcelable, Cloneable {
         cityCode = in.readString();
         lat = in.readDouble();
         longitude = in.readDouble();
+        String telephone = in.readString();
+        if (telephone != null)
+            telephoneNum.set(telephone);
     }
 
     public static final Creator<Address> CREATOR = new Creator<Address>() {
@@ -189,6 +192,7 @@ public class Address implements Parcelable, Cloneable {
         dest.writeString(cityCode);
         dest.writeDouble(lat);
         dest.writeDouble(longitude);
+        dest.writeString(telephoneNum == null ? null : telephoneNum.get());
     }
 
     public String getAddressID() {
