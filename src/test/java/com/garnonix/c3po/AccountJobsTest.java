@@ -101,8 +101,14 @@ public class AccountJobsTest {
         Activity main = AppUser.next(5000);
         AppUser.await(main, "Change password");
         AppUser.type(main, R.id.newPassword, "newpass34");
-        AppUser.type(main, R.id.confirmPassword, "newpass34");
+        // A confirmation that differs only in letter case does not match.
+        AppUser.type(main, R.id.confirmPassword, "NEWPASS34");
         Dialog before = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.changePassword).performClick();
+        AppUser.idle(1000);
+        assertTrue("a confirmation in other letter case was taken", ShadowDialog.getLatestDialog() == before);
+        assertNotNull(AppUser.withText(main, "The passwords do not match"));
+        AppUser.type(main, R.id.confirmPassword, "newpass34");
         main.findViewById(R.id.changePassword).performClick();
         long end = System.currentTimeMillis() + 10000;
         while (ShadowDialog.getLatestDialog() == before && System.currentTimeMillis() < end) {

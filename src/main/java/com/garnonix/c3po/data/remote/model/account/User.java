@@ -196,16 +196,16 @@ public class User implements Parcelable, Cloneable {
     }
 
     /**
-     * Parses the raw dob field as "dd/MM/yyyy" in the default locale and returns only the year,
-     * e.g. "21/05/1990" gives "1990". If parsing fails it falls through and returns dob as is, and
-     * null stays null.
+     * Parses dob, as getDob formats it, as "dd/MM/yyyy" in the default locale and returns only the
+     * year, e.g. "21/05/1990" gives "1990". If parsing fails it falls through and returns dob as
+     * is, and null stays null.
      */
     public String getBirthYear() {
         SimpleDateFormat input = new SimpleDateFormat("dd/MM/yyyy");
         Calendar cal = Calendar.getInstance();
         if (dob != null) {
             try {
-                cal.setTime(input.parse(dob));
+                cal.setTime(input.parse(getDob()));
                 return String.valueOf(cal.get(Calendar.YEAR));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -244,10 +244,10 @@ public class User implements Parcelable, Cloneable {
             return "validate_password";
         }
 
-        // The match is checked only once confirmPassword has been set, and the comparison ignores
-        // case.
+        // The match is checked only once confirmPassword has been set, and the comparison is
+        // case-sensitive.
         if (confirmPassword != null) {
-            if (!password.equalsIgnoreCase(confirmPassword)) {
+            if (!password.equals(confirmPassword)) {
                 return "confirm_password_error";
             }
         }
@@ -264,7 +264,7 @@ public class User implements Parcelable, Cloneable {
             return "validate_password";
         }
 
-        if (password.equalsIgnoreCase(confirmPassword)) {
+        if (password.equals(confirmPassword)) {
             return null;
         }
 
