@@ -46,11 +46,16 @@ public class ARConfig implements Parcelable {
     }
 
     /**
-     * Only menuId and effect are parcelled, so name stays null on this path.
+     * Reads menuId, effect and, when present, name.
      */
     public ARConfig(Parcel in) {
         menuId = in.createStringArrayList();
         effect = in.readString();
+        if (in.readByte() != 0) {
+            name = new Name();
+            name.enName = in.readString();
+            name.arName = in.readString();
+        }
     }
 
     /**
@@ -93,9 +98,14 @@ public class ARConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The write order must match the Parcel constructor: the list first, then effect.
+        // The write order must match the Parcel constructor: the list first, then effect, then name.
         parcel.writeStringList(this.menuId);
         parcel.writeString(this.effect);
+        parcel.writeByte((byte) (this.name != null ? 1 : 0));
+        if (this.name != null) {
+            parcel.writeString(this.name.enName);
+            parcel.writeString(this.name.arName);
+        }
     }
 
     @Override
@@ -154,7 +164,26 @@ public class ARConfig implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        return this.effect.equalsIgnoreCase(((ARConfig) obj).effect);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ARConfig)) {
+            return false;
+        }
+        ARConfig other = (ARConfig) obj;
+        return this.effect == null ? other.effect == null : this.effect.equalsIgnoreCase(other.effect);
+    }
+
+    @Override
+    public int hashCode() {
+        if (effect == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < effect.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(effect.charAt(i)));
+        }
+        return h;
     }
 
     class Name {
