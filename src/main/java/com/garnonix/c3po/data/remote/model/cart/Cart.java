@@ -84,6 +84,7 @@ public class Cart implements Parcelable, Cloneable {
         shippingMethod = in.readParcelable(ShippingMethod.class.getClassLoader());
         shippingCode = in.readString();
         grandTotal = in.readString();
+        shippingCharge = in.readHashMap(String.class.getClassLoader());
         disclaimers = in.createStringArrayList();
         giftWrap = in.readParcelable(Product.class.getClassLoader());
     }
@@ -120,6 +121,7 @@ public class Cart implements Parcelable, Cloneable {
         dest.writeParcelable(shippingMethod, flags);
         dest.writeString(shippingCode);
         dest.writeString(grandTotal);
+        dest.writeMap(shippingCharge);
         dest.writeStringList(disclaimers);
         dest.writeParcelable(giftWrap, flags);
     }
