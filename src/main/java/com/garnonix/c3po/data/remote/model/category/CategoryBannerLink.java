@@ -52,12 +52,12 @@ public class CategoryBannerLink implements Parcelable {
     };
 
     /**
-     * idPath is expected as "action/id", so "cat/42" gives "cat". Without a '/', indexOf is -1 and
-     * substring(0, -1) throws.
+     * idPath is expected as "action/id", so "cat/42" gives "cat". Without a '/', the whole idPath is
+     * returned.
      */
     public String getAction(){
         if (idPath != null && !TextUtils.isEmpty(idPath))
-            return idPath.substring(0, idPath.indexOf("/"));
+            return idPath.indexOf("/") < 0 ? idPath : idPath.substring(0, idPath.indexOf("/"));
         else if (catId != null && !TextUtils.isEmpty(catId))
             return "cat";
 
