@@ -63,12 +63,12 @@ public class CategoryTopBannerLink implements Parcelable {
     }
 
     /**
-     * Same rules as CategoryBannerLink: idPath "prod/7" gives "prod". A value without '/' makes
-     * substring(0, -1) throw.
+     * Same rules as CategoryBannerLink: idPath "prod/7" gives "prod". A value without '/' is
+     * returned whole, as in getId.
      */
     public String getAction(){
         if (idPath != null && !TextUtils.isEmpty(idPath))
-            return idPath.substring(0, idPath.indexOf("/"));
+            return idPath.indexOf("/") >= 0 ? idPath.substring(0, idPath.indexOf("/")) : idPath;
         else if (catId != null && !TextUtils.isEmpty(catId))
             return "cat";
 
