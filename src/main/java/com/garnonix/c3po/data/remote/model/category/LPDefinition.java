@@ -41,6 +41,7 @@ public class LPDefinition implements Parcelable {
      */
     protected LPDefinition(Parcel in) {
         mPageConfig = in.readParcelable(PageConfig.class.getClassLoader());
+        mLPRowItems = in.readArrayList(LPRow.class.getClassLoader());
         List<String> mList = Arrays.asList("image", "text", "category-slider", "custom-slider",
                 "frame", "video", "videothumbnail", "webview");
 
@@ -80,6 +81,7 @@ public class LPDefinition implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(mPageConfig, flags);
+        dest.writeList(mLPRowItems);
     }
 
     public static final Creator<LPDefinition> CREATOR = new Creator<LPDefinition>() {
