@@ -249,7 +249,9 @@ public class LPItem implements Parcelable {
         // Returns a copy, so the stored order is unchanged. For the "ar" locale the copy is
         // reversed so slides run right to left.
         List<LPItem> slides = new ArrayList<>();
-        slides.addAll(this.slides);
+        if (this.slides != null) {
+            slides.addAll(this.slides);
+        }
         boolean isRTL = "ar".equalsIgnoreCase(GarnoNixApp.getAppContext()
                 .getString(R.string.locale));
         if (isRTL) {
