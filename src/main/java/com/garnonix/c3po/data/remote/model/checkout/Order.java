@@ -113,8 +113,8 @@ public class Order extends Cart implements Parcelable {
 
     /**
      * super(in) must run first because Cart's fields come first in the parcel. Every read below
-     * must match writeToParcel line for line. trackable and mShippingMethod are not parceled, so
-     * they come back null.
+     * must match writeToParcel line for line. mShippingMethod is not parceled, so it comes back
+     * null.
      */
     protected Order(Parcel in) {
         super(in);
@@ -139,6 +139,7 @@ public class Order extends Cart implements Parcelable {
         giftbox = in.readParcelable(GiftBox.class.getClassLoader());
         uuid = in.readString();
         isSupportEnabled = in.readInt();
+        trackable = in.readString();
     }
 
     public static final Creator<Order> CREATOR = new Creator<Order>() {
@@ -181,6 +182,7 @@ public class Order extends Cart implements Parcelable {
         dest.writeParcelable(giftbox, flags);
         dest.writeString(uuid);
         dest.writeInt(isSupportEnabled);
+        dest.writeString(trackable);
     }
 
     public String getOrderId() {
@@ -258,7 +260,7 @@ public class Order extends Cart implements Parcelable {
         // Parses the date as GMT and formats it in the device's default zone. Locale.ENGLISH keeps
         // digits Western whatever the device language. For example, 11:30 GMT shown in a UTC−12
         // zone falls on the previous day. A null or unparsable date returns "".
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -409,11 +411,10 @@ public class Order extends Cart implements Parcelable {
     }
 
     public TrackingInfo getTrackingData() {
-        if (trackingInfo == null) {
+        if (trackingInfo == null || trackingInfo.isEmpty()) {
             return null;
         }
-        // Only the first entry of the map is used. The map must be non-empty here, because next()
-        // throws on an empty map.
+        // Only the first entry of the map is used. An empty map has no tracking data.
         return trackingInfo.entrySet().iterator().next().getValue();
     }
 
@@ -524,10 +525,24 @@ public class Order extends Cart implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // Two orders are equal when their ids match ignoring case. The argument must be a non-null
-        // Order, and this order's id must be non-null.
+        // Two orders are equal when their ids match ignoring case. Anything that is not an Order is
+        // unequal, and this order's id must be non-null.
+        if (!(obj instanceof Order)) {
+            return false;
+        }
         Order o = (Order) obj;
         return orderId.equalsIgnoreCase(o.orderId);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (orderId != null) {
+            for (int i = 0; i < orderId.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(orderId.charAt(i)));
+            }
+        }
+        return h;
     }
 
     public String getTotal_qty() {
