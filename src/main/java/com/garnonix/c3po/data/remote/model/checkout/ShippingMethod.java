@@ -203,7 +203,20 @@ public class ShippingMethod implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        return shippingMethodCode.equalsIgnoreCase(((ShippingMethod) obj).shippingMethodCode);
+        if (this == obj) return true;
+        if (!(obj instanceof ShippingMethod)) return false;
+        String otherCode = ((ShippingMethod) obj).shippingMethodCode;
+        return shippingMethodCode == null ? otherCode == null : shippingMethodCode.equalsIgnoreCase(otherCode);
+    }
+
+    @Override
+    public int hashCode() {
+        if (shippingMethodCode == null) return 0;
+        int hash = 0;
+        for (int i = 0; i < shippingMethodCode.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(shippingMethodCode.charAt(i)));
+        }
+        return hash;
     }
 
     public String getCuttingTime() {
