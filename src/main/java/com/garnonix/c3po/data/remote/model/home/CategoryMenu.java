@@ -138,10 +138,10 @@ public class CategoryMenu implements Parcelable {
     }
 
     /**
-     * Any value other than "0", in any letter case, counts as having children.
+     * Any non-null value other than "0", in any letter case, counts as having children.
      */
     public boolean hasChildren() {
-        return !children.equalsIgnoreCase("0");
+        return children != null && !children.equalsIgnoreCase("0");
     }
 
     /**
@@ -149,7 +149,26 @@ public class CategoryMenu implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        return menuId.equalsIgnoreCase(((CategoryMenu) obj).menuId);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryMenu)) {
+            return false;
+        }
+        String otherId = ((CategoryMenu) obj).menuId;
+        return menuId == null ? otherId == null : menuId.equalsIgnoreCase(otherId);
+    }
+
+    @Override
+    public int hashCode() {
+        if (menuId == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < menuId.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(menuId.charAt(i)));
+        }
+        return h;
     }
 
     public CategoryIndexItem getCategoryIndexItem() {
