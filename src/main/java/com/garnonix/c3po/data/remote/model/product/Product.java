@@ -505,7 +505,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     public String getOfferPrice() {
         String offerPrice = "";
         if (priceMap != null) {
-            if (priceMap != null) {
+            if (priceMap.get(getCurrencyCode()) != null) {
                 offerPrice = getNumberFormat().format(priceMap.get(getCurrencyCode()).getDefaultPrice()) + " " + getCurrencySymbol();
             }
         } else {
@@ -691,7 +691,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     }
 
     public boolean isAssociatedProductFreeSample() {
-        return getAssociatedSku().equalsIgnoreCase("free sample");
+        return "free sample".equalsIgnoreCase(getAssociatedSku());
     }
 
     /**
@@ -706,7 +706,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
             return GarnoNixApp.getAppContext().getString(R.string.product_price, specialPrice, currency);
         } else {
             String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
-            return priceMap.get(currencyCode).getDefaultFormated();
+            return priceMap.get(currencyCode) != null ? priceMap.get(currencyCode).getDefaultFormated() : "";
         }
 
     }
@@ -719,7 +719,8 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
         String price = "";
         if (priceMap != null) {
             String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
-            price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
+            if (priceMap.get(currencyCode) != null)
+                price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
         }
         return price;
     }
@@ -1024,7 +1025,12 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
      */
     @Override
     public boolean equals(Object obj) {
-        return objectId.equalsIgnoreCase(((Product) obj).objectId);
+        return this == obj || (obj instanceof Product && objectId != null && objectId.equalsIgnoreCase(((Product) obj).objectId));
+    }
+
+    @Override
+    public int hashCode() {
+        return objectId == null ? 0 : objectId.toLowerCase(Locale.ROOT).hashCode();
     }
 
     /**
@@ -1035,8 +1041,10 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
         String priceString = "";
         String currencySymbol = "";
         if (priceMap != null) {
-            currencySymbol = getCurrencySymbol();
-            priceString = getNumberFormat().format(priceMap.get(getCurrencyCode()).getDefaultPrice()) + " " + currencySymbol;
+            if (priceMap.get(getCurrencyCode()) != null) {
+                currencySymbol = getCurrencySymbol();
+                priceString = getNumberFormat().format(priceMap.get(getCurrencyCode()).getDefaultPrice()) + " " + currencySymbol;
+            }
         } else if (specialPrice != null) {
             currencySymbol = getCurrencySymbol();
             priceString = getNumberFormat().format(Util.parseFloat(specialPrice)) + " " + currencySymbol;
@@ -1057,7 +1065,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     private SpannableString getOriginalPrice() {
         SpannableString string = null;
         String text = null;
-        if (priceMap != null && priceMap.get(getCurrencyCode()).getDefaultOriginalFormated() != null) {
+        if (priceMap != null && priceMap.get(getCurrencyCode()) != null && priceMap.get(getCurrencyCode()).getDefaultOriginalFormated() != null) {
             text = getNumberFormat().format(priceMap.get(getCurrencyCode()).getDefaultOriginal()) + " " + getCurrencySymbol();
         } else if (regularPrice != null) {
             text = getNumberFormat().format(Util.parseFloat(regularPrice)) + " " + getCurrencySymbol();
@@ -1081,7 +1089,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
         }
         String price = null;
         String currencySymbol = null;
-        if (priceMap != null && priceMap.get(getCurrencyCode()).getDefaultOriginalFormated() != null) {
+        if (priceMap != null && priceMap.get(getCurrencyCode()) != null && priceMap.get(getCurrencyCode()).getDefaultOriginalFormated() != null) {
             currencySymbol = getCurrencySymbol();
             price = getNumberFormat().format(priceMap.get(getCurrencyCode()).getDefaultOriginal()) + " " + currencySymbol;
         } else if (regularPrice != null) {
@@ -1178,12 +1186,12 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     }
 
     public String getSaveLabelNew() {
-        if (priceMap != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
+        if (priceMap != null && priceMap.get(getCurrencyCode()) != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
             float saving = priceMap.get(getCurrencyCode()).getDefaultOriginal() - priceMap.get(getCurrencyCode()).getDefaultPrice();
             String savingText = getNumberFormat().format(saving);
             return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.save_text), savingText, getCurrencySymbol());
         } else if (specialPrice != null) {
-            String savingText = getNumberFormat().format(Util.parseFloat(specialPrice));
+            String savingText = getNumberFormat().format(Util.parseFloat("" + regularPrice) - Util.parseFloat("" + specialPrice));
             return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.save_text), savingText, getCurrencySymbol());
         } else {
             return "";
@@ -1195,7 +1203,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
      * Returns "" when there is no such difference.
      */
     public String getSaveLabel() {
-        if (priceMap != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
+        if (priceMap != null && priceMap.get(getCurrencyCode()) != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
             float saving = priceMap.get(getCurrencyCode()).getDefaultOriginal() - priceMap.get(getCurrencyCode()).getDefaultPrice();
             String savingText = getNumberFormat().format(saving);
             return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.save_text), savingText, getCurrencySymbol());
@@ -1205,7 +1213,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     }
 
     public String getSaveLabel2() {
-        if (priceMap != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
+        if (priceMap != null && priceMap.get(getCurrencyCode()) != null && priceMap.get(getCurrencyCode()).getDefaultOriginal() != 0 && priceMap.get(getCurrencyCode()).getDefaultOriginal() != priceMap.get(getCurrencyCode()).getDefaultPrice()) {
             float saving = priceMap.get(getCurrencyCode()).getDefaultOriginal() - priceMap.get(getCurrencyCode()).getDefaultPrice();
             String savingText = getNumberFormat().format(saving);
             return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.you_save_text), savingText, getCurrencySymbol());
@@ -1301,7 +1309,8 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
             String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
             String currencySymbol = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
 
-            price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
+            if (priceMap.get(currencyCode) != null)
+                price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
         }
         return price;
     }
@@ -1527,6 +1536,9 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
         float oldPrice = 0f, offerPrice = 0f;
         String currencyCode = getCurrencyCode();
         if (priceMap != null) {
+            if (priceMap.get(currencyCode) == null) {
+                return 0;
+            }
             oldPrice = Util.parseFloat("" + priceMap.get(currencyCode).getDefaultOriginal());
             offerPrice = Util.parseFloat("" + priceMap.get(currencyCode).getDefaultPrice());
         } else {
@@ -1538,7 +1550,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
 
     public String getGiftBoxPrice() {
         String predefinedValue = getOfferPrice();
-        if (predefinedValue == null) {
+        if (TextUtils.isEmpty(predefinedValue) && getOriginalPrice() != null) {
             predefinedValue = getOriginalPrice().toString();
         }
         return predefinedValue;
@@ -1588,10 +1600,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
 
     @Override
     public int compareTo(Product product) {
-        int doProductsMatch = 0;
-        if (this.objectId.equalsIgnoreCase(product.getObjectId())) {
-            doProductsMatch = 1;
-        }
+        int doProductsMatch = this.objectId.compareToIgnoreCase(product.getObjectId());
         return doProductsMatch;
     }
 
@@ -1655,12 +1664,13 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
         }
         // The same layout as the cart label but with brandNew, a 10sp size and a fixed dark grey
         // colour. Spans start at the end of brandNew.
-        String brandName = brandNew + " " + colorCode;
+        String brand = brandNew != null ? brandNew : "";
+        String brandName = brand + " " + colorCode;
         SpannableString string = new SpannableString(brandName);
         Typeface typeface = ResourcesCompat.getFont(GarnoNixApp.getAppContext(), R.font.medium_font);
-        string.setSpan(new CustomTypefaceSpan(typeface), brandNew.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(new AbsoluteSizeSpan(10, true), brandNew.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#262626")), brandNew.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new CustomTypefaceSpan(typeface), brand.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new AbsoluteSizeSpan(10, true), brand.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(Color.parseColor("#262626")), brand.length(), brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return string;
     }
 }
