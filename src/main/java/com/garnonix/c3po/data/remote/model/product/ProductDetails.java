@@ -7,11 +7,11 @@ import java.util.List;
 
 public class ProductDetails {
     /**
-     * Transient, so Gson never fills this list. It is set only through the constructor or the
+     * Filled by Gson from the "display-product" key, or set through the constructor or the
      * setter.
      */
     @SerializedName("display-product")
-    private transient List<Product> productDetails;
+    private List<Product> productDetails;
 
     public ProductDetails(List<Product> productDetails) {
         this.productDetails = productDetails;
