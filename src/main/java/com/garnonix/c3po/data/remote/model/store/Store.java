@@ -463,7 +463,7 @@ public class Store implements Parcelable,Comparable {
 
     @Override
     public int compareTo(Object o) {
-        return this.storeId.equalsIgnoreCase(((Store)o).storeId) ? 0 : -1;
+        return this.storeId.compareToIgnoreCase(((Store)o).storeId);
     }
 
     /**
