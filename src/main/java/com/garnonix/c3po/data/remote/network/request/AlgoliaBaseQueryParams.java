@@ -68,7 +68,7 @@ public abstract class AlgoliaBaseQueryParams {
 
     /**
      * Builds one filter string from the whole map. Example: {brand: [a, b], price: [10-50]} gives
-     * brand:"a" OR brand:"b" AND price:10 TO 50. An empty result leaves the query's existing
+     * (brand:"a" OR brand:"b") AND (price:10 TO 50). An empty result leaves the query's existing
      * filters in place.
      */
     protected void setFilters(final Query query) {
@@ -79,6 +79,9 @@ public abstract class AlgoliaBaseQueryParams {
             if (!entry.getKey().startsWith("price")) {
                 final List<FilterValue> values = entry.getValue();
                 for (int i = 0; i < values.size(); i++) {
+                    if (i == 0) {
+                        filters.append("(");
+                    }
                     filters.append(entry.getKey());
                     filters.append(":");
                     filters.append("\"");
@@ -90,7 +93,7 @@ public abstract class AlgoliaBaseQueryParams {
                 }
                 // An empty value list adds neither terms nor a separator.
                 if (!values.isEmpty()) {
-                    filters.append(" AND ");
+                    filters.append(") AND ");
                 }
             } else {
                 filters.append(setNumericFilter(entry, query));
@@ -100,8 +103,8 @@ public abstract class AlgoliaBaseQueryParams {
     }
 
     /**
-     * Returns "" for an empty list. Otherwise it returns the range terms with a trailing " AND ",
-     * so the caller can keep appending.
+     * Returns "" for an empty list. Otherwise it returns the range terms in parentheses with a
+     * trailing " AND ", so the caller can keep appending.
      */
     private String setNumericFilter(Map.Entry<String, List<FilterValue>> entry, final Query query) {
         final List<FilterValue> values = entry.getValue();
@@ -120,7 +123,7 @@ public abstract class AlgoliaBaseQueryParams {
         // This also sets the query's filters to the range text. The caller's final removeExtraText
         // call replaces it.
         removeExtraText(query, filters, "OR");
-        if (filters.length() > 0) filters.append(" AND ");
+        if (filters.length() > 0) filters.insert(0, "(").append(") AND ");
         return filters.toString();
     }
 
