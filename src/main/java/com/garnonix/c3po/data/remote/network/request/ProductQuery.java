@@ -47,6 +47,7 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         query.setAdvancedSyntax(true);
         query.setAnalytics(false);
         query.setHitsPerPage(11);
+        query.setPage(page);
         StringBuilder filters = new StringBuilder();
         // Only details present on the product become filters, joined by AND. Example: type and
         // brand present give product_type_new2:"X" AND brand_new:"Y". With none, the filter string
@@ -80,6 +81,7 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         query.setAdvancedSyntax(false);
         query.setAnalytics(false);
         query.setHitsPerPage(11);
+        query.setPage(page);
         query.setQuery("187");
         StringBuilder filters = new StringBuilder();
         if (product.getDetails().containsKey("product_type_new2")) {
