@@ -2,6 +2,7 @@ package com.garnonix.c3po.data.remote.network.request
 
 import com.garnonix.c3po.GarnoNixApp
 import com.garnonix.c3po.util.Util
+import java.net.URLEncoder
 
 /**
  * Manager class for all API URLs.
@@ -101,8 +102,8 @@ class UrlManager {
 
         /** API to get support tickets for a specific email. */
         fun getTicketUrl(email: String): String =
-            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc"
-            else "https://api.alphashop.example/$environment/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:$email&sort_by=updated_at&sort_order=desc")
+            host(if (environment == "prod") "https://api.alphashop.example/prod/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:${URLEncoder.encode(email, "UTF-8")}&sort_by=updated_at&sort_order=desc"
+            else "https://api.alphashop.example/$environment/support/api/v2/search.json?query=tags:${Util.getBuildName()} requester:${URLEncoder.encode(email, "UTF-8")}&sort_by=updated_at&sort_order=desc")
 
         /** API to get comments for a customer request. */
         fun getCustomerRequestCommentListUrl(id: String): String =
