@@ -168,7 +168,8 @@ public abstract class AlgoliaQueryExecutor<V extends Query, T> {
                                     break;
                             }
                         } catch (JSONException exception) {
-                            // A parse failure is only logged; result keeps its loading value.
+                            // A parse failure is logged and reported to observers as an error.
+                            result.setValue(Resource.error(getCustomErrorMessage(exception), null));
                             Logs.reportException(exception);
                         }
                     } else {
