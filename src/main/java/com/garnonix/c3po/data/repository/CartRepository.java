@@ -258,7 +258,7 @@ public class CartRepository extends ProductRepository {
     private List<String> prepareFrequentlyBoughtSkuList(JsonArray jsonArray) {
         Set<String> frequentlyBoughtSkuset = new HashSet<>();
         for (int i = 0; i < jsonArray.size(); i++) {
-            if (jsonArray.get(i).isJsonObject() && jsonArray.get(i).getAsJsonObject().get("sold_with_sku").isJsonPrimitive()) {
+            if (jsonArray.get(i).isJsonObject() && jsonArray.get(i).getAsJsonObject().has("sold_with_sku") && jsonArray.get(i).getAsJsonObject().get("sold_with_sku").isJsonPrimitive()) {
                 frequentlyBoughtSkuset.add(jsonArray.get(i).getAsJsonObject().get("sold_with_sku").getAsString());
             }
         }
