@@ -254,16 +254,26 @@ public class UserRepository {
                 return mWebService.loadStores();
             }
         }.getAsLiveData();
-        return transform(source, body -> {
+        final MediatorLiveData<Resource<Map<String, Store>>> result = new MediatorLiveData<>();
+        result.addSource(source, resource -> {
+            if (resource.status == ResponseStatus.ERROR) {
+                result.setValue(Resource.error(resource.getErrorCode(), resource.getMessage(), null));
+                return;
+            } else if (resource.status != ResponseStatus.SUCCESS) {
+                result.setValue(Resource.loading(null));
+                return;
+            }
             try {
                 Type type = new TypeToken<Map<String, Store>>() {
                 }.getType();
-                return new Gson().fromJson(body.string(), type);
+                Map<String, Store> stores = new Gson().fromJson(resource.data.string(), type);
+                result.setValue(Resource.success(stores));
             } catch (Exception e) {
                 Logs.reportException(e);
-                return null;
+                result.setValue(Resource.error(resource.getErrorCode(), e.getMessage(), null));
             }
         });
+        return result;
     }
 
     public LiveData<Resource<ResponseBody>> setAccountStore(final String code) {
