@@ -78,7 +78,9 @@ public class CartParser {
             JsonObject json = jsonElement.getAsJsonObject();
 
             data.setMessage(json.has("message") ? json.get("message").getAsString() : null);
-            data.setMessage(json.has("update-cart-item") ? json.get("update-cart-item").getAsString() : null);
+            if (json.has("update-cart-item")) {
+                data.setMessage(json.get("update-cart-item").getAsString());
+            }
 
             // The session is parsed with plain Gson and is only set when "sess" exists.
             if (json.has("sess")) {
