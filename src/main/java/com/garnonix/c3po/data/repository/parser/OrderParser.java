@@ -53,11 +53,11 @@ public class OrderParser {
             Type type = new TypeToken<List<Product>>() {
             }.getType();
             try {
-                // If this parse throws, the trace is printed and the blank Order from above is
-                // kept. product_details is still applied to that blank Order.
+                // If this parse throws, the failure is passed on to the caller as a
+                // JsonParseException.
                 order = GsonInstrumentation.fromJson(gson, data.toString(), Order.class);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new JsonParseException(e);
             }
 
                 // The product list is parsed separately as List<Product>. No adapter is registered
