@@ -211,8 +211,8 @@ public class FragmentApplyArBindingImpl extends FragmentApplyArBinding {
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(enableCancel) ? View.VISIBLE : View.INVISIBLE
-                enableCancelBooleanViewGONEViewVISIBLE = ((enableCancelBoolean) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(enableCancel) ? View.VISIBLE : View.GONE
+                enableCancelBooleanViewGONEViewVISIBLE = ((enableCancelBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x9 is the brand bit 0x1 or the refresh bit 0x8. For example, setEnableCancel(true)
         // leaves only 0x2 set: 0x2 & 0x9 = 0, so brandList is not rebound, while 0x2 & 0xa = 0x2,
@@ -223,8 +223,7 @@ public class FragmentApplyArBindingImpl extends FragmentApplyArBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // The value is VISIBLE or INVISIBLE, never GONE, so both views keep their layout space
-            // while hidden.
+            // The value is VISIBLE or GONE, so both views give up their layout space while hidden.
             this.clearEffect.setVisibility(enableCancelBooleanViewGONEViewVISIBLE);
             this.swatchList.setVisibility(enableCancelBooleanViewGONEViewVISIBLE);
         }
