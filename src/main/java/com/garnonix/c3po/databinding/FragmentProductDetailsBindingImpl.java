@@ -391,6 +391,10 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
 
                 // read safeUnbox(isBuyNowEnabled)
                 isBuyNowEnabledUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isBuyNowEnabled);
+                if (associatedproduct != null) {
+                    // read associatedproduct.isOutOfStock()
+                    associatedproductIsOutOfStock = associatedproduct.isOutOfStock();
+                }
 
                 // Nothing is offered for sale until a product is chosen, and an out-of-stock one
                 // offers Notify me instead. With Buy now, addToCart1 stands beside it; without,
