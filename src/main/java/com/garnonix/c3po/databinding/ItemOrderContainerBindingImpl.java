@@ -208,8 +208,8 @@ public class ItemOrderContainerBindingImpl extends ItemOrderContainerBinding  {
                 }
             }
 
-                // both branches hide the layout
-                relativeLayout2Visibility = View.GONE;
+                // show the layout when the order is not verified or the payment failed
+                relativeLayout2Visibility = androidxDatabindingViewDataBindingSafeUnboxOrdernotVerifiedPaymentFailed ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
