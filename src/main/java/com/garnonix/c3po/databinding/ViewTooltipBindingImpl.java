@@ -140,16 +140,16 @@ public class ViewTooltipBindingImpl extends ViewTooltipBinding  {
 
                     // read isFrgranceStore ? @string/beauty : @string/fragrance
                     isFrgranceStoreMboundView2AndroidStringBeautyMboundView3AndroidStringF = ((isFrgranceStore1) ? (mboundView2.getResources().getString(R.string.beauty)) : (mboundView2.getResources().getString(R.string.fragrance)));
-                    // read isFrgranceStore ? @string/beauty : @string/fragrance
-                    isFrgranceStoreMboundView2AndroidStringFragranceMboundView3AndroidStringB = ((isFrgranceStore1) ? (mboundView3.getResources().getString(R.string.beauty)) : (mboundView3.getResources().getString(R.string.fragrance)));
+                    // read isFrgranceStore ? @string/fragrance : @string/beauty
+                    isFrgranceStoreMboundView2AndroidStringFragranceMboundView3AndroidStringB = ((isFrgranceStore1) ? (mboundView3.getResources().getString(R.string.fragrance)) : (mboundView3.getResources().getString(R.string.beauty)));
                     // read safeUnbox(isFrgranceStore) ? @drawable/ic_beauty : @drawable/ic_fragrance
                     androidxDatabindingViewDataBindingSafeUnboxIsFrgranceStoreMboundView1AndroidDrawableIcBeautyMboundView1AndroidDrawableIcFragrance = ((androidx.databinding.ViewDataBinding.safeUnbox(isFrgranceStore)) ? (getDrawableFromResource(mboundView1, R.drawable.ic_beauty)) : (getDrawableFromResource(mboundView1, R.drawable.ic_fragrance)));
         }
         // Views are only touched when one of the two input bits was dirty.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Example: true gives ic_beauty and R.string.beauty on both texts. False or null gives
-            // ic_fragrance and R.string.fragrance on both.
+            // Example: true gives ic_beauty, R.string.beauty on the first text and R.string.fragrance
+            // on the second. False or null gives ic_fragrance and the two texts swapped.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsFrgranceStoreMboundView1AndroidDrawableIcBeautyMboundView1AndroidDrawableIcFragrance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, isFrgranceStoreMboundView2AndroidStringBeautyMboundView3AndroidStringF);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, isFrgranceStoreMboundView2AndroidStringFragranceMboundView3AndroidStringB);
