@@ -166,11 +166,11 @@ public class NetworkModule {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(Product.class, new ProductParser.ProductDeserializer());
         gsonBuilder.registerTypeAdapter(ProductList.class, new ProductListDeserializer());
-        // Responses here go through plain Gson, not through the adapters registered on the shared
-        // builder.
+        // Responses here go through the adapters registered on the local builder, not through the
+        // shared builder.
         return new Retrofit.Builder().client(okHttpClient)
                 .baseUrl(UrlManager.Companion.getProductPageUrl())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build().create(ProductDownloadService.class);
     }
 }
