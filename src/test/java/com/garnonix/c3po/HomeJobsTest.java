@@ -192,4 +192,22 @@ public class HomeJobsTest {
         }
         throw new AssertionError("no landing page: " + Screens.visibleTexts(home));
     }
+
+    @Test
+    public void aPushWhoseImageCannotBeLoadedIsStillShown() throws Exception {
+        AppUser.toHome();
+        Bundle push = new Bundle();
+        push.putString("action", "prod");
+        push.putString("id", "1002");
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Silk Tint is back");
+        push.putString("gcm.n.body", "In stock again");
+        push.putString("gcm.n.image", "http://127.0.0.1:9/silk-tint.png");
+        Robolectric.setupService(GSFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("no notification", shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Silk Tint is back".equals(shadowOf(n).getContentTitle())));
+    }
 }

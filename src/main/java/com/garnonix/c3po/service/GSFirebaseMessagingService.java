@@ -23,6 +23,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.net.HttpURLConnection;
@@ -109,12 +110,14 @@ public class GSFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 if (remoteMessage.getNotification().getImageUrl() != null) {
                     // The download and the callback happen synchronously. If the download fails or
-                    // the image cannot be decoded, no notification is shown.
+                    // the image cannot be decoded, a notification without the image is shown.
                     getBitmapfromUrl(remoteMessage.getNotification().getImageUrl(), new OnBitMapLoaded() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
                             if (bitmap != null) {
                                 createNotification(title, body, bitmap, extras);
+                            } else {
+                                createNotification(title, body, null, extras);
                             }
                         }
                     });
@@ -170,18 +173,33 @@ public class GSFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * Errors are only logged, and in that case the callback is never called.
+     * Errors are only logged, and in that case the callback is called with null.
      */
     public void getBitmapfromUrl(Uri url,OnBitMapLoaded loaded) {
+        Bitmap bitmap = null;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(new URL(url.toString()).openConnection()));
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(new URL(url.toString()).openConnection()));
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            loaded.onBitmapLoaded(BitmapFactoryInstrumentation.decodeStream(input));
+            input = connection.getInputStream();
+            bitmap = BitmapFactoryInstrumentation.decodeStream(input);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
+        loaded.onBitmapLoaded(bitmap);
     }
 
 
