@@ -78,8 +78,11 @@ public class BankDetailsActivity extends BaseActivity<ActivityBankdetailsBinding
             // previous one.
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             // A second, separate copy goes to the gallery through MediaStore.
             MediaStore.Images.Media.insertImage(getContentResolver(), b, "GarnoNix_BankDetails", null);
