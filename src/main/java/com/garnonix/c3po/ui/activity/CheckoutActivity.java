@@ -54,6 +54,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
      */
     public View        appBar;
     boolean                   giftbox_updated;
+    private Observable.OnPropertyChangedCallback stepChangedCallback;
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentAndroidInjector;
 
@@ -80,12 +81,13 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckoutViewModel.class);
         // This callback turns every step change into a fragment swap through setTabSelection. It
         // is registered before any setCurrentStep call in this method.
-        viewModel.progressTracker.getCurrentStep().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        stepChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 CheckoutActivity.this.setTabSelection();
             }
-        });
+        };
+        viewModel.progressTracker.getCurrentStep().addOnPropertyChangedCallback(stepChangedCallback);
         appBar = dataBinding.appbar;
         dataBinding.signInTab.setOnClickListener(this);
         dataBinding.addressTab.setOnClickListener(this);
@@ -364,6 +366,17 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null && stepChangedCallback != null) {
+            viewModel.progressTracker.getCurrentStep().removeOnPropertyChangedCallback(stepChangedCallback);
+        }
+        super.onDestroy();
     }
 
     /**
