@@ -91,7 +91,7 @@ public class DrawerActivity extends BaseActivity implements HasSupportFragmentIn
         if (getIntent().getExtras() != null) {
             // Kept in a field because onProcessComplete decides the activity result from it.
             tag = getIntent().getExtras().getString("Fragment_Tag");
-            switch (tag) {
+            if (savedInstanceState == null && tag != null) switch (tag) {
                 case "AssistanceMenuFragment":
                     // This is the only fragment added with exit animation 0, so it gets no exit
                     // animation.

@@ -47,7 +47,7 @@ public class HostActivity extends BaseActivity<ActivityHostBinding> implements H
         // gets none. A tag matching no case leaves the container empty.
         if (getIntent().getExtras() != null) {
             tag = getIntent().getExtras().getString("Fragment_Tag");
-            switch (tag) {
+            if (savedInstanceState == null && tag != null) switch (tag) {
                 case "ProductListFragment":
                     FragmentUtil.replaceFragment(this,
                             ProductListFragment.instantiate(this,
@@ -123,7 +123,7 @@ public class HostActivity extends BaseActivity<ActivityHostBinding> implements H
                             false);
                     break;
             }
-        } else {
+        } else if (savedInstanceState == null) {
             FragmentUtil.replaceFragment(this,
                     SigninFragment.instantiate(this,
                             SigninFragment.class.getCanonicalName()),
