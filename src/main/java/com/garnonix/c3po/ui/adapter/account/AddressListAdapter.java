@@ -98,6 +98,8 @@ public class AddressListAdapter extends BaseAdapter<AddressListAdapter.AddressVi
             }
             if (object.isDefaultShipping()) {
                 binding.defaultAddressLabel.setVisibility(View.VISIBLE);
+            } else {
+                binding.defaultAddressLabel.setVisibility(View.GONE);
             }
             binding.getRoot().setOnClickListener(view -> {
                 if (GarnoNixApp.getAppContext().appSettings.isLoggedIn()) {
