@@ -110,7 +110,7 @@ public class AreaListAdapter extends ArrayAdapter<String> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // Saved before filtering so getView bolds against the text the shown results were
             // built from.
-            prefix = constraint == null ? "" : constraint.toString();
+            prefix = constraint == null ? "" : constraint.toString().toLowerCase();
             final FilterResults results = new FilterResults();
             if (mOriginalValues == null) {
                 mOriginalValues = new ArrayList<>(areaList);
