@@ -90,9 +90,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             pendingTicketViewHolder.onBind(supportTicket);
         } else if (holder instanceof ClosedTicketViewHolder) {
             ClosedTicketViewHolder closedTicketViewHolder = (ClosedTicketViewHolder) holder;
-            // Subtracts the pending title, the pending tickets and the closed title. With 2
+            // Subtracts the pending title (when shown), the pending tickets and the closed title. With 2
             // pending tickets, position 4 maps to closed ticket 4 - (2 + 2) = 0.
-            CustomerSupportTicket supportTicket = closedTickets.get(position - (pendingTickets.size() + 2));
+            CustomerSupportTicket supportTicket = closedTickets.get(position - (pendingTickets.isEmpty() ? 1 : pendingTickets.size() + 2));
             closedTicketViewHolder.onBind(supportTicket);
         } else if (holder instanceof TitleViewHolder) {
             ((TitleViewHolder) holder).onBind();
@@ -114,14 +114,14 @@ public class TicketListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position == 0 && !pendingTickets.isEmpty()) {
             return TITLE_PENDING;
         }
-        if (position == pendingTickets.size() + 1 && !closedTickets.isEmpty()) {
+        if (position == (pendingTickets.isEmpty() ? 0 : pendingTickets.size() + 1) && !closedTickets.isEmpty()) {
             return TITLE_CLOSED;
         }
         if (position <= pendingTickets.size() && !pendingTickets.isEmpty()) {
             return ITEM_PENDING;
         }
         // closed items follow the pending title, pending items and the closed title
-        if (position <= pendingTickets.size() + 1 + closedTickets.size() && !closedTickets.isEmpty()) {
+        if (position <= (pendingTickets.isEmpty() ? 0 : pendingTickets.size() + 1) + closedTickets.size() && !closedTickets.isEmpty()) {
             return ITEM_CLOSED;
         }
         // Anything past the closed tickets is the footer, which is always the last row.
