@@ -24,8 +24,8 @@ public class CategoryHeaderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private List<String> categories = new ArrayList<>();
     /**
-     * mProducts is a copy taken at construction and is used for binding. data keeps the caller's
-     * list, and getItemCount reads that list.
+     * mProducts refers to the caller's list and is used for binding. data keeps the same list,
+     * and getItemCount reads that list.
      */
     private ArrayList<Product> mProducts = new ArrayList<>();
     Collection data;
@@ -33,7 +33,7 @@ public class CategoryHeaderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public CategoryHeaderAdapter(ArrayList<Product> data, OnProductSelected onProductSelected) {
         this.data = data;
-        mProducts.addAll(data);
+        mProducts = data;
         this.onProductSelected = onProductSelected;
     }
 
@@ -52,8 +52,7 @@ public class CategoryHeaderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        // Rows bind from mProducts. The count matches it only while the caller's list keeps the
-        // size it had at construction.
+        // Rows bind from mProducts, which is the caller's list, so the count matches it.
         return data.size();
     }
 
