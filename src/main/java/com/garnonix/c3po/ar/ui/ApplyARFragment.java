@@ -831,9 +831,11 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
      * effect has no category. For example, a category at index 2 gives 3.
      */
     public int findSelectedCategoryPosition() {
-        int index = 1;
+        // Categories start at 1 only when the adapter shows the look button at 0.
+        int offset = !viewModel.repository.mLookInfoList.isEmpty() && !viewModel.repository.needsUpdate.get() ? 1 : 0;
+        int index = offset;
         if (viewModel.selectedEffect != null) {
-            index = categories.indexOf(new ARConfig(viewModel.selectedEffect)) + 1;
+            index = categories.indexOf(new ARConfig(viewModel.selectedEffect)) + offset;
         }
         return index;
     }

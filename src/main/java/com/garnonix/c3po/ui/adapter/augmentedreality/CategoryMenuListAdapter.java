@@ -18,8 +18,8 @@ import com.garnonix.c3po.ui.adapter.BaseAdapter;
 import java.util.List;
 
 /**
- * Position 0 is the look button, and category i sits at position i + 1. A line under the row marks
- * which position is focused.
+ * When a look is available, position 0 is the look button and category i sits at position i + 1;
+ * otherwise category i sits at position i. A line under the row marks which position is focused.
  */
 public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter.CategoryViewHolder, ARConfig> {
 
@@ -28,7 +28,7 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
     private List<ARConfig> categoryMenuList;
     private OnItemSelection mItemSelection;
     /**
-     * Starts at 0, so the look button is focused first.
+     * Starts at 0, so the first row is focused first.
      */
     private int focusedItem = 0;
     private boolean isLookAvailable;
@@ -40,11 +40,12 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
     }
 
     /**
-     * Only the new position is rebound here. Other rows keep the line they already show until they
-     * are rebound.
+     * The previously focused and the new position are rebound here, so the line moves between them.
      */
     public void setFocusedItem(int focusedItem) {
+        int previousFocusedItem = this.focusedItem;
         this.focusedItem = focusedItem;
+        notifyItemChanged(previousFocusedItem);
         notifyItemChanged(focusedItem);
     }
 
@@ -74,14 +75,14 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
 
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
-        // The casts rely on getItemViewType. Position 0 always gets the look-button binding, and
-        // every later position gets a category binding.
-        if (position > 0) {
+        // The casts rely on getItemViewType. The look type gets the look-button binding, and
+        // every other position gets a category binding.
+        if (getItemViewType(position) == ITEM_CATEGORY) {
             ItemCategoryMenuBinding binding = (ItemCategoryMenuBinding) holder.binding;
             // INVISIBLE rather than GONE keeps the line's space, so rows do not change height when
             // focus moves.
             binding.horizontalLine.setVisibility(focusedItem != position ? View.INVISIBLE : View.VISIBLE);
-            holder.onBind(categoryMenuList.get(position - 1));
+            holder.onBind(categoryMenuList.get(isLookAvailable ? position - 1 : position));
         } else {
             ArLookButtonBinding binding = (ArLookButtonBinding) holder.binding;
             binding.horizontalLine.setVisibility(focusedItem != position ? View.INVISIBLE : View.VISIBLE);
@@ -101,8 +102,8 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
 
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is always the look type, whether or not isLookAvailable is set.
-        if (position == 0) {
+        // Position 0 is the look type only when isLookAvailable is set.
+        if (isLookAvailable && position == 0) {
             return ITEM_LOOK;
         } else {
             return ITEM_CATEGORY;
@@ -121,7 +122,7 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
                 // off the row that was focused before.
                 focusedItem = getAdapterPosition();
                 notifyDataSetChanged();
-                if (focusedItem != 0) {
+                if (!isLookAvailable || focusedItem != 0) {
                     mItemSelection.onCategoryItemSelection(((ItemCategoryMenuBinding) binding).getCategory());
                 } else {
                     mItemSelection.onLookSelection();
