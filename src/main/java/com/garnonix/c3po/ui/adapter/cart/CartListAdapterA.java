@@ -132,6 +132,8 @@ public class CartListAdapterA extends BaseAdapter<CartListAdapterA.CartViewHolde
             //strike out the pricing for GWP
             if (product.isGWP())
                 mCartBinding.price.setPaintFlags(mCartBinding.price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            else
+                mCartBinding.price.setPaintFlags(mCartBinding.price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
 
             /*
@@ -177,11 +179,11 @@ public class CartListAdapterA extends BaseAdapter<CartListAdapterA.CartViewHolde
                             // screen is refreshed from it.
                             GarnoNixApp.getAppContext().appSettings.setCart(response.data.getCartList().get(0));
                             context.updateViews(response.data.getCartList().get(0));
+                            // The removal is reported to the listener only on success.
+                            context.removeProduct(product);
                         } else {
                             hostFragment.showSnackbarError();
                         }
-                        // The row is removed locally on both success and error.
-                        context.removeProduct(product);
 
                     }
                 });
@@ -262,8 +264,8 @@ public class CartListAdapterA extends BaseAdapter<CartListAdapterA.CartViewHolde
                 // Observed on the host fragment's lifecycle, unlike the cart calls, which are
                 // observed on the activity.
                 mCartViewModel.updateWishList(product).observe(hostFragment, response -> {
-                    // Only responses that carry data are handled.
-                    if (response.data != null &&
+                    // Only success and error responses are handled.
+                    if (response != null &&
                             (response.status == ResponseStatus.ERROR
                                     || response.status == ResponseStatus.SUCCESS)) {
                         if (ResponseStatus.SUCCESS == response.status) {
