@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.arch.core.util.Function;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +95,15 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
         return productList.size();
     }
 
+    private <T> void observeUntilDone(LiveData<T> liveData, Function<T, Boolean> onResult) {
+        liveData.observe(appCompatActivity, new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (onResult.apply(value)) liveData.removeObserver(this);
+            }
+        });
+    }
+
     class CartViewHolder extends RecyclerView.ViewHolder {
         ItemCartBBinding mCartBinding;
         QtyListAdapter mQtyListAdapter = null;
@@ -122,10 +134,13 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
                     mCartBinding.getRoot().findViewById(R.id.qtyInCart).setVisibility(View.GONE);
                 }
             }
-            // GWP rows get both prices struck through. The flag is only ever added here.
+            // GWP rows get both prices struck through. Other rows have the flag cleared.
             if (product.isGWP()) {
                 mCartBinding.offerPrice.setPaintFlags(mCartBinding.offerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mCartBinding.originalPrice.setPaintFlags(mCartBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                mCartBinding.offerPrice.setPaintFlags(mCartBinding.offerPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                mCartBinding.originalPrice.setPaintFlags(mCartBinding.originalPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             mCartBinding.image.setOnClickListener(view -> openProductPage(product));
@@ -140,21 +155,23 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
 
                 mCartViewModel.setCheckoutEnabled(false);
                 showLoading();
-                mCartViewModel.removeProduct(product.getObjectId()).observe(appCompatActivity, resource -> {
+                observeUntilDone(mCartViewModel.removeProduct(product.getObjectId()), resource -> {
                     if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                         dismissLoading();
                         mCartViewModel.setCheckoutEnabled(true);
                         // The stored cart and the views take the first entry of the returned
                         // CartList. On error only a snackbar is shown. The listener's
-                        // removeProduct runs on both outcomes.
+                        // removeProduct runs only on success.
                         if (ResponseStatus.SUCCESS == resource.status && resource.data != null) {
                             GarnoNixApp.getAppContext().appSettings.setCart((Cart) ((CartList) resource.data).getCartList().get(0));
                             context.updateViews((Cart) ((CartList) resource.data).getCartList().get(0));
+                            context.removeProduct(product);
                         } else {
                             hostFragment.showSnackbarError();
                         }
-                        context.removeProduct(product);
+                        return true;
                     }
+                    return false;
                 });
             });
 
@@ -246,7 +263,7 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
             }
             mCartViewModel.setCheckoutEnabled(false);
             showLoading();
-            mCartViewModel.addToCart(product, diff + "").observe(appCompatActivity, resource -> {
+            observeUntilDone(mCartViewModel.addToCart(product, diff + ""), resource -> {
                 if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                     dismissLoading();
                     mCartViewModel.setCheckoutEnabled(true);
@@ -258,13 +275,16 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
                         context.updateViews((Cart) ((CartList) resource.data).getCartList().get(0));
                     } else {
                         mQtyListAdapter.setQtyInCart(Util.parseInt(product.getQtyInCart()));
+                        mQtyListAdapter.notifyDataSetChanged();
                         if (resource.getMessage() != null) {
                             hostFragment.showSnackbarError(resource.getMessage());
                         } else {
                             hostFragment.showSnackbarError();
                         }
                     }
+                    return true;
                 }
+                return false;
             });
         }
 
