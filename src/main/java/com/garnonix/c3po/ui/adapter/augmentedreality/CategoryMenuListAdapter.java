@@ -120,7 +120,7 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
             this.binding.getRoot().setOnClickListener(view -> {
                 // Focus is updated and all rows are redrawn before the callback, so the line moves
                 // off the row that was focused before.
-                focusedItem = getAdapterPosition();
+                focusedItem = getLayoutPosition();
                 notifyDataSetChanged();
                 if (!isLookAvailable || focusedItem != 0) {
                     mItemSelection.onCategoryItemSelection(((ItemCategoryMenuBinding) binding).getCategory());

@@ -76,7 +76,7 @@ public class LookInfoAdapter extends BaseAdapter<LookInfoAdapter.ViewHolder, Loo
                 public void onClick(View view) {
                     // The position is taken at click time, and all rows are redrawn so that only
                     // this one shows as selected.
-                    focusedItem = getAdapterPosition();
+                    focusedItem = getLayoutPosition();
                     notifyDataSetChanged();
                     listener.onLookSelected(binding.getLook());
                 }

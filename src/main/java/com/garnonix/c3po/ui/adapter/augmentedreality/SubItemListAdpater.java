@@ -115,7 +115,7 @@ public class SubItemListAdpater extends BaseAdapter<SubItemListAdpater.ViewHolde
                 @Override
                 public void onClick(View v) {
                     // The whole list is redrawn so the previously focused row loses its highlight.
-                    focusedItem = getAdapterPosition();
+                    focusedItem = getLayoutPosition();
                     notifyDataSetChanged();
                     listener.onSubitemSelected(mProduct, binding.getSubitem());
                 }

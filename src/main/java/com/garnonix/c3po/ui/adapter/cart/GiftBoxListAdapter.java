@@ -65,8 +65,8 @@ public class GiftBoxListAdapter extends RecyclerView.Adapter<GiftBoxListAdapter.
                 public void onClick(View view) {
                     // Focus is updated and every row redrawn so the old selection loses its
                     // background. Only then is the listener given the box bound to the tapped row.
-                    // getAdapterPosition is -1 while the position is unknown.
-                    focusedPos = getAdapterPosition();
+                    // getLayoutPosition is the position the user sees, even before a pending layout.
+                    focusedPos = getLayoutPosition();
                     notifyDataSetChanged();
                     mOnGiftWrapSelectionListener.onGiftWrapSelected(binding.getGift());
                 }

@@ -91,7 +91,7 @@ public class LanguageListAdapter extends BaseAdapter<RecyclerView.ViewHolder, St
             binding.getRoot().setOnClickListener(view -> {
                 // The highlight moves to the tapped row and is redrawn, then that row's Store is
                 // passed to the listener.
-                focusedItem = getAdapterPosition();
+                focusedItem = getLayoutPosition();
                 notifyDataSetChanged();
                 mOnLanguageSelection.onItemSelection(storeList.get(focusedItem));
             });
@@ -114,7 +114,7 @@ public class LanguageListAdapter extends BaseAdapter<RecyclerView.ViewHolder, St
             super(itemView.getRoot());
             binding = itemView;
             binding.getRoot().setOnClickListener(view -> {
-                focusedItem = getAdapterPosition();
+                focusedItem = getLayoutPosition();
                 notifyDataSetChanged();
                 mOnLanguageSelection.onItemSelection(storeList.get(focusedItem));
             });
