@@ -68,11 +68,14 @@ public class OrderListAdapter
         public void onBind(Product product) {
             mItemOrderBinding.setShouldShow(isOrderDetail);
             mItemOrderBinding.setProduct(product);
-            // Items with isGWP() show their price struck through. The flag is only ever added
+            // Items with isGWP() show their price struck through. The flag is added or cleared
             // here.
             if (product.isGWP()){
                 mItemOrderBinding.price.setPaintFlags(mItemOrderBinding.price.getPaintFlags() |
                         Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                mItemOrderBinding.price.setPaintFlags(mItemOrderBinding.price.getPaintFlags() &
+                        ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // Rating is sent on a clone, so changing the id and brand for the listener leaves the
