@@ -212,9 +212,12 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private String name = "";
         /**
          * Set when the watcher appends "/" after a two-digit month. The next two-digit entry that
-         * does not follow a slash then trims to one digit instead of adding another slash.
+         * does not follow a slash then trims to one digit instead of adding another slash. Text
+         * cut back to one digit clears it.
          */
         boolean isSlash = false;
+        /** Set once the card number and name watchers are attached to this holder's views. */
+        private boolean textWatchersAdded = false;
 
         public CCViewHolder(ItemPaymentCcBinding itemPaymentOtherBinding) {
             super(itemPaymentOtherBinding.getRoot());
@@ -274,6 +277,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             editable.clear();
                         }
                     }else if (editable.length() == 1){
+                        isSlash = false;
                         Integer mm = Integer.parseInt(dateStr);
                         // A single digit from 2 to 11 can only be a month start, so "5" becomes
                         // "05/". The digits 0, 1 and 12 wait for more input.
@@ -331,13 +335,15 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     viewModel.enablePlaceOrder.set(viewModel.card.cardValid.getValue());
                 }
             });
-            binding.cardNum.addTextChangedListener(new CreditCardFormatTextWatcher(binding.cardNum));
+            if (!textWatchersAdded)
+                binding.cardNum.addTextChangedListener(new CreditCardFormatTextWatcher(binding.cardNum));
             // The same watcher instance is removed before adding it, so rebinding this holder does
             // not attach it twice.
             if (expiryDateWatcher != null){
                 binding.date.removeTextChangedListener(expiryDateWatcher);
             }
             binding.date.addTextChangedListener(expiryDateWatcher);
+            if (!textWatchersAdded)
             binding.nameOnCard.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -355,6 +361,8 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 }
             });
+
+            textWatchersAdded = true;
 
             binding.cardNum.setCustomSelectionActionModeCallback(customSctionModeCallBack);
             binding.date.setCustomSelectionActionModeCallback(customSctionModeCallBack);

@@ -313,6 +313,7 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
                             s.clear();
                         }
                     } else if (s.length() == 1) {
+                        isSlash = false;
                         int month = Integer.parseInt(lDate);
                         if (month > 1 && month < 12) {
                             isSlash = true;
