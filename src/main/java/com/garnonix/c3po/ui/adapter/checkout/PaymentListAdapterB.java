@@ -137,6 +137,7 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     class CCViewHolder extends RecyclerView.ViewHolder {
         ItemPaymentCcBBinding binding;
+        TextWatcher cardFormatWatcher, cardNumberWatcher, cvvWatcher;
 
         public CCViewHolder(ItemPaymentCcBBinding binding) {
             super(binding.getRoot());
@@ -159,8 +160,12 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             });
 
-            binding.cardNum.addTextChangedListener(new CreditCardFormatTextWatcher(binding.cardNum));
-            binding.cardNum.addTextChangedListener(new TextWatcher() {
+            binding.cardNum.removeTextChangedListener(cardFormatWatcher);
+            binding.cardNum.removeTextChangedListener(cardNumberWatcher);
+            binding.cvvNum.removeTextChangedListener(cvvWatcher);
+            cardFormatWatcher = new CreditCardFormatTextWatcher(binding.cardNum);
+            binding.cardNum.addTextChangedListener(cardFormatWatcher);
+            cardNumberWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -177,8 +182,9 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
                         listener.shouldApplyVisaPromotion();
                     }
                 }
-            });
-            binding.cvvNum.addTextChangedListener(new TextWatcher() {
+            };
+            binding.cardNum.addTextChangedListener(cardNumberWatcher);
+            cvvWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,7 +201,8 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
                         listener.shouldApplyVisaPromotion();
                     }
                 }
-            });
+            };
+            binding.cvvNum.addTextChangedListener(cvvWatcher);
 
             // The holder can be bound again, so the watcher is removed first to avoid attaching it
             // twice to the same field.
