@@ -67,8 +67,9 @@ class ShippingListAdapter(val viewmodel: CheckoutViewModel, val newUI: Boolean, 
             binding.shippingMethod = shippingMethod
             binding.viewmodel = viewmodel
             // The listener is replaced on every bind, so a recycled row reports the method it now
-            // shows. It fires on any change of the checked state.
-            binding.option.setOnCheckedChangeListener { _, _ -> viewmodel.setShippingMethod(shippingMethod) }
+            // shows. It fires on any change of the checked state but sets the method only when
+            // the row becomes checked.
+            binding.option.setOnCheckedChangeListener { _, isChecked -> if (isChecked) viewmodel.setShippingMethod(shippingMethod) }
         }
     }
 
