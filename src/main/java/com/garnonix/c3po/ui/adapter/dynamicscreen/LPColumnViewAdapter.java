@@ -312,6 +312,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
     protected class ColumnViewHolder extends RecyclerView.ViewHolder {
 
         ViewDataBinding mBinding;
+        private LPItem boundItem;
 
         public ColumnViewHolder(ViewDataBinding binding) {
 
@@ -328,6 +329,8 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
         }
 
         public void onBind(LPItem item) {
+
+            boundItem = item;
 
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -472,9 +475,12 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                             resource.data == null) {
                         return;
                     }
+                    lpItem.setProducts(resource.data.getProductList());
+                    if (boundItem != lpItem) {
+                        return;
+                    }
                     ((BaseRecyclerviewBinding) mBinding).progressBar.setVisibility(View.GONE);
                     ((BaseRecyclerviewBinding) mBinding).recyclerView.setVisibility(View.VISIBLE);
-                    lpItem.setProducts(resource.data.getProductList());
 
                     setLayoutManagerWithData(lpItem);
                 });
@@ -507,6 +513,9 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
             // only when a new one is created.
             adapter = (ProductListAdapter) ((BaseRecyclerviewBinding) mBinding).recyclerView.getAdapter();
             String style = lpItem.getCategorySLiderStyle(lpItem.getProducts());
+            while (((BaseRecyclerviewBinding) mBinding).recyclerView.getItemDecorationCount() > 0) {
+                ((BaseRecyclerviewBinding) mBinding).recyclerView.removeItemDecorationAt(0);
+            }
             if ("grid".equalsIgnoreCase(style)) {
                 ((BaseRecyclerviewBinding) mBinding).recyclerView.setLayoutManager(new GridLayoutManager(((BaseRecyclerviewBinding) mBinding).recyclerView.getContext(), 3));
                 ((BaseRecyclerviewBinding) mBinding).recyclerView.addItemDecoration(new SpaceItemDecoration((int) Util.convertDpToPixel(2.5f)));
@@ -536,6 +545,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                 ((BaseRecyclerviewBinding) mBinding).recyclerView.setAdapter(adapter);
             }
 
+            final ProductListAdapter sliderAdapter = adapter;
             // Listeners are set again on every bind so they refer to the lpItem now bound, not the
             // one from when the adapter was made.
             adapter.setProductItemListener(product -> {
@@ -555,7 +565,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                     // present in the map when the product opens.
                     setClickOriginForProduct(position, product, lpItem);
                     if (listener != null) {
-                        listener.currentCategoryColumnListener(adapter, product, sharedView, position);
+                        listener.currentCategoryColumnListener(sliderAdapter, product, sharedView, position);
                     }
                 }
 
@@ -568,9 +578,9 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                     // straight to the cart.
                     if (mProduct != null
                             && mProduct.size() != 0) {
-                        productCardUIHelper.showProductBottomSheetDialogFragment(adapter, product, 1);
+                        productCardUIHelper.showProductBottomSheetDialogFragment(sliderAdapter, product, 1);
                     } else {
-                        productCardUIHelper.addToCart(adapter, product, product);
+                        productCardUIHelper.addToCart(sliderAdapter, product, product);
                     }
                 }
 
@@ -581,7 +591,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                     List<Product> mProduct = product.getAssociatedProduct();
                     if (mProduct != null
                             && mProduct.size() != 0) {
-                        productCardUIHelper.showProductBottomSheetDialogFragment(adapter, product, 1);
+                        productCardUIHelper.showProductBottomSheetDialogFragment(sliderAdapter, product, 1);
                     } else {
                         productCardUIHelper.openNotifyMeFragment(product, product);
                     }
@@ -622,9 +632,9 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
 
         private void initCustomSlider(LPItem lpItem) {
 
-            // Only the first bind builds the nested adapter, gives it this slider as its parent
-            // and forwards mainRowIndex so slide clicks report the outer row. A rebind reattaches
-            // that adapter without passing the slides again.
+            // The first bind builds the nested adapter, gives it this slider as its parent
+            // and forwards mainRowIndex so slide clicks report the outer row. A rebind for the
+            // same slider reattaches that adapter; a different slider gets a new adapter.
             LPColumnViewAdapter adapter = (LPColumnViewAdapter) ((BaseRecyclerviewBinding) mBinding).recyclerView.getAdapter();
             if (adapter == null) {
                 adapter = new LPColumnViewAdapter(mLPRow, mPageConfig, lpItem, listener, productCardUIHelper);
@@ -666,6 +676,11 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                 }
 
             } else {
+                if (adapter.parentItem != lpItem) {
+                    adapter = new LPColumnViewAdapter(mLPRow, mPageConfig, lpItem, listener, productCardUIHelper);
+                    adapter.setMainRowIndex(mainRowIndex);
+                    adapter.setData(lpItem.getSlides());
+                }
                 ((BaseRecyclerviewBinding) mBinding).recyclerView.setAdapter(adapter);
             }
         }
