@@ -264,8 +264,8 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
         if (sliderItemWidth != null && sliderItemWidth.contains("px")) {
             return (int) Util.convertDpToPixel(Float.parseFloat(Util.trimMarginVal(sliderItemWidth).trim()));
         } else if (sliderItemWidth != null && sliderItemWidth.contains("%")) {
-            int height = Integer.parseInt(Util.trimMarginVal(sliderItemWidth).trim());
-            return GarnoNixApp.getAppContext().getResources().getDisplayMetrics().heightPixels * height / 100;
+            float height = Float.parseFloat(Util.trimMarginVal(sliderItemWidth).trim());
+            return (int) (GarnoNixApp.getAppContext().getResources().getDisplayMetrics().heightPixels * height / 100);
         }
 
         return 0;

@@ -93,8 +93,10 @@ public class LPRowItemAdapter extends BaseAdapter<LPRowItemAdapter.RowViewHolder
             binding.recyclerView.setAdapter(adapter);
             adapter.setData(lpRow.getLPItems());
             // The span count equals the item count, so every item sits on one line. An empty item
-            // list gives a span count of 0, which GridLayoutManager rejects.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.recyclerView.getContext(),lpRow.getLPItems().size()));
+            // list uses a span count of 1, since GridLayoutManager rejects 0.
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.recyclerView.getContext(),Math.max(1, lpRow.getLPItems().size())));
+            Glide.with(binding.bgImg.getContext()).clear(binding.bgImg);
+            binding.bgImg.clearColorFilter();
             if (lpRow.getItemBackGround()!=null){
                 if(lpRow.getItemBackGround().getSource()!=null){
                     Glide.with(binding.bgImg.getContext())
@@ -144,10 +146,9 @@ public class LPRowItemAdapter extends BaseAdapter<LPRowItemAdapter.RowViewHolder
             layoutParams = new RelativeLayout.LayoutParams(-1, height);
         } else if (row_height.contains("%")) {
             // The percentage is of the whole display height, not the parent. For example, "25%" on
-            // a 2000px display gives 500px. A fractional value such as "12.5%" makes parseInt
-            // throw.
-            int percentage = Integer.parseInt(row_height.replace("%", "").trim());
-            int height = GarnoNixApp.getAppContext().getResources().getDisplayMetrics().heightPixels * percentage / 100;
+            // a 2000px display gives 500px. Fractional values such as "12.5%" are accepted.
+            float percentage = Float.parseFloat(row_height.replace("%", "").trim());
+            int height = (int) (GarnoNixApp.getAppContext().getResources().getDisplayMetrics().heightPixels * percentage / 100);
             layoutParams = new RelativeLayout.LayoutParams(-1, height);
         } else {
             layoutParams = new RelativeLayout.LayoutParams(-1, -2);
