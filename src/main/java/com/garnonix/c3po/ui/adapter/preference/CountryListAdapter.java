@@ -165,28 +165,27 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private List<Store> getStoreList(String countryCode) {
 
-        // The filtered list keeps storeList order. The copy has the same size, so set() only
-        // replaces entries and never grows the list.
+        // The filtered list keeps storeList order. Every filtered store is added exactly once.
         ArrayList<Store> l = new ArrayList<>(Collections2.filter(storeList, item -> item.getCountryCode().equalsIgnoreCase(countryCode)));
-        ArrayList<Store> filterDublicate = new ArrayList<>(l);
-        // The preferred language goes to index 0 ("en" in the new flow, "ar" otherwise), and any
-        // other store goes to index 1. For example, [en, ar] in the old flow becomes [ar, en].
-        // With more than two stores, the last non-preferred one ends up at index 1.
+        ArrayList<Store> filterDublicate = new ArrayList<>();
+        // The preferred language goes to index 0 ("en" in the new flow, "ar" otherwise), and the
+        // other stores follow in their original order. For example, [en, ar] in the old flow
+        // becomes [ar, en].
         if(newWorkFlow){
             for (final Store s : l) {
                 if (s.getCode().equalsIgnoreCase("en")) {
-                    filterDublicate.set(0, s);
+                    filterDublicate.add(0, s);
                 } else {
-                    filterDublicate.set(1, s);
+                    filterDublicate.add(s);
                 }
             }
         }
         else{
             for (final Store s : l) {
                 if (s.getCode().equalsIgnoreCase("ar")) {
-                    filterDublicate.set(0, s);
+                    filterDublicate.add(0, s);
                 } else {
-                    filterDublicate.set(1, s);
+                    filterDublicate.add(s);
                 }
             }
         }
