@@ -179,7 +179,7 @@ public abstract class PagingListAdapter<T, D> extends RecyclerView.Adapter<Recyc
             // A null last entry stays in items, but the flag is still cleared.
             if (item != null) {
                 items.remove(position);
-                notifyItemMoved(position, items.size());
+                notifyItemRemoved(position);
             }
         }
     }
