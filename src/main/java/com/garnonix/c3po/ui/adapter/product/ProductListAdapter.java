@@ -248,16 +248,16 @@ public class ProductListAdapter extends PagingListAdapter<Product, CategoryBanne
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            // In the grid branch, the partial rebind casts to the C grid binding. Payload
-            // notifications for grid rows therefore need the "c" cell type setting.
+            // In the grid branch, the partial rebind goes through the grid holder, which dispatches
+            // on the binding class of the row.
             if (type == PRODUCT_LIST) {
-                ((ProductListViewHolder) holder).onBind(items.get(position - promotionBanners.size()), position);
+                ((ProductListViewHolder) holder).onBind(items.get(position - promotionBanners.size()), position - promotionBanners.size());
             } else if (type == CATEGORY_SLIDER_PRODUCT_LIST || type == CATEGORY_SLIDER_PRODUCT_GRID) {
                 ((CategoryProductListViewHolder) holder).onBind(items.get(position), position);
             } else if (type == PRODUCT_FREQUENTLY_BOUGHT) {
                 ((FrequentlyBoughtProductListViewHolder) holder).onBind(items.get(position), position);
             } else {
-                ((ItemProductCBinding) ((ProductGridViewHolder) holder).binding).setProductModel(items.get(position));
+                ((ProductGridViewHolder) holder).onBind(items.get(position - promotionBanners.size()), position - promotionBanners.size());
             }
         }
     }
@@ -510,6 +510,8 @@ public class ProductListAdapter extends PagingListAdapter<Product, CategoryBanne
     private class PromotionBannerViewHolder extends RecyclerView.ViewHolder {
 
         ItemPromotionBannerBinding binding;
+        private YouTubePlayer readyPlayer;
+        private boolean playerListenerAdded;
 
         public PromotionBannerViewHolder(ItemPromotionBannerBinding binding) {
             super(binding.getRoot());
@@ -521,12 +523,21 @@ public class ProductListAdapter extends PagingListAdapter<Product, CategoryBanne
             // For video banners, the video is cued at 0 seconds once the player is ready. It is
             // loaded without starting playback.
             if (categoryBanner.isVideo()) {
-                binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                    @Override
-                    public void onReady(YouTubePlayer youTubePlayer) {
-                        youTubePlayer.cueVideo(categoryBanner.videoId(), 0);
-                    }
-                });
+                if (readyPlayer != null) {
+                    readyPlayer.cueVideo(categoryBanner.videoId(), 0);
+                } else if (!playerListenerAdded) {
+                    playerListenerAdded = true;
+                    binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                        @Override
+                        public void onReady(YouTubePlayer youTubePlayer) {
+                            readyPlayer = youTubePlayer;
+                            CategoryBanner banner = binding.getBanner();
+                            if (banner != null && banner.isVideo()) {
+                                youTubePlayer.cueVideo(banner.videoId(), 0);
+                            }
+                        }
+                    });
+                }
             }
             binding.imginfo.setOnClickListener(e -> {
                 // This line must run before the next one, because view3 follows the visibility
