@@ -140,10 +140,10 @@ public class ProductQuantityListAdapter extends BaseAdapter<ProductQuantityListA
 
             boolean has_special_price = false;
             float price_save = 0;
-            // A saving is computed only when there is a special price. For example, 200 original
-            // and 150 special save 50, shown as 25 percent. Any non-zero difference counts,
-            // including a negative one.
-            if (special_price > 0) {
+            // A saving is computed only when there are both a special and an original price. For
+            // example, 200 original and 150 special save 50, shown as 25 percent. Any non-zero
+            // difference counts, including a negative one.
+            if (special_price > 0 && original_price > 0) {
                 price_save = original_price - special_price;
                 has_special_price = (price_save != 0);
             }
@@ -161,6 +161,8 @@ public class ProductQuantityListAdapter extends BaseAdapter<ProductQuantityListA
             float cartSubTotal = GarnoNixApp.getAppContext().appSettings.getCart() != null ? Util.parseFloat(GarnoNixApp.getAppContext().appSettings.getCart().getSubtotal()) : 0;
             if (GarnoNixApp.getAppContext().appSettings.getUserPreference().isFreeshippingEnabled() && cartSubTotal + Util.parseFloat(product.getSpecialPrice()) > Util.parseFloat(GarnoNixApp.getAppContext().appSettings.getUserPreference().getFreeShippingSubtotal()))
                 binding.tvShipping.setVisibility(View.VISIBLE);
+            else
+                binding.tvShipping.setVisibility(View.GONE);
 
             binding.setShowViews(show_views);
             binding.executePendingBindings();
