@@ -96,6 +96,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
 
         public void onBind(Product product) {
             if (product.getOption() != null && product.getOption().getSwatch() != null && product.getOption().getSwatch().getColorCode() != null && !TextUtils.isEmpty(product.getOption().getSwatch().getColorCode())) {
+                binding.root.setVisibility(View.VISIBLE);
                 // Color codes may arrive with or without a leading '#', and Color.parseColor needs
                 // it: "ff0000" becomes "#ff0000".
                 if (product.getOption().getSwatch().getColorCode().indexOf("#") < 0) {
