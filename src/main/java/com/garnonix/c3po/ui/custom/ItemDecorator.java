@@ -3,6 +3,7 @@ package com.garnonix.c3po.ui.custom;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.Region;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,21 @@ public class ItemDecorator extends DividerItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (!showLastDivider) {
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (isLast(child, parent)) {
+                    Rect bounds = new Rect();
+                    parent.getDecoratedBoundsWithMargins(child, bounds);
+                    bounds.offset(Math.round(child.getTranslationX()), Math.round(child.getTranslationY()));
+                    c.save();
+                    c.clipRect(bounds, Region.Op.DIFFERENCE);
+                    super.onDraw(c, parent, state);
+                    c.restore();
+                    return;
+                }
+            }
+        }
         super.onDraw(c, parent, state);
     }
 
