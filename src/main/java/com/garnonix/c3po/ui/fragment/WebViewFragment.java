@@ -117,14 +117,15 @@ public class WebViewFragment extends BaseFragment<UserProfileViewModel, Fragment
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true stops this WebView from loading the link. The link opens in a new
                 // instance titled with the customer service string.
-                url += "?source=app";
+                url += (url.contains("?") ? "&" : "?") + "source=app";
                 FragmentUtil.addFragment(mContext, WebViewFragment.getNewInstance(url, mContext.getString(R.string.customer_service)), R.id.fragment_container, true);
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String url = request.getUrl().toString() + "?source=app";
+                String url = request.getUrl().toString();
+                url += (url.contains("?") ? "&" : "?") + "source=app";
                 FragmentUtil.addFragment(mContext, WebViewFragment.getNewInstance(url, mContext.getString(R.string.customer_service)), R.id.fragment_container, true);
                 return true;
             }
