@@ -390,8 +390,7 @@ public class AddAddressChildFragment1 extends BaseFragment<AddressViewModel,Frag
                     String cityStr = isArabicLocale() ? cItem.getValue() : cItem.getCity();
                     // Optional leading article prefix, ignored when comparing names
                     String cln = "^((?i)("+mContext.getString(R.string.al)+")\\s?-?\\s?)?";
-                    searchStr = searchStr.replaceAll(cln,"");
-                    if(cityStr.replaceAll(cln,"").trim().equalsIgnoreCase(searchStr)){
+                    if(cityStr.replaceAll(cln,"").trim().equalsIgnoreCase(searchStr.replaceAll(cln,""))){
                         cityID = cItem.getCity();
                         return cityStr;
                     }
@@ -410,8 +409,7 @@ public class AddAddressChildFragment1 extends BaseFragment<AddressViewModel,Frag
                     String flatArea = isArabicLocale() ? cItem.getText() : cItem.getValue();
                     // Optional leading article prefix, ignored when comparing names
                     String cln = "^((?i)("+mContext.getString(R.string.al)+")\\s?-?\\s?)?";
-                    searchStr = searchStr.replaceAll(cln,"");
-                    if(flatArea.replaceAll(cln,"").trim().equalsIgnoreCase(searchStr)){
+                    if(flatArea.replaceAll(cln,"").trim().equalsIgnoreCase(searchStr.replaceAll(cln,""))){
                         return flatArea;
                     }
                 }
