@@ -227,6 +227,9 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
     public static class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
         BaseSignupFragment hostFragment;
 
+        public DatePickerFragment() {
+        }
+
         public DatePickerFragment(BaseSignupFragment fragment) {
             hostFragment = fragment;
         }
@@ -246,7 +249,8 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DATE, dayOfMonth);
-            hostFragment.updateLabel();
+            if (hostFragment != null)
+                hostFragment.updateLabel();
         }
 
         @Override
