@@ -43,6 +43,7 @@ public class OtpLoginFragment extends BaseFragment<UserProfileViewModel, Fragmen
   private CountDownTimer stopwatch;
   private boolean isTimerRunning;
   private OnFragmentProcessComplete listener;
+  private SMSBroadcastReceiver smsBroadcastReceiver;
 
   /**
    * The bundle must carry a "phone" string; init, resend and verify all read it from the
@@ -121,7 +122,7 @@ public class OtpLoginFragment extends BaseFragment<UserProfileViewModel, Fragmen
   }
 
   private void registerToSmsBroadcastReceiver() {
-    SMSBroadcastReceiver smsBroadcastReceiver = new SMSBroadcastReceiver(new SMSBroadcastReceiver.SmsBroadcastReceiverListener() {
+    smsBroadcastReceiver = new SMSBroadcastReceiver(new SMSBroadcastReceiver.SmsBroadcastReceiverListener() {
       @Override
       public void onSuccess(String message) {
         Logs.v("sms broadcaast", "otp received");
@@ -197,6 +198,15 @@ public class OtpLoginFragment extends BaseFragment<UserProfileViewModel, Fragmen
         isTimerRunning = false;
       }
     }.start();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (smsBroadcastReceiver != null) {
+      mContext.unregisterReceiver(smsBroadcastReceiver);
+      smsBroadcastReceiver = null;
+    }
+    super.onDestroyView();
   }
 
   @Override
