@@ -185,4 +185,15 @@ public class AccountJobsTest {
         AppUser.await(home, "Customer service");
         return home;
     }
+
+    @Test
+    public void theCreateAccountIconOpensSignUp() throws Exception {
+        Activity home = accountTab();
+        AppUser.click(home, "Sign in");
+        Activity drawer = AppUser.next(5000);
+        AppUser.await(drawer, "Create account");
+        drawer.findViewById(R.id.img_create_account).performClick();
+        AppUser.await(drawer, "Male");
+        assertNull(AppUser.withText(drawer, "Forgot password"));
+    }
 }

@@ -54,7 +54,7 @@ public class PhoneNumberLoginFragment extends BaseFragment<UserProfileViewModel,
     boolean phoneNumerHintShown = false;
     /**
      * Full number sent for the OTP. It is set from the hint picker or by the first requestOtp
-     * call, and requestOtp only rebuilds it while it is null.
+     * call, and requestOtp rebuilds it while it is null or no longer ends with the typed digits.
      */
     String phoneNumber;
     @Inject
@@ -123,7 +123,7 @@ public class PhoneNumberLoginFragment extends BaseFragment<UserProfileViewModel,
 
         dataBinding.requestOtp.setOnClickListener(v -> requestOtp());
 
-        dataBinding.imgCreateAccount.setOnClickListener(v -> showSignInPage());
+        dataBinding.imgCreateAccount.setOnClickListener(v -> showSignupPage());
         dataBinding.createaccount.setOnClickListener(v -> showSignupPage());
 
         dataBinding.imgEmailLogin.setOnClickListener(v -> showSignInPage());
@@ -168,7 +168,7 @@ public class PhoneNumberLoginFragment extends BaseFragment<UserProfileViewModel,
 
         // The country prefix from user preferences is joined to the typed digits. For example,
         // "+966" and "501234567" give "+966501234567".
-        if (phoneNumber == null) {
+        if (phoneNumber == null || !phoneNumber.endsWith(dataBinding.editTextPhone.getText().toString())) {
             phoneNumber = mAppSettings.getUserPreference().getCountryCodePrefix() + dataBinding.editTextPhone.getText();
         }
 
