@@ -295,14 +295,13 @@ public class PreferenceFragment extends BaseFragment<PreferenceViewModel, Fragme
 
             final ArrayList<Store> _ArrayList = new ArrayList<>();
 
-            _ArrayList.addAll(storeGroup);
-            // Arabic goes to index 0 and any other language to index 1. For example, [en, ar]
+            // Arabic goes to index 0 and the other languages follow in order. For example, [en, ar]
             // becomes [ar, en].
             for (Store _store : storeGroup) {
                 if(_store.getCode().equalsIgnoreCase("ar")){
-                    _ArrayList.set(0, _store);
+                    _ArrayList.add(0, _store);
                 } else
-                    _ArrayList.set(1, _store);
+                    _ArrayList.add(_store);
             }
 
             showLanguageList(_ArrayList);
