@@ -281,15 +281,14 @@ public class PreferenceFragmentB extends BaseFragment<PreferenceViewModel, Fragm
             langStores.addAll(Collections2.filter(stores, store1 -> store1.getCountryCode().equalsIgnoreCase(finalStore.getCountryCode())));
 
             ArrayList<Store> finalStores = new ArrayList<>();
-            finalStores.addAll(langStores);
 
-            // English goes first, the other language second
+            // English goes first, the other languages follow in order
             for (Store store1 : langStores) {
                 // For example, [ar, en] becomes [en, ar].
                 if (store1.getCode().equalsIgnoreCase("en"))
-                    finalStores.set(0, store1);
+                    finalStores.add(0, store1);
                 else
-                    finalStores.set(1, store1);
+                    finalStores.add(store1);
             }
             showLanguageList(finalStores);
         }
