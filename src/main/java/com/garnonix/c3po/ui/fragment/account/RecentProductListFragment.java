@@ -136,7 +136,7 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
 
         // The divider is controlled by a boolean resource, so each resource configuration can turn
         // it on or off.
-        if (mContext.getResources().getBoolean(R.bool.has_history_list_divider)) {
+        if (mContext.getResources().getBoolean(R.bool.has_history_list_divider) && dataBinding.container.getItemDecorationCount() == 0) {
             dataBinding.container.addItemDecoration(new DividerItemDecoration(dataBinding.container.getContext(), DividerItemDecoration.VERTICAL));
         }
     }
@@ -173,7 +173,8 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
      */
     private void addToWishList() {
         dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
-        viewModel.addToWishList(selectedProduct.getObjectId()).observe(this, resource -> {
+        final Product product = selectedProduct;
+        viewModel.addToWishList(product.getObjectId()).observe(this, resource -> {
             if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                 dataBinding.loadingIndicator.setVisibility(View.GONE);
 
@@ -181,7 +182,7 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
                     if (resource.data != null && resource.data.has("message")) {
                         showSnackbarSuccessMsg(resource.data.get("message").getAsString());
                     }
-                    GarnoNixApp.getAppContext().appSettings.wishlist.add(selectedProduct);
+                    GarnoNixApp.getAppContext().appSettings.wishlist.add(product);
                     adapter.notifyDataSetChanged();
                 } else {
                     showSnackbarError(resource.getMessage());
@@ -191,12 +192,13 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
     }
 
     /**
-     * Same as addToWishList, but removes selectedProduct from the shared wishlist once the server
-     * reports success.
+     * Same as addToWishList, but removes the selected product from the shared wishlist once the
+     * server reports success.
      */
     private void removeFromWishList() {
         dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
-        viewModel.removeFromWishList(selectedProduct.getObjectId()).observe(this, resource -> {
+        final Product product = selectedProduct;
+        viewModel.removeFromWishList(product.getObjectId()).observe(this, resource -> {
             if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                 dataBinding.loadingIndicator.setVisibility(View.GONE);
 
@@ -204,7 +206,7 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
                     if (resource.data != null && resource.data.has("message")) {
                         showSnackbarSuccessMsg(resource.data.get("message").getAsString());
                     }
-                    GarnoNixApp.getAppContext().appSettings.wishlist.remove(selectedProduct);
+                    GarnoNixApp.getAppContext().appSettings.wishlist.remove(product);
                     adapter.notifyDataSetChanged();
                 } else {
                     showSnackbarError(resource.getMessage());
