@@ -134,6 +134,8 @@ class OrderDetailsFragment : BaseFragment<OrderViewModel, FragmentOrderDetailsBi
                         }
                     }
                 })
+        } else {
+            dataBinding.loadingIndicator.visibility = View.GONE
         }
     }
 
@@ -301,7 +303,7 @@ class OrderDetailsFragment : BaseFragment<OrderViewModel, FragmentOrderDetailsBi
                 var bundle = Bundle()
                 // Verification extras are added only for an unverified order, so the assistance
                 // screen can offer verification for it.
-                if (order.isOrderNotVerified()) {
+                if (this::order.isInitialized && order.isOrderNotVerified()) {
                     bundle.putBoolean("order_verification", true)
                     bundle.putString("orderID", order.orderId)
                 }
