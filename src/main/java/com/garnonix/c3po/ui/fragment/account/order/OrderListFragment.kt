@@ -43,10 +43,11 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
             // Orders that can't be tracked ignore the tap.
             if (!order.isTrackable())
                 return
-            dataBinding.loadingIndicator.visibility = View.VISIBLE
             val telephoneNum = order.getShippingAddress().getTelephoneNum().get()
             // Tracking needs the shipping telephone number, so no request is made without one.
-            if (telephoneNum != null)
+            if (telephoneNum == null)
+                return
+            dataBinding.loadingIndicator.visibility = View.VISIBLE
                 viewModel.getOrderTrackingInfo(order.orderId,telephoneNum)
                     .observe(this@OrderListFragment,
                         Observer<Resource<Order>> { t: Resource<Order>? ->
