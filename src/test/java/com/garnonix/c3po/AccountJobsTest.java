@@ -177,6 +177,13 @@ public class AccountJobsTest {
         AppUser.await(home, "White Musk Mist");
         AppUser.click(home, "Track my order");
         AppUser.await(home, "Tracking number");
+
+        // The order's notification link opens that order, not just the list.
+        Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("gs_android://account?action=myOrder&id=100000001"))).setup();
+        Activity main = AppUser.next(5000);
+        AppUser.await(main, "Sara Ali");
+        assertNotNull(AppUser.withText(main, "Track my order"));
     }
 
     private static Activity accountTab() throws Exception {

@@ -196,7 +196,7 @@ public class BaseSettingsFragment extends BaseFragment<UserProfileViewModel, Fra
                     if (GarnoNixApp.getAppContext().appSettings.isLoggedIn()) {
                         FragmentUtil.replaceFragment(mContext, OrderListFragment.instantiate(mContext,
                                 OrderListFragment.class.getCanonicalName(),
-                                getArguments()),
+                                new Bundle(getArguments())),
                                 R.id.fragment_container,
                                 true);
                     }
