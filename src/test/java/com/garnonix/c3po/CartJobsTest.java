@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.garnonix.c3po.host.AppUser;
@@ -15,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -106,5 +109,15 @@ public class CartJobsTest {
         AppUser.await(home, "3");
         AppUser.click(home, "3");
         AppUser.await(home, "177.00");
+    }
+
+    @Test
+    public void anOrderVerificationLinkWithoutAnOrderOpensTheBag() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.putInBag(home, "Velvet Matte");
+        Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("gs_android://cart?action=ORDER_VERIFICATION"))).setup();
+        Activity main = AppUser.next(5000);
+        AppUser.await(main, "1 product");
     }
 }

@@ -111,6 +111,7 @@ public class CartFragmentA extends BaseFragment<CartViewModel, FragmentCartABind
                                     paymentIntent.putExtras(bundle);
                                     mContext.startActivityForResult(paymentIntent, 2000);
                                 }else {
+                                    dataBinding.loadingIndicator.setVisibility(View.GONE);
                                     showSnackbarError("");
                                 }
                             }
@@ -122,7 +123,7 @@ public class CartFragmentA extends BaseFragment<CartViewModel, FragmentCartABind
                 case "ORDER_VERIFICATION":
                     Bundle bundle = new Bundle();
                     // The id carries "<code>-<orderid>"
-                    if (message.id.contains("-")) {
+                    if (message.id != null && message.id.contains("-")) {
                         // For example, "1234-5678" gives code "1234" and orderid "5678". An id
                         // with more than one dash splits into more parts and is skipped.
                         String[] ids = message.id.split("-");
@@ -140,6 +141,7 @@ public class CartFragmentA extends BaseFragment<CartViewModel, FragmentCartABind
                     }
                     break;
                 case "buy_now":
+                    getArguments().clear();
                     cartUIHelper.beginCheckout();
                     break;
             }

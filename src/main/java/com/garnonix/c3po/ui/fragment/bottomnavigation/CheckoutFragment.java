@@ -1098,7 +1098,7 @@ public class CheckoutFragment extends BaseFragment<NewCheckoutViewModel, Fragmen
      */
     private void navigateToOrderVerification(FCMMessage message) {
         Bundle bundle = new Bundle();
-        if (message.id.contains("-")) {
+        if (message.id != null && message.id.contains("-")) {
             String[] ids = message.id.split("-");
             if (ids.length == 2) {
                 bundle.putString("code", ids[0]);
