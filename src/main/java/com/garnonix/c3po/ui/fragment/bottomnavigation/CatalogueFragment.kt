@@ -285,7 +285,7 @@ class CatalogueFragment : BaseFragment<CatalogueViewModel, FragmentCatalogueBind
     fun setSubcategoryList(categoryMenu: List<CategoryMenu>?) {
         dataBinding.celebrityList.visibility = View.GONE
         dataBinding.categoryList.visibility = View.VISIBLE
-        if (mContext.resources.getBoolean(R.bool.has_subcategory_divider)) {
+        if (mContext.resources.getBoolean(R.bool.has_subcategory_divider) && dataBinding.categoryList.itemDecorationCount == 0) {
             dataBinding.categoryList.addItemDecoration(
                 DividerItemDecoration(
                     mContext,
@@ -334,7 +334,9 @@ class CatalogueFragment : BaseFragment<CatalogueViewModel, FragmentCatalogueBind
         }
         val mapIndex = calculateIndexesForName(list)
         val mIndexScrollListener = FastScrollRecyclerViewItemDecoration(mContext)
-        dataBinding.celebrityList.addItemDecoration(mIndexScrollListener)
+        if (dataBinding.celebrityList.itemDecorationCount == 0) {
+            dataBinding.celebrityList.addItemDecoration(mIndexScrollListener)
+        }
         val adapter = CelebrityListAdapter(alphaList, mapIndex,
             isBrand,
             object : CelebrityListAdapter.OnCelebritySelection {
@@ -390,7 +392,7 @@ class CatalogueFragment : BaseFragment<CatalogueViewModel, FragmentCatalogueBind
      */
     private fun calculateIndexesForName(items: List<CategoryMenu>): HashMap<String, Int> {
         alphaList.clear()
-        val sortedItems: List<CategoryMenu> = items.sortedBy { it.title }
+        val sortedItems: List<CategoryMenu> = items.sortedBy { it.title.lowercase(Locale.getDefault()) }
         alphaList.addAll(sortedItems)
 
 
@@ -413,8 +415,8 @@ class CatalogueFragment : BaseFragment<CatalogueViewModel, FragmentCatalogueBind
             }
         }
         if (alphaList.size > 1) {
-            // The re-sort is case-insensitive, so the header "A" lands before "Apple" even though
-            // the first sort used raw titles.
+            // The re-sort is case-insensitive, like the first sort, so the header "A" lands before
+            // "Apple".
             alphaList.sortBy { it.title.lowercase(Locale.getDefault()) }
         }
         return mapIndex
