@@ -351,6 +351,7 @@ public class CheckoutFragment extends BaseFragment<NewCheckoutViewModel, Fragmen
         viewModel.getCartList().observe(this, resource -> {
             if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                 dataBinding.loadingIndicator.setVisibility(View.GONE);
+                boolean wasReload = reloadCart;
                 reloadCart = false;
                 if (ResponseStatus.SUCCESS == resource.status) {
                     // The cart counts as empty when there is no data, when the cart list is empty,
@@ -366,7 +367,7 @@ public class CheckoutFragment extends BaseFragment<NewCheckoutViewModel, Fragmen
                     // cart object itself, which the other handlers clone again.
                     viewModel.cart = resource.data.getCartList().get(0).getClone();
                     GarnoNixApp.getAppContext().appSettings.setCart(resource.data.getCartList().get(0));
-                    if (!reloadCart)
+                    if (!wasReload)
                         mAnalyticsRepository.viewCart();
                     ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart_with_items_selected);
                     updateCartPaymentFrquentlyoBoughtList();
