@@ -131,7 +131,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         invalidateSearchView();
         viewModel.saveProductStore(mAppSettings.getProductStore());
         changeStatusBar();
-        mContext.getWindow().setStatusBarColor(ContextCompat.getColor(mContext, viewModel.isFrgranceStore.get()? R.color.white:R.color.black));
+        mContext.getWindow().setStatusBarColor(ContextCompat.getColor(mContext, viewModel.isFrgranceStore.get() && viewModel.isHomePageToggleEnabled.get()? R.color.white:R.color.black));
 
         Bundle mBundle = new Bundle();
         mBundle.putString("root_category", mAppSettings.getProductStore().getRootCategory());
@@ -182,6 +182,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         dataBinding.fragmentRootView.setVisibility(View.VISIBLE);
         HomeMenuPagerAdapter pagerAdapter = new HomeMenuPagerAdapter(mContext, mHomeMenuItems, getChildFragmentManager(), GarnoNixApp.getAppContext().appSettings.getStoreView());
         dataBinding.fragmentRootView.setAdapter(pagerAdapter);
+        dataBinding.fragmentRootView.clearOnPageChangeListeners();
+        dataBinding.tabLayout.clearOnTabSelectedListeners();
         dataBinding.fragmentRootView.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataBinding.tabLayout));
         dataBinding.tabLayout.setupWithViewPager(dataBinding.fragmentRootView);
         dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(dataBinding.fragmentRootView) {
@@ -276,6 +278,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             if(!GarnoNixApp.getAppContext().appSettings.isLoggedIn()) {
                 showDeliveryBanner();
             }else {
+                viewModel.pendingOrders.removeObservers(this);
                 viewModel.pendingOrders.observe(this, orderList -> {
                     if (orderList != null && !orderList.isEmpty()) {
 
