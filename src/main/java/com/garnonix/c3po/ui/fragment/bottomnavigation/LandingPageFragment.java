@@ -205,7 +205,7 @@ public class LandingPageFragment extends BaseFragment<HomeViewModel, FragmentLan
         // the row's list is replaced.
         Collection<LPItem> filteredItems = Collections2.filter(LPItems,
                 lpItem -> {
-                    if("videothumbnail_v2".equalsIgnoreCase(lpItem.getType())){
+                    if(lpItem != null && "videothumbnail_v2".equalsIgnoreCase(lpItem.getType())){
                         Logs.v("vide", "video");
                     }
                     // An item passes only if its type is listed in the definition's item types,
@@ -361,10 +361,10 @@ public class LandingPageFragment extends BaseFragment<HomeViewModel, FragmentLan
 
     @Override
     public void fetchCategorySliderProducts(LPItem item, Observer<? super Resource<ProductList>> resourceObserver) {
-        // The view model is scoped to this fragment, but the observer is tied to mContext's
-        // lifecycle, so it receives updates while the host is active.
+        // The view model is scoped to this fragment, and the observer is tied to this fragment's
+        // lifecycle, so it receives updates while the fragment is active.
         ProductListViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductListViewModel.class);
-        viewModel.getProductListLiveData(0, item.getCategoryid(), true, "CATEGORY_ID").observe(mContext, resourceObserver);
+        viewModel.getProductListLiveData(0, item.getCategoryid(), true, "CATEGORY_ID").observe(this, resourceObserver);
     }
 
     /**
@@ -405,7 +405,7 @@ public class LandingPageFragment extends BaseFragment<HomeViewModel, FragmentLan
                 .make(dataBinding.getRoot().findViewById(R.id.root), "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snackbar.getView();
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View snackView = inflater.inflate(R.layout.custom_snac_layout, dataBinding.root);
+        View snackView = inflater.inflate(R.layout.custom_snac_layout, null);
         View sncbackbar = snackbar.getView();
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) sncbackbar.getLayoutParams();
         lp.setMargins(lp.leftMargin + (int) (Util.convertDpToPixel(16)), lp.topMargin + (int) (Util.convertDpToPixel(16)), lp.rightMargin + (int) (Util.convertDpToPixel(16)), lp.bottomMargin + (int) (Util.convertDpToPixel(16)));
