@@ -65,6 +65,10 @@ public class LandingPageWebViewFragment extends BaseFragment<HomeViewModel, Frag
     String action;
     String title;
 
+    private MakeupEffectViewModel arViewModel;
+    private Observable.OnPropertyChangedCallback needsUpdateCallback;
+    private Observable.OnPropertyChangedCallback downloadedSkuCallback;
+
     @Override
     protected Class<HomeViewModel> getViewModel() {
         return HomeViewModel.class;
@@ -98,21 +102,23 @@ public class LandingPageWebViewFragment extends BaseFragment<HomeViewModel, Frag
                 // The view model is scoped to mContext, so download state is shared with other
                 // screens that use the same owner.
                 MakeupEffectViewModel viewModel = ViewModelProviders.of(mContext, viewModelFactory).get(MakeupEffectViewModel.class);
-                viewModel.repository.needsUpdate.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                arViewModel = viewModel;
+                needsUpdateCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         if (viewModel.repository.needsUpdate.get()) {
                             showDownloadProgress();
                         }
                     }
-                });
+                };
+                viewModel.repository.needsUpdate.addOnPropertyChangedCallback(needsUpdateCallback);
                 // The callback fires only on later changes, so the current value is checked once
                 // here as well.
                 if (viewModel.repository.needsUpdate.get()) {
                     showDownloadProgress();
                 }
 
-                viewModel.repository.downloadedSkuLiveData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                downloadedSkuCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         // Dismisses only when both SKU lists are non-empty and every repository
@@ -126,7 +132,8 @@ public class LandingPageWebViewFragment extends BaseFragment<HomeViewModel, Frag
                             }
                         }
                     }
-                });
+                };
+                viewModel.repository.downloadedSkuLiveData.addOnPropertyChangedCallback(downloadedSkuCallback);
             }
         }
         loadUrl(url);
@@ -156,6 +163,16 @@ public class LandingPageWebViewFragment extends BaseFragment<HomeViewModel, Frag
         View snackBar = snackbar.getView();
         snackBar.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.snackbar_animation));
         snackbar.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (arViewModel != null) {
+            arViewModel.repository.needsUpdate.removeOnPropertyChangedCallback(needsUpdateCallback);
+            arViewModel.repository.downloadedSkuLiveData.removeOnPropertyChangedCallback(downloadedSkuCallback);
+            arViewModel = null;
+        }
+        super.onDestroyView();
     }
 
     private void loadUrl(String url) {
@@ -196,9 +213,11 @@ public class LandingPageWebViewFragment extends BaseFragment<HomeViewModel, Frag
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload also fires for failed subresources, and it routes into the older
-                // signature so both share one handling path.
-                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                // This overload also fires for failed subresources, so only main-frame failures
+                // are routed into the older signature to share one handling path.
+                if (request.isForMainFrame()) {
+                    onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                }
             }
 
             @Override
