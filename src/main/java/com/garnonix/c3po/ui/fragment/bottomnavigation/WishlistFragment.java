@@ -163,7 +163,9 @@ public class WishlistFragment extends BaseFragment<UserProfileViewModel, Fragmen
                             dataBinding.loadingIndicator.setVisibility(View.GONE);
                             if (result.data.isEmpty()) {
                                 dataBinding.container.setVisibility(View.GONE);
-                                dataBinding.viewStub.getViewStub().inflate();
+                                if (!dataBinding.viewStub.isInflated()) {
+                                    dataBinding.viewStub.getViewStub().inflate();
+                                }
                                 View view = dataBinding.viewStub.getRoot();
                                 view.findViewById(R.id.btn_start_shopping).setOnClickListener(v -> {
                                     ((BottomNavigationBaseActivity) mContext).dataBinding
