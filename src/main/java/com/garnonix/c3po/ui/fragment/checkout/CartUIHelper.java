@@ -114,6 +114,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
     Product currentClickProduct;
     BaseFragment hostFrgament;
     private boolean isGiftWrapEnabled;
+    private RecyclerView.ItemDecoration cartDivider;
 
     AnalyticsRepository mAnalyticsRepository;
 
@@ -422,6 +423,9 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
             }
         };
         dividerItemDecoration.setDrawable(hostActivity.getDrawable(R.drawable.black_divider));
+        if (cartDivider != null)
+            container.removeItemDecoration(cartDivider);
+        cartDivider = dividerItemDecoration;
         container.addItemDecoration(dividerItemDecoration);
         // A null product list shows as an empty list here. populateDescription still iterates it,
         // so it must be non-null there.
@@ -738,7 +742,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
         discountApply.setEnabled(false);
         discountLoading.setVisibility(View.VISIBLE);
         viewModel.applyDiscount(discountCode.getText().toString()).observe(hostFrgament, rawResource -> {
-            discountApply.setEnabled(true);
+            discountApply.setEnabled(false);
             if (rawResource != null && (rawResource.status == ResponseStatus.ERROR || rawResource.status == ResponseStatus.SUCCESS)) {
                 discountLoading.setVisibility(View.GONE);
                 discountApply.setBackground(ContextCompat.getDrawable(GarnoNixApp.getAppContext(), R.drawable.ic_cart_apply_btn_bg));
