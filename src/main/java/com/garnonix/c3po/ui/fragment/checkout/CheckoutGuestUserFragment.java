@@ -36,12 +36,17 @@ public class CheckoutGuestUserFragment extends BaseFragment<UserProfileViewModel
 
     @Override
     public void init() {
+        // The indicator also marks a pending email check, so it starts hidden.
+        dataBinding.loadingIndicator.setVisibility(View.GONE);
         dataBinding.sigin.setOnClickListener(v -> {
             continueAsGuest();
         });
     }
 
     private void continueAsGuest() {
+        if (dataBinding.loadingIndicator.getVisibility() == View.VISIBLE) {
+            return;
+        }
         final String mEmail = dataBinding.email.getText().toString();
         // Empty or malformed emails are never sent to the server; the field shows the validation
         // error instead.
@@ -57,7 +62,7 @@ public class CheckoutGuestUserFragment extends BaseFragment<UserProfileViewModel
 
             //check if email exists
             viewModel.isCustomerExists(mEmail)
-                    .observe(this, resource ->  {
+                    .observe(getViewLifecycleOwner(), resource ->  {
                         // LOADING updates are ignored. Any other outcome that is not a confirmed
                         // existing account, including an error, continues as guest. The parent
                         // must be a CheckoutSigninParentFragment, or the cast throws.
