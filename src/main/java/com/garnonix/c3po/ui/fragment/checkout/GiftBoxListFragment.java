@@ -40,7 +40,7 @@ public class GiftBoxListFragment extends BaseFragment<CartViewModel, FragmentGif
         // The first entry starts as the selection, both in selectedItem and in the binding,
         // matching the adapter's starting index 0.
         giftBoxes = getArguments().getParcelableArrayList("giftbox");
-        selectedItem = giftBoxes.get(0);
+        selectedItem = giftBoxes.isEmpty() ? null : giftBoxes.get(0);
         // viewModel.cart comes from getClone() of the settings cart. Its current gift wrap id is
         // what gets sent when applying.
         viewModel.cart = mAppSettings.getCart().getClone();
@@ -54,7 +54,7 @@ public class GiftBoxListFragment extends BaseFragment<CartViewModel, FragmentGif
                     }
                 });
         dataBinding.recyclerview.setAdapter(giftBoxListAdapter);
-        dataBinding.setGiftBox(giftBoxes.get(0));
+        dataBinding.setGiftBox(selectedItem);
 
         // An empty list, or a selection with no objectId, leaves the tap doing nothing.
         dataBinding.applyGiftBox.setOnClickListener(v -> {
