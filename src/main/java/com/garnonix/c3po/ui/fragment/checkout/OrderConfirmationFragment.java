@@ -208,7 +208,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
                                 getArguments().getString("orderid"),null).observe(this,(resource) -> {
                             if (resource.status == ResponseStatus.SUCCESS || resource.status == ResponseStatus.ERROR) {
 
-                                // Only a final verify result hides the indicator shown before the
+                                // A final verify result hides the indicator shown before the
                                 // fetch.
                                 dataBinding.loadingIndicator.setVisibility(View.GONE);
 
@@ -232,6 +232,8 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
                             }
                         });
 
+                    } else {
+                        dataBinding.loadingIndicator.setVisibility(View.GONE);
                     }
 
                 }else {
