@@ -91,7 +91,7 @@ public class CityListFragment extends BaseFragment <UserProfileViewModel, Fragme
 
         // This may pass null if the user never picked a city. The button is only made visible once
         // a selection exists.
-        dataBinding.btnContinue.setOnClickListener(view -> mListener.onCitySelection(selectedCity));
+        dataBinding.btnContinue.setOnClickListener(view -> { if (mListener != null) mListener.onCitySelection(selectedCity); });
     }
 
     private void populateList(List<Area> areas){
