@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,6 +76,7 @@ public class FacetListFragment extends BaseFragment <FilterViewModel, FragmentFa
                 // hide the menu once no other filters remain.
                 viewModel.filterRepository.filter.facetFilter.remove(mAlgoliaFacets.getAttribute());
 
+                facetList.clear();
                 mAlgoliaFacets.setSelectedFacetList(new ArrayList<>());
                 resetFilters(true);
                 break;
@@ -232,13 +234,15 @@ public class FacetListFragment extends BaseFragment <FilterViewModel, FragmentFa
         setHasOptionsMenu(!viewModel.filterRepository.filter.facetFilter.isEmpty());
         dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
 
-        // This is observed on the activity's lifecycle, not the fragment's, and every call adds a
-        // new observer.
-        viewModel.fetchFilterOptions(false, true).observe(mContext, new Observer<Resource<ProductList>>() {
+        // This is observed on the fragment's view lifecycle, and each observer is removed once
+        // its request finishes.
+        final LiveData<Resource<ProductList>> filterOptions = viewModel.fetchFilterOptions(false, true);
+        filterOptions.observe(getViewLifecycleOwner(), new Observer<Resource<ProductList>>() {
             @Override
             public void onChanged(Resource<ProductList> resource) {
                 if(resource.status == ResponseStatus.SUCCESS || resource.status == ResponseStatus.ERROR){
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
+                    filterOptions.removeObserver(this);
                 }
                 if(resource.status == ResponseStatus.SUCCESS){
                     nbHits = resource.data.getNbHits();
