@@ -91,7 +91,7 @@ class ProductBottomSheetDialogFragment : BottomSheetDialogFragment(),View.OnClic
         }
 
         // The swatch row and its adapter exist only when this returns true. Otherwise
-        // associateList stays null, and updatePopulatedUI leaves selectedProduct null on the
+        // associateList stays null, and updatePopulatedUI keeps the current selectedProduct on the
         // non-fragrance path.
         if (mainProduct?.shouldShowMoreColorsLabel(0)!!) {
             binding.swatchList.visibility = View.VISIBLE
@@ -201,9 +201,9 @@ class ProductBottomSheetDialogFragment : BottomSheetDialogFragment(),View.OnClic
                     val associatedProduct = product.associatedProduct ?: return
                     associateList?.addAll(associatedProduct)
                     adapter?.notifyDataSetChanged()
-                    // get(0) assumes the associated list is non-empty. A null associateList leaves
-                    // selectedProduct null, and updateUi then does nothing.
-                    selectedProduct = associateList?.get(0)
+                    // get(0) assumes the associated list is non-empty. A null associateList keeps
+                    // the current selectedProduct.
+                    selectedProduct = associateList?.get(0) ?: selectedProduct
                     adapter?.setDataWithSelection(associateList, 0)
                 }
                 updateUi(selectedProduct)
