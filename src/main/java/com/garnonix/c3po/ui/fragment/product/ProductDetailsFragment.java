@@ -1185,7 +1185,9 @@ public class ProductDetailsFragment extends BaseFragment<ProductListViewModel, F
             dataBinding.details.setAdapter(productDetailsAdapter);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             dataBinding.details.setLayoutManager(mLayoutManager);
-            dataBinding.details.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+            if (dataBinding.details.getItemDecorationCount() == 0) {
+                dataBinding.details.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+            }
         } catch (NullPointerException npe) {
             Logs.reportException(npe);
         }
