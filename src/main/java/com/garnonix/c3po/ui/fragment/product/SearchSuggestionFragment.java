@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -69,6 +70,7 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
     private String query = "";
 
     private OnSearchListItemClick listener;
+    private final List<LiveData<?>> observedData = new ArrayList<>();
 
     public static SearchSuggestionFragment getNewInstane() {
         return new SearchSuggestionFragment();
@@ -140,6 +142,10 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
 
     @Override
     public void doSearch(String text, boolean triggerSearch) {
+        for (LiveData<?> data : observedData) {
+            data.removeObservers(this);
+        }
+        observedData.clear();
         this.query = text;
         loadsearchHistory(text);
         fetchSearchKeywordSuggestion(text);
@@ -147,8 +153,13 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
         fetchProducts(text);
     }
 
+    private <T> LiveData<T> track(LiveData<T> data) {
+        observedData.add(data);
+        return data;
+    }
+
     private void loadsearchHistory(String text) {
-        viewModel.loadSearchHistory(text, mAppSettings.getStoreView()).observe(this,
+        track(viewModel.loadSearchHistory(text, mAppSettings.getStoreView())).observe(this,
                 recentSearchItems -> {
                     // Reverses the returned list in place before it reaches the adapter, so
                     // history is shown in the opposite order to how it is loaded.
@@ -158,7 +169,7 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
     }
 
     private void fetchSearchKeywordSuggestion(String text) {
-        viewModel.getKeywordListLiveData(text, "KEYWORD").observe(this, listResource -> {
+        track(viewModel.getKeywordListLiveData(text, "KEYWORD")).observe(this, listResource -> {
             if (listResource.status == ResponseStatus.SUCCESS && listResource.data != null) {
                 // The field query is checked, not the text this observer was created with, so the
                 // latest doSearch decides. An empty query with a non-empty response shows an empty
@@ -173,14 +184,14 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
     }
 
     private void fetchBrands(String text) {
-        viewModel.fetchBrands(text).observe(this, listResource -> {
+        track(viewModel.fetchBrands(text)).observe(this, listResource -> {
             if (listResource.status == ResponseStatus.SUCCESS)
                 adapter.setBrands(listResource.data);
         });
     }
 
     private void fetchProducts(String text) {
-        viewModel.fetchProducts(text).observe(this, productListResource -> {
+        track(viewModel.fetchProducts(text)).observe(this, productListResource -> {
             if (productListResource.data != null && productListResource.status == ResponseStatus.SUCCESS) {
                 // Like suggestions, an empty query hides any returned products and resets the
                 // shown count to 0.
@@ -328,6 +339,7 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
             if (mSearchResultListAdapter != null) {
                 algoilaKeywordList = recentSearches;
                 mSearchResultListAdapter.setAlgoilaKeywrodList(recentSearches, query);
+                notifyDataSetChanged();
             }
         }
 
@@ -563,7 +575,7 @@ public class SearchSuggestionFragment extends BaseFragment<SearchViewModel, Frag
             holder.binding.getRoot().setOnClickListener(v -> {
                 // The click origin is recorded under the product's object id before the details
                 // screen opens. Its rank is 1-based, so the first row is recorded as 1.
-                ClickOriginInfo clickOriginInfo = ClickOriginInfo.Companion.buildForSearch(query, position+1);
+                ClickOriginInfo clickOriginInfo = ClickOriginInfo.Companion.buildForSearch(query, holder.getAdapterPosition()+1);
                 GarnoNixApp.getAppContext().appSettings.productsClickOriginMap.put(holder.binding.getProduct().getObjectId(), clickOriginInfo);
                 Bundle bundle = new Bundle();
                 bundle.putString("productId", holder.binding.getProduct().getObjectId());
