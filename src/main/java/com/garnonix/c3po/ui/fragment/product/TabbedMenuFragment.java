@@ -165,9 +165,9 @@ public class TabbedMenuFragment extends BaseFragment<MenuViewModel, FragmentTabb
             }
         });
         if (isLoad == false) {
-            // A fresh load starts on the "all" tab, while a rebind reselects the last
-            // selectedPage.
-            cat_tabLayout.getTabAt(0).select();
+            // A fresh load starts on the tab given by selectedPos, while a rebind reselects the
+            // last selectedPage.
+            cat_tabLayout.getTabAt(selectedPos).select();
         } else {
             cat_tabLayout.getTabAt(selectedPage).select();
         }
