@@ -109,6 +109,11 @@ class FullScreenFragment : BaseFragment<ProductListViewModel, FragmentFullScreen
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        listener = null
+        super.onDestroy()
+    }
+
     interface FullScreenListener {
         fun onExitFullScreen(position: Int)
     }
