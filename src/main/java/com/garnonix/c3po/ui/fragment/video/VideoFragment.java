@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -51,6 +52,7 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
     private ProductsAdapter mProductsAdapter;
     private YouTubePlayer youTubePlayer;
     private List<LPItem> videoElements;
+    private LiveData<?> productListLiveData;
 
     /**
      * The listener is kept in a field rather than in args, so it is set only on instances built
@@ -66,6 +68,11 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         hideNavigationMenu();
         // These window flags and the system UI flags below are undone in onDestroyView. Keep both
         // places in step.
@@ -155,13 +162,13 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
     }
 
     /**
-     * Each call adds a new observer on the LiveData for that category. The video switches only on
+     * Each call replaces the previous observer with one on the LiveData for that category. The video switches only on
      * SUCCESS with a non-null list, so a failed load keeps the previous video playing. Statuses
      * other than SUCCESS and ERROR change nothing.
      */
     private void updateProductList(LPItem element) {
-        viewModel.getProductListLiveData(0, element.getCategoryItemLink().getId(), true, "CATEGORY_ID")
-                .observe(this, res -> {
+        trackProductList(viewModel.getProductListLiveData(0, element.getCategoryItemLink().getId(), true, "CATEGORY_ID"))
+                .observe(getViewLifecycleOwner(), res -> {
                     if (res.data != null && res.data.getProductList() != null && res.status == ResponseStatus.SUCCESS) {
                         mProductsAdapter.setData(res.data);
                         hasProducts.set(!res.data.getProductList().isEmpty());
@@ -171,6 +178,12 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
                         playVideo();
                     } else if (res.status == ResponseStatus.ERROR) hasProducts.set(false);
                 });
+    }
+
+    private <T> LiveData<T> trackProductList(LiveData<T> liveData) {
+        if (productListLiveData != null) productListLiveData.removeObservers(getViewLifecycleOwner());
+        productListLiveData = liveData;
+        return liveData;
     }
 
     private void setPageMargin(ViewPager2 pager) {
@@ -296,9 +309,9 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
 
     @Override
     public void onDestroyView() {
-        // Undoes the window changes from onCreate. The light-status-bar flag set here replaces the
-        // immersive flags, and changeStatusBar then keeps or clears that bit. All of this runs
-        // before super.onDestroyView while dataBinding is still usable.
+        // Undoes the window changes from onViewCreated. The light-status-bar flag set here
+        // replaces the immersive flags, and changeStatusBar then keeps or clears that bit. All of
+        // this runs before super.onDestroyView while dataBinding is still usable.
         mContext.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             mContext.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
