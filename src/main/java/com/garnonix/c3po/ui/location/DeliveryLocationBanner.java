@@ -147,10 +147,9 @@ public class DeliveryLocationBanner {
     // Falls back to the preferred country when location is not permitted or not available
     @SuppressLint("MissingPermission")
     private void findUserCurrentLocation(Context context, Button deliveryLocationView){
-        // Both background and fine location must be granted. If either is missing, the banner
-        // shows the preferred country instead of asking for permission.
-        boolean fineLocationAllowed = PermissionUtils
-                .hasPermission(context,Manifest.permission.ACCESS_BACKGROUND_LOCATION) &&
+        // Fine location must be granted. If it is missing, the banner shows the preferred
+        // country instead of asking for permission.
+        boolean fineLocationAllowed =
                 PermissionUtils.hasPermission(context,Manifest.permission.ACCESS_FINE_LOCATION);
 
         if (!fineLocationAllowed){
@@ -201,11 +200,13 @@ public class DeliveryLocationBanner {
 
     /**
      * Reverse-geocodes one coordinate pair into current_location text. Geocoder.getFromLocation
-     * blocks, and here it runs inside the location task's success callback.
+     * blocks, so it runs on a worker thread and the button is updated on the main thread.
      */
     private void setLocation(double latitude, double longitude, Context context,
                              Button deliveryLocationView) {
+        new Thread(() -> {
         Geocoder geocoder = new Geocoder(context);
+        String text;
         try{
             List<android.location.Address> addresses=geocoder
                     .getFromLocation(latitude,longitude,1);
@@ -232,25 +233,31 @@ public class DeliveryLocationBanner {
                                 address.getThoroughfare())
                         :"";
 
-                deliveryLocationView.setText(String.format(context.getString(R.string.current_location),
+                text = String.format(context.getString(R.string.current_location),
                         thoroughfare,
                         subLocality,
                         locality,
-                        address.getCountryName()));
+                        address.getCountryName());
             }else {
-                deliveryLocationView.setText(GarnoNixApp
+                text = GarnoNixApp
                         .getAppContext()
                         .appSettings.getUserPreference()
-                        .getCountry());
+                        .getCountry();
             }
-            // Reached by both branches, so the geocoded text and the country fallback are shown
-            // the same way.
+        }catch (IOException ioException){
+            // When geocoding fails here, the preferred country is shown instead.
+            Logs.reportException(ioException);
+            text = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCountry();
+        }
+        String bannerText = text;
+        // Reached by every path, so the geocoded text and the country fallback are shown
+        // the same way.
+        deliveryLocationView.post(() -> {
+            deliveryLocationView.setText(bannerText);
             deliveryLocationView.setVisibility(View.VISIBLE);
             mOnDeliveryLocationBanner.onSuccess();
-        }catch (IOException ioException){
-            // When geocoding fails here, the button is left unchanged and onSuccess is not called.
-            Logs.reportException(ioException);
-        }
+        });
+        }).start();
     }
 
 }
