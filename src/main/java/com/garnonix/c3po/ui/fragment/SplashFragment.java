@@ -310,14 +310,13 @@ public class SplashFragment extends BaseFragment<PreferenceViewModel, FragmentSp
             case ConnectionResult.SUCCESS:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        // From Android 10 on, both background and fine location are required.
-                        // Below that only fine location is checked.
+                        // From Android 10 on, fine location is asked for alone, since a request
+                        // that also names background location is ignored on newer versions.
                         boolean hasPermission =
-                                PermissionUtils.hasPermission(mContext, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) &&
                                         PermissionUtils.hasPermission(mContext, android.Manifest.permission.ACCESS_FINE_LOCATION);
                         if (!hasPermission) {
-                            this.requestPermissions(new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION,
-                                    android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}, PERMISSION_LOCATION);
+                            this.requestPermissions(new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION},
+                                    PERMISSION_LOCATION);
                         } else {
                             navigateToHome();
                         }

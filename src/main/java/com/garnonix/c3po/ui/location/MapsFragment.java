@@ -208,8 +208,8 @@ public class MapsFragment extends BaseFragment<UserProfileViewModel, FragmentMap
             initMap();
         } else {
             // Runtime requests exist only from M onward. On Q and later, fine and background
-            // location must both be held, or both are asked for together under the same request
-            // code.
+            // location must both be held, or fine location alone is asked for under the same
+            // request code.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     boolean isPermissionGranted = PermissionUtils.hasPermission(mContext, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -217,8 +217,7 @@ public class MapsFragment extends BaseFragment<UserProfileViewModel, FragmentMap
                     if (!isPermissionGranted) {
                         requestPermissions(
                                 new String[]{
-                                        Manifest.permission.ACCESS_FINE_LOCATION,
-                                        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                                        Manifest.permission.ACCESS_FINE_LOCATION
                                 }, PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
                     } else {
                         mLocationPermissionGranted = true;
@@ -327,7 +326,7 @@ public class MapsFragment extends BaseFragment<UserProfileViewModel, FragmentMap
         try {
             List<Address> fromLocation = geocoder.getFromLocation(currentLatitude, CurrentLongitude, 1);
             Address address = null;
-            if (!fromLocation.isEmpty())
+            if (fromLocation != null && !fromLocation.isEmpty())
                 address = fromLocation.get(0);
             if (address != null && address.getAddressLine(0) != null) {
                 String mAddress = address.getAddressLine(0);
@@ -441,6 +440,8 @@ public class MapsFragment extends BaseFragment<UserProfileViewModel, FragmentMap
      * Uses the cached fix when there is one; otherwise asks for the device location again.
      */
     private void markMylocatio() {
+        if (mMap == null)
+            return;
         if (mLastKnownLocation != null && isAdded()) {
             LatLng latLng = new LatLng(mLastKnownLocation.getLatitude(), mLastKnownLocation.getLongitude());
             CameraPosition.Builder builder = new CameraPosition.Builder();
