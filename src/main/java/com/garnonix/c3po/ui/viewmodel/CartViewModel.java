@@ -235,6 +235,7 @@ public class CartViewModel extends ViewModel {
         String currencySymbol = null;
 
         if (product.isSimple() && product.getPriceMap() != null
+                && product.getPriceMap().get(product.getCurrencyCode()) != null
                 && product.getPriceMap().get(product.getCurrencyCode()).getDefaultOriginalFormated() != null) {
             currencySymbol = product.getCurrencySymbol();
             price = product.getNumberFormat().format(product.getPriceMap().get(product.getCurrencyCode()).getDefaultOriginal()) + " "
@@ -276,6 +277,7 @@ public class CartViewModel extends ViewModel {
      */
     public SpannableString getFormattedOfferPriceForCategorySlider(Product product){
         if (product.getPriceMap() == null
+                || product.getPriceMap().get(product.getCurrencyCode()) == null
                 || product.getPriceMap().get(product.getCurrencyCode()).getDefaultPrice()
                 == product.getPriceMap().get(product.getCurrencyCode()).getDefaultOriginal())
             return null;
