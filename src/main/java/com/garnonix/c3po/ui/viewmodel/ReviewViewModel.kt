@@ -34,14 +34,14 @@ open class ReviewViewModel(val repository: ProductRepository) : ViewModel() {
                 // sortedBy is stable, so reviews with equal averages keep their current relative
                 // order.
                 reviews = reviews.sortedBy { it.average }
-                titleSortOrder = ObservableField(
+                titleSortOrder.set(
                     GarnoNixApp.getAppContext().getString(R.string.rating_low_to_high)
                 )
                 sortOrder.set("low_to_high")
             }
             "high_to_low" -> {
                 reviews = reviews.sortedByDescending { it.average }
-                titleSortOrder = ObservableField(
+                titleSortOrder.set(
                     GarnoNixApp.getAppContext().getString(R.string.rating_high_to_low)
                 )
                 sortOrder.set("high_to_low")
@@ -50,20 +50,20 @@ open class ReviewViewModel(val repository: ProductRepository) : ViewModel() {
                 reviews = reviews.sortedBy {
                     // A created date that does not match this pattern makes parse throw
                     // ParseException, which aborts the whole sort.
-                    SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .parse(it.reviewDetails.reviewCreatedDate)?.time
                 }
-                titleSortOrder = ObservableField(
+                titleSortOrder.set(
                     GarnoNixApp.getAppContext().getString(R.string.oldest_first)
                 )
                 sortOrder.set("oldest_first")
             }
             "newest_first" -> {
                 reviews = reviews.sortedByDescending {
-                    SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .parse(it.reviewDetails.reviewCreatedDate)?.time
                 }
-                titleSortOrder = ObservableField(
+                titleSortOrder.set(
                     GarnoNixApp.getAppContext().getString(R.string.newest_first)
                 )
                 sortOrder.set("newest_first")
