@@ -422,7 +422,7 @@ public class CustomerSupportViewModel extends ViewModel {
         }
 
         public void setPhoneNumber(String phoneNumber) {
-            if (!TextUtils.isEmpty(mRequestParams.getPhoneNumber())) {
+            if (!TextUtils.isEmpty(mRequestParams.getOrderNumber())) {
                 validOrderfield.setValue(true);
             }
             this.phoneNumber = phoneNumber;
