@@ -254,6 +254,7 @@ public class UserProfileViewModel extends ViewModel {
                         setUserProfile();
                         liveData.addSource(getCartList(), cartListResource -> {
                             if (cartListResource.status == ResponseStatus.SUCCESS || cartListResource.status == ResponseStatus.ERROR) {
+                                cartLoaded = true;
                                 // Success or error of any one load re-emits success carrying
                                 // cartLoaded && wishListLoaded && addressLoaded, so this value can
                                 // be emitted up to three times.
@@ -264,11 +265,13 @@ public class UserProfileViewModel extends ViewModel {
                         // is whatever LiveData it returns at this moment.
                         liveData.addSource(loadAddressBook(), addressResource -> {
                             if (addressResource.status == ResponseStatus.SUCCESS || addressResource.status == ResponseStatus.ERROR) {
+                                addressLoaded = true;
                                 liveData.setValue(Resource.success(cartLoaded && wishListLoaded && addressLoaded));
                             }
                         });
                         liveData.addSource(loadWishList(), wishListResource -> {
                             if (wishListResource.status == ResponseStatus.SUCCESS || wishListResource.status == ResponseStatus.ERROR) {
+                                wishListLoaded = true;
                                 liveData.setValue(Resource.success(cartLoaded && wishListLoaded && addressLoaded));
                             }
                         });
