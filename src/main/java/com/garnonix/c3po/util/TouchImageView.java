@@ -78,6 +78,9 @@ public class TouchImageView extends AppCompatImageView {
                 }
                 last.set(event.getX(), event.getY());
                 break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                moved = true;
+                break;
             case MotionEvent.ACTION_UP:
                 if (!moved && !scaleDetector.isInProgress()) {
                     performClick();
