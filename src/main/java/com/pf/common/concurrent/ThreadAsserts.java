@@ -8,13 +8,13 @@ public final class ThreadAsserts {
      * AssertionError is an Error, so catch blocks for Exception do not stop it.
      */
     public static void assertWorkerThread() {
-        if (isWorkerThread()) {
+        if (!isWorkerThread()) {
             throw new AssertionError("You must call this method on a worker thread.");
         }
     }
     
     public static boolean isWorkerThread() {
-        return PfCommon.isOnMainThread();
+        return !PfCommon.isOnMainThread();
     }
 
 }
