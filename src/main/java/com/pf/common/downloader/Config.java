@@ -21,14 +21,14 @@ public enum Config {
     /**
      * Only ever raises the recorded value. An equal or smaller timeout leaves it unchanged.
      */
-    final void raiseConnectTimeout(int timeoutMs) {
+    final synchronized void raiseConnectTimeout(int timeoutMs) {
         if (timeoutMs > lastConnectionTimeoutMs.get()) {
             Log.d2(Config.class.getSimpleName(), "timeoutMs:" + timeoutMs);
             lastConnectionTimeoutMs.set(timeoutMs);
         }
     }
 
-    final void raiseReadTimeout(int timeoutMs) {
+    final synchronized void raiseReadTimeout(int timeoutMs) {
         if (timeoutMs > lastReadTimeoutMs.get()) {
             Log.d2(Config.class.getSimpleName(), "timeoutMs:" + timeoutMs);
             lastReadTimeoutMs.set(timeoutMs);
