@@ -267,8 +267,7 @@ class DownloadTask extends Task {
     }
 
     /**
-     * Any 4xx or 5xx response throws. A ranged request also fails unless the server answers 206,
-     * or 200 with Accept-Ranges: bytes.
+     * Any 4xx or 5xx response throws. A ranged request also fails unless the server answers 206.
      */
     private static void checkResponse(HttpURLConnection connection, boolean rangeSupported) throws IOException {
         final int responseCode = connection.getResponseCode();
@@ -276,7 +275,7 @@ class DownloadTask extends Task {
             throw new RuntimeException("Response code=" + responseCode + ", message=" + connection.getResponseMessage());
         }
 
-        if (rangeSupported && !supportsByteRange(connection)) {
+        if (rangeSupported && (responseCode != 206 || !supportsByteRange(connection))) {
             throw new UnsupportedOperationException("Server doesn't support byte range access. Response code=" + responseCode);
         }
     }
@@ -313,7 +312,7 @@ class DownloadTask extends Task {
      * copied counts only this attempt, while copiedBytes accumulates across attempts. Passing
      * maxBytes reports full progress and ends with a finished-abort. The progress denominator is
      * rangeLength for ranged downloads, otherwise the smaller of content length and maxBytes.
-     * Content length is -1 when the server does not send one.
+     * Content length is -1 when the server does not send one, and maxBytes is used then.
      */
     private void copyStream(InputStream inputStream, DataOutput out, int contentLength) throws IOException {
         long copied = 0L;
@@ -334,7 +333,8 @@ class DownloadTask extends Task {
                         setProgress(1.0);
                         throw newFinishedAbort();
                     }
-                    setProgress(copiedBytes / (float) (rangeSupported ? rangeLength : Math.min(contentLength, maxBytes)));
+                    setProgress(copiedBytes / (float) (rangeSupported ? rangeLength
+                            : (contentLength < 0 ? maxBytes : Math.min(contentLength, maxBytes))));
                 }
                 checkAbort();
                 System.nanoTime();
