@@ -72,6 +72,7 @@ final class KeyedTaskQueue implements BlockingQueue {
     if (object != this.currentKey) {
       return;
     }
+    this.currentKey = null;
     this.updateKey(object, iterable);
   }
 
@@ -91,7 +92,9 @@ final class KeyedTaskQueue implements BlockingQueue {
         if (task.getKey() != newKey) {
           continue;
         }
-        this.fastQueue.add(task);
+        if (!this.fastQueue.offer(task)) {
+          continue;
+        }
         iterator.remove();
       }
       for (Runnable runnable : iterable) {
@@ -224,8 +227,16 @@ final class KeyedTaskQueue implements BlockingQueue {
   }
 
   public synchronized Runnable pollTimed(long l, TimeUnit timeUnit) throws InterruptedException {
-    Runnable runnable = (Runnable) this.fastQueue.poll(l, timeUnit);
-    return runnable == null ? (Runnable) this.priorityQueue.poll() : runnable;
+    long nanos = timeUnit.toNanos(l);
+    long deadline = System.nanoTime() + nanos;
+    while (this.isEmpty()) {
+      if (nanos <= 0L) {
+        return null;
+      }
+      TimeUnit.NANOSECONDS.timedWait(this, nanos);
+      nanos = deadline - System.nanoTime();
+    }
+    return this.pollHead();
   }
 
   /**
