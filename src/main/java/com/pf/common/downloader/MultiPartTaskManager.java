@@ -173,7 +173,7 @@ public final class MultiPartTaskManager {
                 executor.execute(task);
             }
             if (waitForTasks) {
-                executor.updateKey(key);
+                executor.updateKey((key != null) ? key : this);
             }
         }
     }
@@ -244,7 +244,7 @@ public final class MultiPartTaskManager {
         AddTasksTask first = new AddTasksTask(this, taskBuilder, 1);
         addTask(first);
         addDownloadTask(first);
-        addPartListener(first, 1);
+        addPartListener(first, 0);
 
         // A copy is submitted, so later adds or removes do not change the batch.
         return submitTasks(new ArrayList<>(tasks));
@@ -415,7 +415,9 @@ public final class MultiPartTaskManager {
                 ret += task.getProgress();
             }
 
-            ret /= tasks.size();
+            if (!tasks.isEmpty()) {
+                ret /= tasks.size();
+            }
         }
 
         return ret;
