@@ -14,6 +14,7 @@ import com.pf.common.check.ObjectUtils;
 import com.pf.common.concurrent.NamedThreadFactory;
 import com.pf.common.guava.FutureUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -87,7 +88,9 @@ public final class AsyncSharedPreferences implements CachedPreferences
         readLock.lock();
         try {
             if (cleared){
-                return new HashMap<String, Object>(pendingChanges);
+                Map<String, Object> clearedResult = new HashMap<String, Object>(pendingChanges);
+                clearedResult.values().removeAll(Collections.singleton(DELETED_MARKER));
+                return clearedResult;
             }
 
             // The base values are copied first and the overlay is applied on top. A marker removes
@@ -404,6 +407,7 @@ public final class AsyncSharedPreferences implements CachedPreferences
         private ListenableFuture<Boolean> commitAsync(){
             boolean clearOld;
             ImmutableMap<String, Object> snapshot;
+            ListenableFutureTask<Boolean> task;
 
             // Clearing and merging happen under the write lock, so no reader sees a half-applied
             // batch. Lock order is the outer write lock, then this editor's monitor.
@@ -426,17 +430,18 @@ public final class AsyncSharedPreferences implements CachedPreferences
                     snapshot = ImmutableMap.copyOf(pending);
                     pendingChanges.putAll(snapshot);
                     pending.clear();
+
+                    // The task is only queued under the write lock, so disk writes follow the
+                    // memory order; disk I/O itself never runs while holding the write lock.
+                    task = ListenableFutureTask.create(new CommitCallable(AsyncSharedPreferences.this.basePreferences,
+                            clearOld, snapshot));
+
+                    EXECUTOR.execute(task);
                 }
             } finally {
                 writeLock.unlock();
             }
 
-            // The task is created after the lock is released, so disk I/O never runs while holding
-            // the write lock.
-            final ListenableFutureTask<Boolean> task = ListenableFutureTask.create(new CommitCallable(AsyncSharedPreferences.this.basePreferences,
-                    clearOld, snapshot));
-
-            EXECUTOR.execute(task);
             return task;
         }
     }

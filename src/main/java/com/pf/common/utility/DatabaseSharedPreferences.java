@@ -534,6 +534,7 @@ public final class DatabaseSharedPreferences implements CachedPreferences {
             final Map<String, Object> immutableEditsCopy;
             final boolean clearFirst;
             final long version;
+            final ListenableFutureTask<Boolean> future;
             try {
                 // Lock order is always writeLock first, then the editor lock. Taking them the
                 // other way round elsewhere could deadlock.
@@ -556,16 +557,16 @@ public final class DatabaseSharedPreferences implements CachedPreferences {
                     ++DatabaseSharedPreferences.this.version;
                     // Read inside the lock so the number belongs to exactly this snapshot.
                     version = DatabaseSharedPreferences.this.version;
+
+                    // Queued under the lock, so the disk writes follow the version order.
+                    future = ListenableFutureTask.create(
+                            new CommitCallable(clearFirst, immutableEditsCopy, version));
+                    executor.execute(future);
                 }
             } finally {
                 writeLock.unlock();
             }
 
-            // Queued outside the lock, so readers are not blocked while the task is handed to the
-            // executor.
-            final ListenableFutureTask<Boolean> future = ListenableFutureTask.create(
-                    new CommitCallable(clearFirst, immutableEditsCopy, version));
-            executor.execute(future);
             return future;
         }
     }
