@@ -107,9 +107,11 @@ public final class DatabaseSharedPreferences implements CachedPreferences {
         readLock.lock();
         try {
             final Map<String, Object> map;
-            // While cleared, the database is skipped and pendingValues is copied as is.
+            // While cleared, the database is skipped and pendingValues is copied without removed
+            // keys.
             if (cleared) {
                 map = new HashMap<>(pendingValues);
+                map.values().removeAll(Collections.singleton(DELETED_MARKER));
             } else {
                 map = new HashMap<>();
                 // Database rows first, then pending edits laid over them, so an edit or removal
