@@ -20,9 +20,9 @@ public abstract class DefaultingMap<K, V> implements Map<K, V> {
 
     public static <K, V> V getOrDefaultFrom(Map<? super K, ? extends V> map, K key, V defaultValue) {
         V result = map.get(key);
-        // Reached for a missing or null-mapped key; a null default is then rejected by
-        // checkNotNull.
-        return result == null ? ObjectUtils.checkNotNull(defaultValue) : result;
+        // Reached for a missing or null-mapped key; the default, which may be null, is then
+        // returned.
+        return result == null ? defaultValue : result;
     }
 
     protected abstract V computeDefault(K key);
