@@ -87,8 +87,14 @@ public final class EyeModel {
     private void loadMasks(Context context, String id) {
         Collection<YMKPrimitiveData.Mask> masks = selectMasks(MakeupSettings.getInstance().getMasks(id));
         // selectMasks never returns both NONE and UPPER, so the result has at most two masks, and
-        // the cap keeps the array at two slots.
-        allocateMaskImages(Math.min(masks.size(), 2));
+        // the cap keeps the array at two slots. A LOWER mask always needs slot 1.
+        int slots = Math.min(masks.size(), 2);
+        for (YMKPrimitiveData.Mask mask: masks) {
+            if (mask.getPosition() == YMKPrimitiveData.Mask.Position.LOWER) {
+                slots = 2;
+            }
+        }
+        allocateMaskImages(slots);
         for (YMKPrimitiveData.Mask mask: masks) {
             final int positionIndex;
             switch (mask.getPosition()) {
