@@ -197,6 +197,7 @@ public class LiveMakeupCtrl {
     public void onDestroy() {
         paused = true;
         reset();
+        worker.shutdown();
     }
 
     public void setPreviewSize(int width, int height) {
@@ -328,7 +329,7 @@ public class LiveMakeupCtrl {
                 quality.m_face_frontal_quality = 2;
                 quality.m_naked_eye_quality = 1;
                 quality.m_face_area_quality = face.width() * 4 >= w ? 3 : 1;
-                quality.m_lighting_quality = luma(argb[face.centerY() * w + face.centerX()]) >= 50 ? 3 : 1;
+                quality.m_lighting_quality = luma(argb[Math.min(Math.max(face.centerY(), 0), h - 1) * w + Math.min(Math.max(face.centerX(), 0), w - 1)]) >= 50 ? 3 : 1;
             }
             listener.onResult(report, quality);
         }
@@ -350,9 +351,11 @@ public class LiveMakeupCtrl {
                                     byte[] rawData, int orientationInDegree, int exifOrientation) {
         final int w = frameWidth, h = frameHeight;
         final int[] pixels = nv21ToArgb(rawData, w, h);
-        liveEngine.trackFrame(rawData, null, w, h, orientationInDegree, mirror);
+        liveEngine.trackFrame(rawData, null, w, h, orientationInDegree, mirrored);
         if (metadata.process()) {
             metadata.applyFlags();
+        } else {
+            metadata.clearFlags();
         }
         final Bitmap original = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
         makeupLiveFilter.process(pixels, w, h);
