@@ -128,6 +128,7 @@ public final class MakeupSettings {
 		resultsById.clear();
 		masksById.clear();
 		objectsByMode.clear();
+		effectListsById.clear();
 		
 		setLevel(0);
 		setStrength(0);
