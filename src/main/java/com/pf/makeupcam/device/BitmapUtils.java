@@ -74,8 +74,11 @@ public class BitmapUtils {
             if (filePath.indexOf(ASSETS_FLAG) == 0) {
                 String fileName = filePath.substring(ASSETS_FLAG.length());
                 BufferedInputStream bis = new BufferedInputStream(context.getAssets().open(fileName));
-                bmp = BitmapFactoryInstrumentation.decodeStream(bis, null, options);
-                bis.close();
+                try {
+                    bmp = BitmapFactoryInstrumentation.decodeStream(bis, null, options);
+                } finally {
+                    bis.close();
+                }
             } else {
                 bmp = BitmapFactoryInstrumentation.decodeFile(filePath, options);
             }
