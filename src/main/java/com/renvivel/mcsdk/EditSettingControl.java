@@ -470,7 +470,13 @@ final class EditSettingControl {
             skuManifestList.add(skuInfo.getSkuMetadata());
             paletteGuidList.add(skuInfo.getSubItemGuid());
 
-            YMKPrimitiveData.ColorItem color = skuInfo.getColors().get(0);
+            List<YMKPrimitiveData.ColorItem> colors = skuInfo.getColors();
+            if (CollectionUtils.isEmpty(colors)) {
+                Log.e(TAG, "[appendHairDye] colors is empty");
+                return false;
+            }
+
+            YMKPrimitiveData.ColorItem color = colors.get(0);
             colorList.add(color);
 
             luminanceList.add(color.getShineIntensity());
