@@ -468,7 +468,7 @@ public final class LookHandler {
             for (String guid : lookGuids) {
                 removeLook(guid);
             }
-        }).subscribeOn(Schedulers.io()).doFinally(deleteLooksCallback::onComplete)
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(deleteLooksCallback::onComplete)
                 .subscribe(() -> Log.d2("LookHandler", "deleteLooks success"),
                         throwable -> Log.i("LookHandler", "deleteLooks failed", throwable));
         this.disposables.add(disposable);
