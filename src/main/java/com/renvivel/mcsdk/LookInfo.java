@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Contains information related to the look.
- * If the look has been downloaded, the information is taken from the downloaded data;
+ * If the look has been downloaded, most of the information is taken from the downloaded data;
  * otherwise it is taken from the look's metadata.
  */
 public final class LookInfo {
@@ -142,10 +142,8 @@ public final class LookInfo {
      * @return The description of the look.
      */
     public String getDescription() {
-        return Strings.nullToEmpty(
-                (null != downloadedLookData)
-                        ? downloadedLookData.getPreviewGuid()
-                        : makeupItemMetadata.getDescription());
+        // The description is always taken from the metadata.
+        return Strings.nullToEmpty(makeupItemMetadata.getDescription());
     }
 
     @Override

@@ -61,6 +61,9 @@ public class LookHandlerTest {
             }
         });
         assertEquals(SdkTestSupport.OK, SdkTestSupport.await(results));
+        // Once downloaded, the look still reads its description from its metadata.
+        assertTrue(look.isDownloaded());
+        assertEquals("A light everyday look", look.getDescription());
 
         final PhotoEditor editor = SdkTestSupport.photoEditorWithFace();
         editor.clearAllEffects(SdkTestSupport.applyCallback(results));
