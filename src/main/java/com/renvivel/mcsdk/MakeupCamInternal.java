@@ -51,6 +51,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -70,8 +71,10 @@ final class MakeupCamInternal {
     final ApplyEffectCtrl makeupCam;
     final TryoutReporter tryoutReporter = new TryoutReporter();
 
-    private final Scheduler downloadScheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#downloadTaskExecutor")));
-    private final Scheduler applyScheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#applyTaskExecutor")));
+    private final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#downloadTaskExecutor"));
+    private final ExecutorService applyExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#applyTaskExecutor"));
+    private final Scheduler downloadScheduler = Schedulers.from(downloadExecutor);
+    private final Scheduler applyScheduler = Schedulers.from(applyExecutor);
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * A newer apply request makes older ones skip their callbacks.
@@ -129,6 +132,8 @@ final class MakeupCamInternal {
         if (pendingSession != null) {
             pendingSession.dispose();
         }
+        downloadExecutor.shutdown();
+        applyExecutor.shutdown();
     }
 
     void processFrame(final CameraFrame frame) {
