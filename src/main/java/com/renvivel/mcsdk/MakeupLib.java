@@ -1237,8 +1237,8 @@ public final class MakeupLib {
 	 */
 	public static void setPreviewMode(final boolean isEnable,
 	                                   @Nonnull final PreviewModeCallback previewModeCallback) {
-		// Not guarded by checkInitialized, yet switching uses skuHandler and lookHandler, so it
-		// must follow a completed init. SKUs are cleared before looks, and the preview flag flips
+		// Only an actual switch is guarded by checkInitialized, since switching uses skuHandler and
+		// lookHandler, so it must follow a completed init. SKUs are cleared before looks, and the preview flag flips
 		// only after both. On this path onFinish is called from inside the lookHandler clearAll
 		// callback.
 		Log.d2(CLASS_NAME, "setPreviewMode start. isEnable=" + isEnable);
@@ -1251,7 +1251,7 @@ public final class MakeupLib {
 			return;
 		}
 
-		skuHandler.clearAll(SkuClearedListener.of(isEnable, previewModeCallback));
+		getSkuHandler().clearAll(SkuClearedListener.of(isEnable, previewModeCallback));
 	}
 
 	static void notifySkuResetCallback(final boolean isEnable, final PreviewModeCallback previewModeCallback) {
