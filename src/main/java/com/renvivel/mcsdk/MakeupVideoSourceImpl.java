@@ -84,9 +84,9 @@ final class MakeupVideoSourceImpl implements MakeupVideoSource, VideoCaptureSour
     @Override
     public void downloadAndApplySkuGuid(final String skuGuid, final String skuItemGuid, final String subItemGuid, final int strategyIndex, final ProgressResultCallback<Void, Throwable> callback) {
         // The index must name a CacheStrategy constant. An index at or past values().length goes
-        // to the callback as IllegalArgumentException instead of being used. For example, with
-        // three constants, index 3 is rejected.
-        if (strategyIndex >= CacheStrategy.values().length) {
+        // to the callback as IllegalArgumentException instead of being used, as does a negative
+        // index. For example, with three constants, index 3 is rejected.
+        if (strategyIndex < 0 || strategyIndex >= CacheStrategy.values().length) {
             PfCommon.postToMainThread(new UnsupportedSkuStrategyRunnable(this, callback, strategyIndex));
         } else {
             final CacheStrategy cacheStrategy = CacheStrategy.values()[strategyIndex];
@@ -116,7 +116,7 @@ final class MakeupVideoSourceImpl implements MakeupVideoSource, VideoCaptureSour
     @Override
     public void downloadAndApplyLookGuid(final String lookGuid, final int strategyIndex, final ProgressResultCallback<Void, Throwable> callback) {
         // Same bound check as downloadAndApplySkuGuid.
-        if (strategyIndex >= CacheStrategy.values().length) {
+        if (strategyIndex < 0 || strategyIndex >= CacheStrategy.values().length) {
             PfCommon.postToMainThread(new UnsupportedLookStrategyRunnable(this, callback, strategyIndex));
         } else {
             final CacheStrategy strategy = CacheStrategy.values()[strategyIndex];
