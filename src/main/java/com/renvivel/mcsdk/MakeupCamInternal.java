@@ -281,7 +281,7 @@ final class MakeupCamInternal {
                 if (ApplyEffectUtility.SMOOTH_RESHAPE_MODES.contains(id.getType().beautyMode)) {
                     PhotoEditorInternal.appendIntensityEffect(editSession, id);
                 } else {
-                    EditSettingControl.appendToMakeupState(editSession, buildFromEffectId(id), EffectConfig.DEFAULT);
+                    EditSettingControl.appendToMakeupState(editSession, buildFromEffectId(id), id.effectConfig);
                 }
             }
             return editSession;

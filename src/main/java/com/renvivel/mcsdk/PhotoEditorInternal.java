@@ -72,6 +72,7 @@ import java.util.EnumMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -81,13 +82,15 @@ final class PhotoEditorInternal {
      * Single-thread executor, so downloads from all requests run one at a time in submission
      * order.
      */
-    final Scheduler downloadScheduler=Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoEditorInternal#downloadTaskExecutor")));
+    private final ExecutorService downloadExecutor=Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoEditorInternal#downloadTaskExecutor"));
+    final Scheduler downloadScheduler=Schedulers.from(downloadExecutor);
     private final AtomicInteger downloadTaskSN=new AtomicInteger();
     /**
      * Single-thread executor, so renders never overlap. A request waiting here is checked against
      * applyTaskSN again when it finally runs.
      */
-    final Scheduler applyScheduler=Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoEditorInternal#applyTaskExecutor")));
+    private final ExecutorService applyExecutor=Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoEditorInternal#applyTaskExecutor"));
+    final Scheduler applyScheduler=Schedulers.from(applyExecutor);
     private final AtomicInteger applyTaskSN=new AtomicInteger();
     /**
      * Starts as a no-op so that the first download request can cancel it without a check.
@@ -211,6 +214,10 @@ final class PhotoEditorInternal {
                     finalCallback.onSuccess(Lists.transform(detectedFaces, face -> new FaceData(ObjectUtils.checkNotNull(face))));
                 }, throwable -> {
                     Log.d3("PhotoEditorInternal", "detectFace failed", throwable);
+                    final ImageSource failedBuffer = bufferRef.getAndSet(null);
+                    if (failedBuffer != null) {
+                        failedBuffer.release();
+                    }
                     detectingFace = false;
                     finalCallback.onFailure(ErrorCode.DETECT_FAILED);
                 });
@@ -367,6 +374,8 @@ final class PhotoEditorInternal {
         faces.clear();
 
         disposables.dispose();
+        downloadExecutor.shutdown();
+        applyExecutor.shutdown();
 
         releaseMakeupLib();
     }
@@ -482,16 +491,15 @@ final class PhotoEditorInternal {
         final Observable<EditSession> smoothObservable = Observable.fromIterable(smoothEffects)
                 .map(id -> appendIntensityEffect(editSession, id));
 
-        // Stable ids are grouped per beauty mode. Every group uses the effect config of the first
-        // id in the request, whatever that id's mode. The lambda runs only for non-empty groups,
-        // so an empty request never reaches effectIDs.get(0).
+        // Stable ids are grouped per beauty mode. Every group uses the effect config of its own
+        // first id. The lambda runs only for non-empty groups, so ids.get(0) always exists.
         final Disposable subscription=prepareEngine()
                 .observeOn(Schedulers.io())
                 .flatMapObservable(ignored -> stableEffectObservable)
                 .groupBy(id -> id.type.beautyMode)
                 .flatMap(group -> group.toList().toObservable().map(ids -> appendSettings(editSession,
                         Lists.transform(ids, id -> EditSettingControl.buildFromEffectId(ObjectUtils.checkNotNull(id))),
-                        effectIDs.get(0).effectConfig)))
+                        ids.get(0).effectConfig)))
                 .concatWith(smoothObservable)
                 .toList()
                 .observeOn(applyScheduler)
@@ -1044,13 +1052,13 @@ final class PhotoEditorInternal {
                             : ProductMappingUtility.fetchMapping(setting.getSkuGuid(), setting.getSkuItemGuid())
                                     .map(product -> new SKUSetting(product.getSkuGuid(), product.getSkuItemGuid(), setting.getSubItemGuid(), setting.getSubSubItemGuid())))
                     .toList()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(mappedSkuSettings -> {
                         Log.i("PhotoEditorInternal", "downloadAndApplySkus::skuSettings are mapped. skuSettings=" + Iterables.toString(rawSkuSettings));
                         downloadAndApplySkusInternal(expectedDownloadTaskSN, expectedApplyTaskSN, mappedSkuSettings, effectConfig, editSession, finalUseFastPath, cacheStrategy, finalCallback, currentDownloadTask);
                     }, throwable -> {
                         Log.d3("PhotoEditorInternal", "downloadAndApplySkus::mapping SKUs failed. skuSettings=" + Iterables.toString(rawSkuSettings), throwable);
-                        // The mapping result arrives on an io thread, so the failure callback is
-                        // posted to the main thread.
+                        // The failure callback is posted to the main thread.
                         PfCommon.runOnMainThread(() -> finalCallback.onFailure(InternalErrorRetriever.toErrorCode(throwable)));
                     });
             currentDownloadTask.addDisposables(Collections.singletonList(subscription));
