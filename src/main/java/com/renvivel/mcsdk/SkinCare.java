@@ -19,6 +19,7 @@ import com.pf.makeupcam.camera.MakeupTaskRunner;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -177,7 +178,7 @@ public final class SkinCare {
         WindowManager windowManager = (WindowManager) ObjectUtils.requireNonNull(
                 PfCommon.getContext().getSystemService(Context.WINDOW_SERVICE),
                 "Can't get WINDOW_SERVICE.");
-        orientation = windowManager.getDefaultDisplay().getRotation() / 90;
+        orientation = windowManager.getDefaultDisplay().getRotation();
         // Replaced on every onCreated. An OrientationEventListener starts disabled and is switched
         // on only in onResumed.
         orientationListener = new OrientationListener(this, PfCommon.getContext(), SensorManager.SENSOR_DELAY_NORMAL);
@@ -432,6 +433,7 @@ public final class SkinCare {
         }
 
         Single.fromCallable((java.util.concurrent.Callable<Bitmap>) AnalysisCallable.create(this, taskInfo, disableRotation, showPoints, showData, showAllActionPoints))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, ErrorConsumer3.create(callback));
     }
