@@ -33,11 +33,13 @@ public final class SkinCareSurvey {
 
     /**
      * Only the first stored Single is kept; a request built on a later call is discarded. With
-     * cache(), the outcome of that first load is replayed to every subscriber.
+     * cache(), a successful load is replayed to every subscriber; a failed one is dropped so a
+     * later call loads again.
      */
     private static Single<SurveyConfig> loadCachedSurvey() {
         cachedSurvey.compareAndSet(null, new SurveyConfigRequest().load().cache());
-        return cachedSurvey.get();
+        final Single<SurveyConfig> current = cachedSurvey.get();
+        return current.doOnError(e -> cachedSurvey.compareAndSet(current, null));
     }
 
     public interface GetSurveyViewCallback {
