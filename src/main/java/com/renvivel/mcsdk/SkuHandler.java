@@ -1053,6 +1053,8 @@ public final class SkuHandler {
 
         DownloadTaskCancelable cancelable = new DownloadTaskCancelable();
         cancelOnReleased(cancelable);
+        // The initial progress(0, n) is posted before subscribing.
+        PfCommon.postToMainThread(() -> callback.progress(0, skuGUIDs.size()));
         Disposable disposable =
                 downloadSkusInternal(skuGUIDs, MakeupLib.currentConfiguration.skuDownloadMethod, callback, cancelable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1062,8 +1064,6 @@ public final class SkuHandler {
                 }, throwable -> Log.d3(TAG, "[downloadSkus] failed", throwable));
 
         disposables.add(disposable);
-        // The initial progress(0, n) is posted after subscribing.
-        PfCommon.postToMainThread(() -> callback.progress(0, skuGUIDs.size()));
         return cancelable;
     }
 
@@ -1232,7 +1232,7 @@ public final class SkuHandler {
                                         for (NetworkSkuSetItem item : skuSet.getItems()) {
                                             SkuMetadata localMetadata = SkuManager.getInstance().getSkuMetadata(item.skuGuid);
                                             SkuMetadata latestMetadata = skuMetadataMap.get(item.skuGuid);
-                                            if (latestMetadata.getStatusCode() != SkuMetadata.StatusCode.OK) {
+                                            if (latestMetadata == null || latestMetadata.getStatusCode() != SkuMetadata.StatusCode.OK) {
                                                 Log.e(TAG,
                                                         "[checkNeedToUpdateWithSkuSetGUIDs] SKU id=" + item.skuGuid + " not found in SKU set id="
                                                         + skuSet.skuSetId);
@@ -1628,6 +1628,7 @@ public final class SkuHandler {
         final ConcurrentHashMap<String, ErrorCode> errorMap = new ConcurrentHashMap<>();
         int capacity = skuSetGUIDs.size();
         final AtomicInteger count = new AtomicInteger();
+        PfCommon.postToMainThread(() -> callback.progress(0, skuSetGUIDs.size()));
         Disposable disposable =
                  DbOperations.getSkuSets(skuSetGUIDs).subscribeOn(Schedulers.io())
                 .concatMapIterable(response -> response.getSkuSets())
@@ -1694,7 +1695,6 @@ public final class SkuHandler {
                         throwable -> Log.d3(TAG, "[downloadSkuSets] failed.", throwable));
 
         disposables.add(disposable);
-        PfCommon.postToMainThread(() -> callback.progress(0, skuSetGUIDs.size()));
         return cancelable;
     }
 
