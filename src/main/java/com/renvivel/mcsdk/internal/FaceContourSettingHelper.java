@@ -35,12 +35,12 @@ public class FaceContourSettingHelper {
     public static int getIntensity(ItemSubType type) {
         final HighlightContour.MakeupLayer primarySettings = getPrimarySetting();
         if (primarySettings != null && primarySettings.getSubType() == type) {
-            return primarySettings.getId();
+            return primarySettings.getColors().get(primarySettings.getOrder()).getIntensity();
         }
 
         final HighlightContour.MakeupLayer secondarySettings = getSecondarySetting();
         if (secondarySettings != null && secondarySettings.getSubType() == type) {
-            return secondarySettings.getId();
+            return secondarySettings.getColors().get(secondarySettings.getOrder()).getIntensity();
         }
 
         return -1;
