@@ -388,7 +388,7 @@ public final class VideoConsultationStreamingFilter extends GpuFilter implements
             this.texture = texture;
         }
 
-        boolean isAvailable() {return !busy;}
+        synchronized boolean isAvailable() {return !busy;}
 
         synchronized void markBusy()
         {
