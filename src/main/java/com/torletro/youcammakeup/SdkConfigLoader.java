@@ -1,6 +1,5 @@
 package com.torletro.youcammakeup;
 
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -36,12 +35,12 @@ public final class SdkConfigLoader {
 
 
     /**
-     * Tries the external-storage file once, then the bundled asset up to three times. It falls
+     * Tries the app-private file once, then the bundled asset up to three times. It falls
      * back to an empty config that isValid() rejects.
      */
     private static SdkConfig loadConfig() {
-        File file = new File(Environment.getExternalStorageDirectory(), "samplevendor/mcsdk/config.json");
-        // Any failure on the external file, parse errors included, is swallowed after a 500 ms
+        File file = new File(PfCommon.getContext().getFilesDir(), "samplevendor/mcsdk/config.json");
+        // Any failure on the private file, parse errors included, is swallowed after a 500 ms
         // pause, and the asset is used instead.
         if (file.exists()) {
             try {

@@ -1,7 +1,6 @@
 package com.torletro.youcammakeup.kernelctrl;
 
-import android.os.Environment;
-
+import com.pf.common.PfCommon;
 import com.pf.common.utility.Log;
 
 import java.io.File;
@@ -10,11 +9,11 @@ import java.io.InputStream;
 import java.util.Properties;
 
 /**
- * Reads key=value settings for a config enum from an ini file in the SDK's folder on external
- * storage. A missing file or key gives the caller's default.
+ * Reads key=value settings for a config enum from an ini file in the SDK's folder in the app's
+ * private files. A missing file or key gives the caller's default.
  */
 public abstract class BaseConfigHelper<E extends Enum<E>> {
-    public static final String baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/samplevendor/mcsdk/";
+    public static final String baseDir = PfCommon.getContext().getFilesDir().getAbsolutePath() + "/samplevendor/mcsdk/";
 
     private volatile Properties properties;
 
