@@ -74,7 +74,7 @@ public class FaceModelProcessor extends NativeFaceModel {
         if (!super.preprocessEyeContactModel(
                 ObjectUtils.requireNonNull(intermediate_model, "intermediate_model == null"),
                 ObjectUtils.requireNonNull(static_model, "static_model == null"),
-                ArgsChecker.checkArrayLength(colorable_layers, "colorable_layers", model_x),
+                ArgsChecker.checkArrayLength(colorable_layers, "colorable_layers", num_of_colorable_layers),
                 ObjectUtils.requireNonNull(colors, "colors == null"),
                 model_x,
                 model_y,
