@@ -21,6 +21,7 @@ public enum ImageBufferBridge {
 
         ImageBuffer buffer = new ImageBuffer(PixelFormat.Format32bppRGBA);
         if (!buffer.attach(bitmap)) {
+            buffer.destroy();
             throw new IllegalStateException("Couldn't attach to bitmap. " + Bitmaps.describe(bitmap));
         }
         return buffer;
@@ -32,7 +33,12 @@ public enum ImageBufferBridge {
      */
     public static ImageBuffer attachSwappedBuffer(Bitmap bitmap) {
         ImageBuffer buffer = attachBuffer(bitmap);
-        swapColorChannel(buffer);
+        try {
+            swapColorChannel(buffer);
+        } catch (RuntimeException e) {
+            releaseBuffer(buffer);
+            throw e;
+        }
         return buffer;
     }
 
