@@ -59,8 +59,8 @@ public class ReferenceElementInfoDao {
         Cursor cursor = null;
         try {
             final String[] columnNames = Contract.ReferenceElementInfoTable.getColumnNames();
-            // Substring match on the serialized list, so a row also matches when only part of one
-            // of its ids equals referencedId. % and _ in referencedId act as wildcards.
+            // Substring match on the serialized list narrows the candidates; rows are then kept
+            // only when their parsed ids contain referencedId exactly.
             String[] args = new String[]{"%" + referencedId + "%"};
 
             cursor = SQLiteInstrumentation.query(db, "ReferenceElementInfo",
@@ -77,7 +77,9 @@ public class ReferenceElementInfoDao {
             // cursor on the first row.
             do {
                 final ReferenceElementInfo item = readRow(cursor);
-                builder.add(item);
+                if (item.getReferencedIds() != null && item.getReferencedIds().contains(referencedId)) {
+                    builder.add(item);
+                }
             } while (cursor.moveToNext());
 
             return builder.build();
@@ -155,9 +157,9 @@ public class ReferenceElementInfoDao {
         try {
             final String[] args = new String[] {item.getId()};
             // update returns the number of rows changed. When no row has this Id it returns 0,
-            // which passes the check, and the item is still returned.
+            // which is treated as a failure.
             long id = SQLiteInstrumentation.update(db, YmkDatabase.getTableName(db, "ReferenceElementInfo"), contentValues, "Id=?", args);
-            if (id < 0) {
+            if (id <= 0) {
                 Log.d(TAG, "db.update failed. id: " + id);
                 return null;
             }

@@ -55,8 +55,8 @@ public class IdSystemInfoDao {
     }
 
     /**
-     * Matches ReferencedIds as a substring through LIKE '%id%'. "ab" also matches a stored "xaby",
-     * and % or _ inside referencedId act as wildcards. A null db gives an empty list.
+     * Narrows the rows through LIKE '%id%' on ReferencedIds, then keeps only those whose parsed
+     * ids contain referencedId exactly. A null db gives an empty list.
      */
     public static List<IdSystemInfo> getByContainedReferencedId(final SQLiteDatabase db, final String referencedId) {
         if (db == null) {
@@ -79,7 +79,10 @@ public class IdSystemInfoDao {
             final ImmutableList.Builder<IdSystemInfo> builder = ImmutableList.builder();
             // The cursor already stands on the first row after hasRows, so read before advancing.
             do {
-                builder.add(fromCursor(cursor));
+                final IdSystemInfo info = fromCursor(cursor);
+                if (info.getReferencedIds().contains(referencedId)) {
+                    builder.add(info);
+                }
             } while (cursor.moveToNext());
             return builder.build();
         } catch (Throwable e) {
@@ -145,7 +148,7 @@ public class IdSystemInfoDao {
 
     /**
      * Unlike insert, this replaces ReferencedIds with info's ids without merging. update returns a
-     * row count, so a missing Id gives 0, passes the check and still returns info.
+     * row count, so a missing Id gives 0, which is treated as a failure.
      */
     public static IdSystemInfo update(final SQLiteDatabase db,
                                       final IdSystemInfo info) {
@@ -160,7 +163,7 @@ public class IdSystemInfoDao {
             } else {
                 id = SQLiteInstrumentation.update((SQLiteDatabase) db, TABLE_NAME, values, selection, selectionArgs);
             }
-            if (id < 0) {
+            if (id <= 0) {
                 Log.d("IdSystemInfoDao", "db.update failed. id: " + id);
                 return null;
             }
