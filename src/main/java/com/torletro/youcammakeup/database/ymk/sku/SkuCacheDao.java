@@ -271,7 +271,7 @@ public final class SkuCacheDao {
         final ImmutableList<String> idList = FluentIterable.from(ids).toList();
         try {
             final StringBuilder sb = new StringBuilder();
-            sb.append("SELECT COUNT(*) FROM ");
+            sb.append("SELECT COUNT(DISTINCT Ext_1) FROM ");
             sb.append("SkuCache");
             sb.append(" WHERE ");
             sb.append("Ext_1");
@@ -285,8 +285,8 @@ public final class SkuCacheDao {
                 cursor.moveToFirst();
                 int count = cursor.getInt(0);
                 Log.d2("SkuCacheDAO", "containsAll::ids.size()=" + ids.size() + ", count=" + count);
-                // The count of matching rows must equal the number of distinct ids. For example, 3
-                // ids with only 2 stored rows gives false.
+                // The count of distinct matching ids must equal the number of distinct ids. For
+                // example, 3 ids with only 2 of them stored gives false.
                 return ids.size() == count;
             }
         } catch (Throwable tr) {

@@ -59,4 +59,13 @@ public class SkuDaoTest {
         assertEquals(SkuMetadata.StatusCode.NOT_SUPPORT, sku("a", "n", 2).getStatusCode());
         assertEquals(SkuMetadata.StatusCode.NOT_FOUND, sku("a", "n", 9).getStatusCode());
     }
+
+    @Test
+    public void skuStoredOnTwoRowsStillCountsOnce() throws Exception {
+        SkuCacheDao.insert(db, "sku-1", sku("sku-1", "One", 0));
+        SkuCacheDao.insert(db, "sku-1", sku("sku-1", "One", 0));
+        SkuDao.insert(db, "sku-2", sku("sku-2", "Two", 0));
+
+        assertTrue(SkuDao.containsAll(db, Arrays.asList("sku-1", "sku-2")));
+    }
 }
