@@ -47,7 +47,11 @@ public final class ImageProcessor extends MakeupEngine {
      * results when false is not needed; it is passed to nothing else.
      */
     public static Object process(ImageSource source, MakeupSession session, boolean keepOrder) {
-        final int count = session.detectFaces(source.getBuffer(), UIImageOrientation.ImageRotate0.ordinal());
+        return process(source, session, keepOrder, UIImageOrientation.ImageRotate0);
+    }
+
+    private static Object process(ImageSource source, MakeupSession session, boolean keepOrder, UIImageOrientation orientation) {
+        final int count = session.detectFaces(source.getBuffer(), orientation.ordinal());
         final List<FaceData> faces = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             final FaceData face = new FaceData(i);
@@ -92,7 +96,7 @@ public final class ImageProcessor extends MakeupEngine {
         @Override
         @SuppressWarnings("unchecked")
         protected List<FaceData> doInBackground(Void... voids) {
-            return (List<FaceData>) process(source, ImageProcessor.this, false);
+            return (List<FaceData>) process(source, ImageProcessor.this, false, orientation);
         }
 
         @Override
