@@ -28,7 +28,7 @@ final class StyleConfigureRunnable implements Runnable {
 
         // Registered before any work starts so this request's completion cannot arrive unobserved.
         beautifierManager.addListener(listener);
-        TraceSection.Scope root;
+        TraceSection.Scope root = null;
         try {
             root = TraceSection.begin("Stylist", "Stylist::configureStyle");
             Stylist.configureStyles(callers, configStep, caller);
@@ -36,6 +36,9 @@ final class StyleConfigureRunnable implements Runnable {
         } catch (Throwable t) {
             // No task will complete for this request, so the listener is dropped. The caller
             // exception gets the failure as its cause.
+            if (root != null) {
+                root.close();
+            }
             beautifierManager.removeListener(listener);
             future.setException(caller.initCause(t));
             return;
