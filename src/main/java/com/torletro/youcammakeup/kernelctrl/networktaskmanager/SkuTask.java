@@ -11,8 +11,8 @@ public final class SkuTask {
 
         public static final class SkuStatus {
             @SerializedName("skuGUID")
-            public final String skuGuid = "";
-            public final long lastModified = -1L;
+            public String skuGuid = "";
+            public long lastModified = -1L;
         }
     }
 }
