@@ -432,17 +432,21 @@ public final class TaskGroup {
                         new com.google.common.util.concurrent.FutureCallback<TemplateUtils.TemplateItem>() {
                             @Override
                             public void onSuccess(TemplateUtils.TemplateItem result) {
-                                if (task.builder.applyEffect) {
-                                    TemplateUtils.apply(result);
+                                try {
+                                    if (task.builder.applyEffect) {
+                                        TemplateUtils.apply(result);
+                                    }
+                                    if (task.builder.deleteFile) {
+                                        FileUtils.delete(file);
+                                    }
+                                    if (task.builder.look) {
+                                        LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), item);
+                                        IdUsageDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), IdUsageDao.Type.LOOK, folder);
+                                    }
+                                    completeWithTemplates(future, result, new ArrayList<>());
+                                } catch (Throwable t) {
+                                    failFuture(future, t);
                                 }
-                                if (task.builder.deleteFile) {
-                                    FileUtils.delete(file);
-                                }
-                                if (task.builder.look) {
-                                    LookDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), item);
-                                    IdUsageDao.insert(YmkDatabase.getWritableDatabase2(), item.getGuid(), IdUsageDao.Type.LOOK, folder);
-                                }
-                                completeWithTemplates(future, result, new ArrayList<>());
                             }
 
                             @Override
