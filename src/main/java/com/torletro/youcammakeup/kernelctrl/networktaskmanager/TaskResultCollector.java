@@ -83,6 +83,9 @@ public final class TaskResultCollector implements TaskFutureSource {
     public void clear() {
         synchronized (lock) {
             disposables.clear();
+            if (domainFuture != null) {
+                domainFuture.cancel(false);
+            }
             domainFuture = null;
             initResult = null;
         }
