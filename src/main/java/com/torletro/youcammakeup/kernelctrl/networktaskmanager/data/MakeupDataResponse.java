@@ -9,7 +9,7 @@ import java.util.List;
  * The generic store items (makeup data) list.
  */
 public final class MakeupDataResponse extends GsonHolder {
-    private final String status = "";
+    private String status = "";
     private final List<Item> result = Collections.emptyList();
 
     public String getStatus() {
@@ -21,8 +21,8 @@ public final class MakeupDataResponse extends GsonHolder {
     }
 
     public static final class Item {
-        public final String guid = "";
-        public final String type = "";
-        public final long lastModified = 0L;
+        public String guid = "";
+        public String type = "";
+        public long lastModified = 0L;
     }
 }
