@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Debug;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.torletro.youcammakeup.AppEnvironment;
 import com.torletro.youcammakeup.kernelctrl.settings.AppSettings2;
@@ -14,7 +15,7 @@ import com.torletro.youcammakeup.kernelctrl.settings.AppSettings2;
 public final class MemoryMonitor implements Application.ActivityLifecycleCallbacks {
 
     private boolean resumed;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onActivityResumed(Activity activity) {
