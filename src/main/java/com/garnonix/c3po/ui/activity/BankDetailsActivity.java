@@ -71,7 +71,9 @@ public class BankDetailsActivity extends BaseActivity<ActivityBankdetailsBinding
 
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // JPEG quality is 40 out of 100.
-            b.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
+            if (!b.compress(Bitmap.CompressFormat.JPEG, 40, bytes)) {
+                return;
+            }
 
             File f = new File(Environment.getExternalStorageDirectory() + File.separator + "GarnoNix_BankDetails.jpg");
             // An existing file is kept and then truncated by the stream, so each save replaces the
