@@ -94,9 +94,9 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             super(binding.getRoot());
             this.binding = binding;
             binding.root.setOnClickListener(v -> {
-                // getAdapterPosition is -1 (NO_POSITION) while the holder is detached or waiting
-                // for layout, hence the check before indexing products.
-                focusedPisition = getAdapterPosition();
+                // getLayoutPosition is the position the user sees, even before a pending layout;
+                // it is -1 (NO_POSITION) only while the holder is detached.
+                focusedPisition = getLayoutPosition();
                 notifyDataSetChanged();
                 if (focusedPisition >= 0)
                     mOnItemSelection.onSwatchSelection(products.get(focusedPisition));

@@ -123,7 +123,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The click moves the tick with a full redraw and then reports all stores sharing the
             // tapped country code.
             binding.getRoot().setOnClickListener(view -> {
-                focusedPosition = getAdapterPosition();
+                focusedPosition = getLayoutPosition();
                 notifyDataSetChanged();
                 itemSelectionListener.onItemSelection(getStoreList(binding.getStore().getCountryCode()));
             });
@@ -145,7 +145,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView.getRoot());
             binding = itemView;
             binding.getRoot().setOnClickListener(view -> {
-                focusedPosition = getAdapterPosition();
+                focusedPosition = getLayoutPosition();
                 notifyDataSetChanged();
                 itemSelectionListener.onItemSelection(getStoreList(binding.getStore().getCountryCode()));
             });

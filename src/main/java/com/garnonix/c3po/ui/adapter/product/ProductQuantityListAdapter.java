@@ -93,7 +93,7 @@ public class ProductQuantityListAdapter extends BaseAdapter<ProductQuantityListA
             binding.root.setOnClickListener(v -> {
                 // Focus moves to the clicked row and the listener is told. Then every row is
                 // rebound so the old focus icon clears.
-                focusedPisition = getAdapterPosition();
+                focusedPisition = getLayoutPosition();
                 onItemSelection.onItemSelected(binding.getProduct());
                 notifyDataSetChanged();
             });

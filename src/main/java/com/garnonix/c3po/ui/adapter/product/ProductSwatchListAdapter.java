@@ -88,7 +88,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             binding.root.setOnClickListener((View view) -> {
                 // Focus is updated and the whole strip redrawn before the listener runs, so both
                 // the old and the new swatch are repainted.
-                focusedPisition = getAdapterPosition();
+                focusedPisition = getLayoutPosition();
                 notifyDataSetChanged();
                 mOnItemSelection.onSwatchSelection(products.get(focusedPisition));
             });
