@@ -101,8 +101,14 @@ public class AccountJobsTest {
         Activity main = AppUser.next(5000);
         AppUser.await(main, "Change password");
         AppUser.type(main, R.id.newPassword, "newpass34");
-        AppUser.type(main, R.id.confirmPassword, "newpass34");
+        // A confirmation that differs only in letter case does not match.
+        AppUser.type(main, R.id.confirmPassword, "NEWPASS34");
         Dialog before = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.changePassword).performClick();
+        AppUser.idle(1000);
+        assertTrue("a confirmation in other letter case was taken", ShadowDialog.getLatestDialog() == before);
+        assertNotNull(AppUser.withText(main, "The passwords do not match"));
+        AppUser.type(main, R.id.confirmPassword, "newpass34");
         main.findViewById(R.id.changePassword).performClick();
         long end = System.currentTimeMillis() + 10000;
         while (ShadowDialog.getLatestDialog() == before && System.currentTimeMillis() < end) {
@@ -171,6 +177,13 @@ public class AccountJobsTest {
         AppUser.await(home, "White Musk Mist");
         AppUser.click(home, "Track my order");
         AppUser.await(home, "Tracking number");
+
+        // The order's notification link opens that order, not just the list.
+        Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("gs_android://account?action=myOrder&id=100000001"))).setup();
+        Activity main = AppUser.next(5000);
+        AppUser.await(main, "Sara Ali");
+        assertNotNull(AppUser.withText(main, "Track my order"));
     }
 
     private static Activity accountTab() throws Exception {
@@ -178,5 +191,16 @@ public class AccountJobsTest {
         AppUser.tab(home, R.id.account);
         AppUser.await(home, "Customer service");
         return home;
+    }
+
+    @Test
+    public void theCreateAccountIconOpensSignUp() throws Exception {
+        Activity home = accountTab();
+        AppUser.click(home, "Sign in");
+        Activity drawer = AppUser.next(5000);
+        AppUser.await(drawer, "Create account");
+        drawer.findViewById(R.id.img_create_account).performClick();
+        AppUser.await(drawer, "Male");
+        assertNull(AppUser.withText(drawer, "Forgot password"));
     }
 }

@@ -56,7 +56,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             // A full refresh redraws both the old and the new highlighted cell, because the old
             // position is not kept.
             notifyDataSetChanged();
-            if (position >= 0 && position < products.size() - 1)
+            if (position >= 0 && position < products.size())
                 mOnItemSelection.onSwatchSelection(products.get(focusedPisition));
         }
     }
@@ -94,9 +94,9 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             super(binding.getRoot());
             this.binding = binding;
             binding.root.setOnClickListener(v -> {
-                // getAdapterPosition is -1 (NO_POSITION) while the holder is detached or waiting
-                // for layout, hence the check before indexing products.
-                focusedPisition = getAdapterPosition();
+                // getLayoutPosition is the position the user sees, even before a pending layout;
+                // it is -1 (NO_POSITION) only while the holder is detached.
+                focusedPisition = getLayoutPosition();
                 notifyDataSetChanged();
                 if (focusedPisition >= 0)
                     mOnItemSelection.onSwatchSelection(products.get(focusedPisition));
@@ -104,10 +104,10 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
         }
 
         public void onBind(Product product) {
+            // Drops the dots from an earlier bind of this recycled holder before adding new
+            // ones.
+            binding.root.removeAllViews();
             if (product.skuItemInfo != null && product.skuItemInfo.getColors() != null && !product.skuItemInfo.getColors().isEmpty()) {
-                // Drops the dots from an earlier bind of this recycled holder before adding new
-                // ones.
-                binding.root.removeAllViews();
                 for (int i = 0; i < product.skuItemInfo.getColors().size(); i++) {
                     ImageView imageView = new ImageView(binding.getRoot().getContext());
                     imageView.setColorFilter(product.skuItemInfo.getColors().get(i));

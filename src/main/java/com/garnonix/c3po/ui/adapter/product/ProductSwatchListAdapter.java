@@ -88,7 +88,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
             binding.root.setOnClickListener((View view) -> {
                 // Focus is updated and the whole strip redrawn before the listener runs, so both
                 // the old and the new swatch are repainted.
-                focusedPisition = getAdapterPosition();
+                focusedPisition = getLayoutPosition();
                 notifyDataSetChanged();
                 mOnItemSelection.onSwatchSelection(products.get(focusedPisition));
             });
@@ -96,6 +96,7 @@ public class ProductSwatchListAdapter extends BaseAdapter<ProductSwatchListAdapt
 
         public void onBind(Product product) {
             if (product.getOption() != null && product.getOption().getSwatch() != null && product.getOption().getSwatch().getColorCode() != null && !TextUtils.isEmpty(product.getOption().getSwatch().getColorCode())) {
+                binding.root.setVisibility(View.VISIBLE);
                 // Color codes may arrive with or without a leading '#', and Color.parseColor needs
                 // it: "ff0000" becomes "#ff0000".
                 if (product.getOption().getSwatch().getColorCode().indexOf("#") < 0) {
