@@ -348,7 +348,7 @@ public final class ApplyEffectUtility {
                         })
                         .flatMap(itemOptional -> {
                             if (itemOptional.isPresent()) {
-                                final MakeupItem item = (MakeupItem) itemOptional.get();
+                                final MakeupItem item = itemOptional.get();
                                 if (item.getLastModified() > LookHandler.getSavedModifiedDate(item)) {
                                     Log.d2(TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
                                     // Cached files are deleted before the download, so the new
@@ -1052,7 +1052,7 @@ public final class ApplyEffectUtility {
                                    final String paletteGuid) {
         final EffectInfo.LipPaletteInfo patternPaletteInfo =
                 EffectInfoDao.findPaletteInfo(YmkDatabase.getReadableDatabase2(), patternGuid, paletteGuid);
-        final Mask mask = (Mask) TemplateUtils.getMasks(patternGuid).get(0);
+        final Mask mask = TemplateUtils.getMasks(patternGuid).get(0);
         builder.browPositionX(patternPaletteInfo.getBrowPositionX() != -1000 ?
                 patternPaletteInfo.getBrowPositionX() : mask.getBrowPositionX())
                 .browPositionY(patternPaletteInfo.getBrowPositionY() != -1000 ?
@@ -1412,7 +1412,7 @@ public final class ApplyEffectUtility {
         // The lip liner uses the row's first color index, or 0 when the row lists none.
         final LipLinerSettings.LipLinerPattern subPattern = new LipLinerSettings.LipLinerPattern(patternGuid, paletteGuid, subPaletteGuid, colorIndices.isEmpty() ? 0 : colorIndices.get(0), pattern.getPosition(), wholeColors);
 
-        builder.lipLinerType(LipLinerSettings.resolveType(paletteInfos, files -> ((PaletteFile) files.get(0)).getType()))
+        builder.lipLinerType(LipLinerSettings.resolveType(paletteInfos, files -> files.get(0).getType()))
                 .linerThickness(lipPaletteInfo.getLinerThickness())
                 .linerSmoothness(lipPaletteInfo.getLinerSmoothness())
                 .patternFirstValue(pattern2 != null ? pattern2.getFirstInt() : 0)
@@ -2036,7 +2036,7 @@ public final class ApplyEffectUtility {
         static boolean isUpdatingOrUpdated(final String lookGuid) {
             final SQLiteDatabase db = CacheStrategyForCacheFirstThenUpdateDao.getDatabase();
 
-            return (Boolean) SqliteUtils.callInTransaction(db, () -> {
+            return SqliteUtils.callInTransaction(db, () -> {
                 final Optional<CacheStrategyForCacheFirstThenUpdateDao.Row> row = CacheStrategyForCacheFirstThenUpdateDao.find(lookGuid);
                 if (row.isPresent()) {
                     Log.d2("LookCacheFirstThenUpdateStrategy", "Look is updating or updated. lookGuid=" + lookGuid

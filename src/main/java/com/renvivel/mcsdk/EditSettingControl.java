@@ -555,7 +555,7 @@ final class EditSettingControl {
 
         // Only the first mask is used. The oversized ratio, golden-ratio flag and match-thickness
         // flag always come from it.
-        YMKPrimitiveData.Mask hotspotMask = (YMKPrimitiveData.Mask) TemplateUtils.getMasks(panGuid).get(0);
+        YMKPrimitiveData.Mask hotspotMask = TemplateUtils.getMasks(panGuid).get(0);
 
         // A stored value of -1000 (-1 for the definition) falls back to the mask's value
         EditSession.EyebrowSetting setting = new EditSession.EyebrowSetting(

@@ -1273,7 +1273,7 @@ final class PhotoEditorInternal {
             EditSession.HairDyeSetting setting = editSession.getHairDyeSetting();
             final HairDyeEffectConfig config = HairDyeEffectConfig
                     .builder()
-                    .setBlendStrength((int) (setting.getBlendStrength() * 100))
+                    .setBlendStrength(setting.getBlendStrength() * 100)
                     .setCoverageRatio(setting.getCoverageRatio())
                     .build();
             return EffectConfig.builder()
@@ -2075,7 +2075,7 @@ final class PhotoEditorInternal {
     }
 
     Bitmap applyBeautifierTask(final AtomicReference<Bitmap> result, final BeautifierTaskInfo info) {
-        final Bitmap bitmap = (Bitmap) FutureUtils.getUnchecked(applyTransform(new EditSession(getEditCenter()), PhotoEditor.ApplyCallback.NOP, info)
+        final Bitmap bitmap = FutureUtils.getUnchecked(applyTransform(new EditSession(getEditCenter()), PhotoEditor.ApplyCallback.NOP, info)
                 .flatMap(ignored -> Single.just(result.get())).toFuture());
         result.set(bitmap);
         return bitmap;

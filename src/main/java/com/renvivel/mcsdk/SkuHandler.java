@@ -179,7 +179,7 @@ public final class SkuHandler {
                                     + "newMakeupVer=" + TemplateUtils.MAKEUP_VERSION + ", oldMakeupVer=" + SkuStatusPrefs.getMakeupVersion());
                             return SkuManager.fetchSkuMetadata(response, SkuManager.getSkuTypes())
                                     .map(result -> {
-                                        Collection<SkuMetadata> latestMetadataList = (Collection<SkuMetadata>) result.get();
+                                        Collection<SkuMetadata> latestMetadataList = result.get();
                                         List<SkuMetadata> localMetadataList = SkuDao.getAll(YmkDatabase.getReadableDatabase2());
                                         // Equal sizes do not prove equal sets. A local SKU absent
                                         // on the server still surfaces below, because some server
@@ -383,7 +383,7 @@ public final class SkuHandler {
                 })
                 .map(result -> {
                     cancelable.throwIfCanceled();
-                    Collection<SkuMetadata> metadataList = (Collection<SkuMetadata>) result.get();
+                    Collection<SkuMetadata> metadataList = result.get();
                     total.set(metadataList.size());
                     // Metadata is stored and the effect caches are dropped before any download
                     // starts. total is fixed here, and progress starts at 0 of total.

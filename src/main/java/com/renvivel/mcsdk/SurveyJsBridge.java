@@ -62,10 +62,10 @@ class SurveyJsBridge {
             Gson gson = GsonHolder.gson;
             // When the holder's Gson is a Gson instance, parsing goes through the
             // GsonInstrumentation wrapper.
-            list = (List) (!(gson instanceof Gson) ? gson.fromJson(params, type) : GsonInstrumentation.fromJson((Gson) gson, params, type));
+            list = (List) (!(gson instanceof Gson) ? gson.fromJson(params, type) : GsonInstrumentation.fromJson(gson, params, type));
             // Example: ["open", {"k":"v"}] gives ("open", {k=v}), and ["open"] gives empty params.
             // An empty array or null JSON throws and is caught below.
-            return Pair.create((String) list.get(0), this.normalizeParams((Map) (list.size() >= 2 ? (Map) list.get(1) : Collections.emptyMap())));
+            return Pair.create((String) list.get(0), this.normalizeParams(list.size() >= 2 ? (Map) list.get(1) : Collections.emptyMap()));
         } catch (Throwable e) {
             Log.e2("SkinCareSurveyView", "Can\'t parse JS params. params=" + params, e);
             return null;
@@ -94,6 +94,6 @@ class SurveyJsBridge {
             result.put(key, value);
         }
 
-        return (Map) result;
+        return result;
     }
 }
