@@ -435,7 +435,7 @@ public final class SkinCare {
         Single.fromCallable((java.util.concurrent.Callable<Bitmap>) AnalysisCallable.create(this, taskInfo, disableRotation, showPoints, showData, showAllActionPoints))
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, ErrorConsumer3.create(callback));
+                .subscribe(callback::onSuccess, AnalyzedImageErrorConsumer.create(callback));
     }
 
     Bitmap analyzeImage(Bitmap taskInfo, boolean disableRotation, boolean showPoints, boolean showData, boolean showAllActionPoints) {

@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
  * Rx error handler. The Throwable is dropped; the callback's onFailure reports that the image
  * cannot be analyzed.
  */
-final class ErrorConsumer3 implements Consumer {
+final class AnalyzedImageErrorConsumer implements Consumer {
     private final SkinCare.GetAnalyzedImageCallback callback;
 
-    private ErrorConsumer3(SkinCare.GetAnalyzedImageCallback callback) {
+    private AnalyzedImageErrorConsumer(SkinCare.GetAnalyzedImageCallback callback) {
         this.callback = callback;
     }
 
     public static Consumer create(SkinCare.GetAnalyzedImageCallback callback) {
-        return new ErrorConsumer3(callback);
+        return new AnalyzedImageErrorConsumer(callback);
     }
 
     @Override
