@@ -454,7 +454,7 @@ final class MakeupCamInternal {
     void getProductIds(final MakeupCam.ProductIDCallback callback) {
         ObjectUtils.requireNonNull(callback, "productIDCallback can't be null");
         final boolean mappingEnabled = ProductMappingUtility.isEnabled();
-        disposables.add(Single.fromCallable((Callable<List<MakeupEffectID>>) InternalCallable2.create(this))
+        disposables.add(Single.fromCallable((Callable<List<MakeupEffectID>>) EffectIdsCallable.create(this))
                 .subscribeOn(Schedulers.io())
                 .map(ids -> mappingEnabled ? ProductMappingUtility.resolveEffectIds(ids) : ids)
                 .flattenAsObservable(ids -> ids)

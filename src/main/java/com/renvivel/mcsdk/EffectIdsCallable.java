@@ -5,15 +5,15 @@ import java.util.concurrent.Callable;
 /**
  * Reads effect IDs from the bound instance only when call runs, not when this object is created.
  */
-final class InternalCallable2 implements Callable {
+final class EffectIdsCallable implements Callable {
     private final MakeupCamInternal internal;
 
-    private InternalCallable2(MakeupCamInternal internal) {
+    private EffectIdsCallable(MakeupCamInternal internal) {
         this.internal = internal;
     }
 
     public static Callable create(MakeupCamInternal internal) {
-        return new InternalCallable2(internal);
+        return new EffectIdsCallable(internal);
     }
 
     @Override
