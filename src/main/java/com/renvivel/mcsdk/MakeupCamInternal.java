@@ -186,7 +186,7 @@ final class MakeupCamInternal {
                 .subscribe(session -> {
                     setEditCenter(session);
                     finalCallback.onSuccess();
-                }, ApplyEffectErrorConsumer2.create(finalCallback)));
+                }, NotifyApplyErrorConsumer.create(finalCallback)));
     }
 
     static void notifyApplyError(final MakeupCam.Callback callback, final Throwable throwable) {

@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
  * Failure side for MakeupCam.Callback; each emitted Throwable is passed to notifyApplyError
  * unchanged.
  */
-final class ApplyEffectErrorConsumer2 implements Consumer {
+final class NotifyApplyErrorConsumer implements Consumer {
     private final MakeupCam.Callback callback;
 
-    private ApplyEffectErrorConsumer2(MakeupCam.Callback callback) {
+    private NotifyApplyErrorConsumer(MakeupCam.Callback callback) {
         this.callback = callback;
     }
 
     public static Consumer create(MakeupCam.Callback callback) {
-        return new ApplyEffectErrorConsumer2(callback);
+        return new NotifyApplyErrorConsumer(callback);
     }
 
     @Override
