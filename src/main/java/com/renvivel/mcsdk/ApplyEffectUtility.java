@@ -558,7 +558,7 @@ public final class ApplyEffectUtility {
                         .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
                         .setUpdateCache(false)
                         .build())
-                .flattenAsObservable((io.reactivex.functions.Function<SkuResult<Collection<SkuMetadata>>, Iterable<SkuMetadata>>) SkuIdFunction2.getInstance())
+                .flattenAsObservable((io.reactivex.functions.Function<SkuResult<Collection<SkuMetadata>>, Iterable<SkuMetadata>>) SkuResultValueFunction.getInstance())
                 .filter(metadata -> !SkuManager.isNotFound(metadata))
                 .collectInto(new ConcurrentHashMap<String, SkuMetadata>(), (map, metadata) -> map.put(metadata.getGuid(), metadata));
     }

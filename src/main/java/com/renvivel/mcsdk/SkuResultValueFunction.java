@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Shared mapper from a SkuResult to its value. Input that is not a SkuResult fails the cast.
  */
-final class SkuIdFunction2 implements Function {
-    private static final SkuIdFunction2 instance = new SkuIdFunction2();
+final class SkuResultValueFunction implements Function {
+    private static final SkuResultValueFunction instance = new SkuResultValueFunction();
 
-    private SkuIdFunction2() {
+    private SkuResultValueFunction() {
     }
 
     public static Function getInstance() {
