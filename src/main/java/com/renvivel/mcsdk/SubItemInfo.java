@@ -178,7 +178,7 @@ public final class SubItemInfo {
         // Colors of the whole sku item's palette. Each effect picks a subset of them by index.
         final List<Integer> allColors = ImmutableList.copyOf(Lists.transform(
                 PanelDataCenter.getPaletteColors(TemplateUtils.getPalette(skuItemId)),
-                PrimitiveDataValueFunction2.getInstance()));
+                ColorItemColorFunction.getInstance()));
 
         final List<SubItemInfo> infos = new LinkedList<>();
         // The cache avoids repeated getPattern calls for patterns shared between effects. Misses
@@ -252,7 +252,7 @@ public final class SubItemInfo {
         final String colorNumber = nullToEmpty(p.getDescription());
         final ImmutableList<Integer> colors = ImmutableList.copyOf(Lists.transform(
                 PanelDataCenter.getPaletteColors(p),
-                PrimitiveDataValueFunction3.getInstance()));
+                ColorItemValueFunction.getInstance()));
         final String thumbUri = SkuManager.getInstance().getItemThumbnail(p.getSkuGuid(), p.getPaletteGuid());
 
         final SubItemInfoBuilder builder = new SubItemInfoBuilder()

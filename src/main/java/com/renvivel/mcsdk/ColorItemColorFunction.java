@@ -7,14 +7,14 @@ import com.pf.ymk.model.YMKPrimitiveData;
  * Does the same as PrimitiveDataValueFunction, ColorItem in and getColor() out, so either
  * singleton gives the same result.
  */
-final class PrimitiveDataValueFunction2 implements Function {
-    private static final PrimitiveDataValueFunction2 INSTANCE = new PrimitiveDataValueFunction2();
+final class ColorItemColorFunction implements Function {
+    private static final ColorItemColorFunction INSTANCE = new ColorItemColorFunction();
 
     public static Function getInstance() {
         return INSTANCE;
     }
 
-    private PrimitiveDataValueFunction2() {
+    private ColorItemColorFunction() {
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.pf.ymk.model.YMKPrimitiveData;
  * Stateless Guava function that maps a YMKPrimitiveData.ColorItem to its getValue(). Any other
  * input type throws ClassCastException.
  */
-final class PrimitiveDataValueFunction3 implements Function {
-    private static final PrimitiveDataValueFunction3 INSTANCE = new PrimitiveDataValueFunction3();
-    private PrimitiveDataValueFunction3() {}
+final class ColorItemValueFunction implements Function {
+    private static final ColorItemValueFunction INSTANCE = new ColorItemValueFunction();
+    private ColorItemValueFunction() {}
     public static Function getInstance() {
         return INSTANCE;
     }
