@@ -186,7 +186,7 @@ final class MakeupCamInternal {
                 .subscribe(session -> {
                     setEditCenter(session);
                     finalCallback.onSuccess();
-                }, ApplyEffectErrorConsumer2.create(finalCallback)));
+                }, NotifyApplyErrorConsumer.create(finalCallback)));
     }
 
     static void notifyApplyError(final MakeupCam.Callback callback, final Throwable throwable) {
@@ -454,7 +454,7 @@ final class MakeupCamInternal {
     void getProductIds(final MakeupCam.ProductIDCallback callback) {
         ObjectUtils.requireNonNull(callback, "productIDCallback can't be null");
         final boolean mappingEnabled = ProductMappingUtility.isEnabled();
-        disposables.add(Single.fromCallable((Callable<List<MakeupEffectID>>) InternalCallable2.create(this))
+        disposables.add(Single.fromCallable((Callable<List<MakeupEffectID>>) EffectIdsCallable.create(this))
                 .subscribeOn(Schedulers.io())
                 .map(ids -> mappingEnabled ? ProductMappingUtility.resolveEffectIds(ids) : ids)
                 .flattenAsObservable(ids -> ids)
