@@ -66,11 +66,6 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentVideoBin
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hideNavigationMenu();
