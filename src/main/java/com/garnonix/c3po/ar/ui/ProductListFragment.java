@@ -17,7 +17,6 @@ import com.garnonix.c3po.R;
 import com.garnonix.c3po.analytics.AnalyticsRepository;
 import com.garnonix.c3po.data.remote.model.cart.CartList;
 import com.garnonix.c3po.data.remote.model.product.Product;
-import com.garnonix.c3po.data.remote.model.product.ProductStock;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
 import com.garnonix.c3po.databinding.FragmentArProductlistBinding;
@@ -209,11 +208,11 @@ public class ProductListFragment extends BaseFragment<MakeupEffectViewModel, Fra
             if (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS) {
                 dataBinding.loadingIndicator.setVisibility(View.GONE);
                 if (resource.status == ResponseStatus.SUCCESS && resource.data != null) {
-                    product.setOutOfStock(((ProductStock) resource.data).isOOS());
+                    product.setOutOfStock(resource.data.isOOS());
                 }
                 // an error response carries no stock data to report
                 if (finished != null && resource.data != null) {
-                    finished.onStockQueryFinished(!((ProductStock) resource.data).isOOS());
+                    finished.onStockQueryFinished(!resource.data.isOOS());
                 }
             }
         });

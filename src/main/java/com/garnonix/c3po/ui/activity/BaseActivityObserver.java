@@ -17,7 +17,7 @@ class BaseActivityObserver implements Observer<Boolean> {
         // The observed value is ignored and the app-wide flag is read instead. That flag must be
         // non-null, since it is unboxed.
         if (GarnoNixApp.getAppContext().appSettings.unauthorizedAccess.getValue()) {
-            ((BaseActivity) activity).mUserRepository.clearSession();
+            activity.mUserRepository.clearSession();
             // Handled: without the reset, every screen opened later (after a new sign-in too)
             // would receive the old 401 and end the session again.
             GarnoNixApp.getAppContext().appSettings.unauthorizedAccess.setValue(false);

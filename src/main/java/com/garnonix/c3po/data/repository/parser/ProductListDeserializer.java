@@ -34,11 +34,11 @@ public class ProductListDeserializer implements JsonDeserializer<ProductList> {
             // This removes "hits" from the caller's JSON tree before the remaining fields are
             // mapped onto ProductList. Anyone reading json afterwards will not see "hits".
             data.remove("hits");
-            ProductList productList = (ProductList) GsonInstrumentation.fromJson(gson, data.toString(), ProductList.class);
+            ProductList productList = GsonInstrumentation.fromJson(gson, data.toString(), ProductList.class);
             List<Product> products = new ArrayList<>();
             for (int i = 0; i < hits.size(); i++) {
                 try {
-                    Product product = (Product) GsonInstrumentation.fromJson(gson, hits.get(i).toString(), Product.class);
+                    Product product = GsonInstrumentation.fromJson(gson, hits.get(i).toString(), Product.class);
                     checkInCartlist(product);
                     checkInWishlist(product);
                     products.add(product);

@@ -37,7 +37,7 @@ public class ProductParser {
      */
     public static Product parseProductDetails(JSONObject json) {
         Gson gson = new GsonBuilder().create();
-        String vargs = (!(json instanceof JSONObject)) ? json.toString() : JSONObjectInstrumentation.toString((JSONObject) json);
+        String vargs = (!(json instanceof JSONObject)) ? json.toString() : JSONObjectInstrumentation.toString(json);
         return GsonInstrumentation.fromJson(gson, vargs, Product.class);
     }
 
@@ -50,7 +50,7 @@ public class ProductParser {
         JSONArray productArray = json.getJSONArray("hits");
         json.remove("hits");
 
-        String jsonString = (!(json instanceof JSONObject)) ? json.toString() : JSONObjectInstrumentation.toString((JSONObject) json);
+        String jsonString = (!(json instanceof JSONObject)) ? json.toString() : JSONObjectInstrumentation.toString(json);
         Gson gson = new Gson();
         ProductList productList = GsonInstrumentation.fromJson(gson, jsonString, ProductList.class);
 
@@ -59,7 +59,7 @@ public class ProductParser {
         for (int i = 0; i < productArray.length(); i++) {
             Gson productGson = new GsonBuilder().create();
             try {
-                String product = (!(productArray.getJSONObject(i) instanceof JSONObject)) ? productArray.getJSONObject(i).toString() : JSONObjectInstrumentation.toString((JSONObject) productArray.getJSONObject(i));
+                String product = (!(productArray.getJSONObject(i) instanceof JSONObject)) ? productArray.getJSONObject(i).toString() : JSONObjectInstrumentation.toString(productArray.getJSONObject(i));
                 Product pd = GsonInstrumentation.fromJson(productGson, product, Product.class);
                 products.add(pd);
             } catch (JsonSyntaxException ex) {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
-import com.garnonix.c3po.data.remote.model.cart.Cart;
 import com.garnonix.c3po.data.remote.model.cart.CartList;
 import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
@@ -30,7 +29,6 @@ import com.garnonix.c3po.ui.fragment.bottomnavigation.ProductDiffCallBack;
 import com.garnonix.c3po.ui.fragment.checkout.CartListActionListener;
 import com.garnonix.c3po.ui.viewmodel.CartViewModel;
 import com.garnonix.c3po.util.Util;
-import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -163,8 +161,8 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
                         // CartList. On error only a snackbar is shown. The listener's
                         // removeProduct runs only on success.
                         if (ResponseStatus.SUCCESS == resource.status && resource.data != null) {
-                            GarnoNixApp.getAppContext().appSettings.setCart((Cart) ((CartList) resource.data).getCartList().get(0));
-                            context.updateViews((Cart) ((CartList) resource.data).getCartList().get(0));
+                            GarnoNixApp.getAppContext().appSettings.setCart(resource.data.getCartList().get(0));
+                            context.updateViews(resource.data.getCartList().get(0));
                             context.removeProduct(product);
                         } else {
                             hostFragment.showSnackbarError();
@@ -194,8 +192,8 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
                                 if (hostFragment instanceof CartFragmentA) {
                                     ((CartFragmentA) hostFragment).addToWishlistEvent(product);
                                 }
-                                if (resource.data != null && ((JsonObject) resource.data).has("message")) {
-                                    hostFragment.showSnackbarSuccessMsg(((JsonObject) resource.data).get("message").getAsString());
+                                if (resource.data != null && resource.data.has("message")) {
+                                    hostFragment.showSnackbarSuccessMsg(resource.data.get("message").getAsString());
                                 }
                                 GarnoNixApp.getAppContext().appSettings.wishlist.add(product);
                             }
@@ -271,8 +269,8 @@ public class CartListAdapterB extends BaseAdapter<CartListAdapterB.CartViewHolde
                     // picker's highlight is reset to the quantity still held by the Product.
                     if (ResponseStatus.SUCCESS == resource.status && resource.data != null) {
                         mCartBinding.qtyList.setVisibility(View.GONE);
-                        GarnoNixApp.getAppContext().appSettings.setCart((Cart) ((CartList) resource.data).getCartList().get(0));
-                        context.updateViews((Cart) ((CartList) resource.data).getCartList().get(0));
+                        GarnoNixApp.getAppContext().appSettings.setCart(resource.data.getCartList().get(0));
+                        context.updateViews(resource.data.getCartList().get(0));
                     } else {
                         mQtyListAdapter.setQtyInCart(Util.parseInt(product.getQtyInCart()));
                         mQtyListAdapter.notifyDataSetChanged();

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
-import com.garnonix.c3po.data.remote.model.product.Price;
 import com.garnonix.c3po.data.remote.model.product.Product;
-import com.garnonix.c3po.data.remote.model.store.Currency;
 import com.garnonix.c3po.databinding.ItemProductPriceBinding;
 import com.garnonix.c3po.ui.adapter.BaseAdapter;
 import com.garnonix.c3po.util.Util;
@@ -106,14 +104,14 @@ public class ProductQuantityListAdapter extends BaseAdapter<ProductQuantityListA
             boolean show_views;
             // Code and symbol come from the same currency entry. The code keys the price map
             // below.
-            String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
-            String currencySymbol = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
+            String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
+            String currencySymbol = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getSymbol();
             // Simple products read prices from the price-map entry for that currency. Without a
             // price map the savings views are hidden.
             if (!isConfigurableProduct) {
                 if (product.getPriceMap() != null) {
-                    original_price = Util.parseFloat("" + ((Price) product.getPriceMap().get(currencyCode)).getDefaultOriginal());
-                    special_price = Util.parseFloat("" + ((Price) product.getPriceMap().get(currencyCode)).getDefaultPrice());
+                    original_price = Util.parseFloat("" + product.getPriceMap().get(currencyCode).getDefaultOriginal());
+                    special_price = Util.parseFloat("" + product.getPriceMap().get(currencyCode).getDefaultPrice());
                     show_views = true;
                 } else
                     show_views = false;

@@ -6,7 +6,6 @@ import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentAccountInfoBinding;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
 import com.garnonix.c3po.ui.fragment.BaseFragment;
@@ -118,6 +117,6 @@ public class AccountInfoFragment extends BaseFragment<UserProfileViewModel, Frag
         GarnoNixApp.getAppContext().appSettings.setCart(null);
         GarnoNixApp.getAppContext().setAddressBook(new ArrayList<>());
         // Reset the cart icon in the bottom navigation to its empty state
-        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity)mContext).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart);
+        ((BottomNavigationBaseActivity)mContext).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart);
     }
 }

@@ -11,7 +11,6 @@ import com.garnonix.c3po.data.local.model.Country;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentAddAddressChild2Binding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -190,7 +189,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
             mContext.setResult(1001);
             mContext.finish();
         }else if(mContext instanceof BottomNavigationBaseActivity){
-            ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(R.id.account);
+            ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(R.id.account);
         }
     }
 }

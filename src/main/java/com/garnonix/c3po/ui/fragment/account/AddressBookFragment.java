@@ -18,7 +18,6 @@ import com.garnonix.c3po.analytics.AnalyticsRepository;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentAddressBookBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -79,12 +78,12 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
 
         // In checkout the fragment's own app bar is hidden and the activity's bar is used instead.
         if (mContext instanceof CheckoutActivity) {
-            ((FragmentAddressBookBinding) dataBinding).appbar.setVisibility(View.GONE);
+            dataBinding.appbar.setVisibility(View.GONE);
             return ((CheckoutActivity) mContext).appBar;
         } else if (mContext instanceof DrawerActivity) {
-            return ((FragmentAddressBookBinding) dataBinding).appbarDrawer;
+            return dataBinding.appbarDrawer;
         } else
-            return ((FragmentAddressBookBinding) dataBinding).appbar;
+            return dataBinding.appbar;
     }
 
     @Override
@@ -93,7 +92,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         // LiveData later.
         super.onCreate(savedInstanceState);
 
-        ((UserProfileViewModel) viewModel).loadAddressBook();
+        viewModel.loadAddressBook();
     }
 
     @Override
@@ -115,31 +114,31 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         } else {
             setActionBarText(getString(R.string.address_book));
         }
-        ((FragmentAddressBookBinding) dataBinding).emptyView
+        dataBinding.emptyView
                 .findViewById(R.id.addAddress)
                 .setOnClickListener(view -> {
                     addNewAddress();
                 });
 
         addressListAdapter = new AddressListAdapter(mOnAddressEditListener, !(mContext instanceof DrawerActivity));
-        ((FragmentAddressBookBinding) dataBinding).recyclerview.setAdapter(addressListAdapter);
-        ((FragmentAddressBookBinding) dataBinding).recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.recyclerview.setAdapter(addressListAdapter);
+        dataBinding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         // Shows the app-wide cached book straight away, before the network result arrives.
         addressListAdapter.setData(GarnoNixApp.getAppContext().getAddressBook());
         if (mContext instanceof CheckoutActivity) {
             // Continue is only ever made visible here, never hidden, and only in checkout with a
             // non-empty cached book.
             if (GarnoNixApp.getAppContext().getAddressBook() != null && !GarnoNixApp.getAppContext().getAddressBook().isEmpty())
-                ((FragmentAddressBookBinding) dataBinding).btnContinue.setVisibility(View.VISIBLE);
+                dataBinding.btnContinue.setVisibility(View.VISIBLE);
         }
 
 
         // A view made again (back from the address form) loads the book again; the first view's
         // load starts in onCreate.
-        if (addressBookObserver != null) ((UserProfileViewModel) viewModel).loadAddressBook();
+        if (addressBookObserver != null) viewModel.loadAddressBook();
         loadAddressBook();
 
-        ((FragmentAddressBookBinding) dataBinding).btnContinue.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Checkout moves on only when the cached book has both a billing and a shipping
@@ -152,11 +151,11 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
             }
         });
 
-        ((FragmentAddressBookBinding) dataBinding).addNewAddress.setText(getString(GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null ? R.string.add_address_details : R.string.add_new_address));
-        ((FragmentAddressBookBinding) dataBinding).addNewAddress.setOnClickListener(view -> {
+        dataBinding.addNewAddress.setText(getString(GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null ? R.string.add_address_details : R.string.add_new_address));
+        dataBinding.addNewAddress.setOnClickListener(view -> {
             addNewAddress();
         });
-        ((FragmentAddressBookBinding) dataBinding)
+        dataBinding
                 .addNewAddress.setVisibility(GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null
                         && !GarnoNixApp.getAppContext().getAddressBook().isEmpty()
                         ? View.INVISIBLE : View.VISIBLE);
@@ -201,7 +200,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
      * LiveData ignores re-adding the same observer for the same owner.
      */
     public void loadAddressBook() {
-        ((UserProfileViewModel) viewModel).addressBook.observe(this, addressBookObserver());
+        viewModel.addressBook.observe(this, addressBookObserver());
         updateEmptyView();
     }
 
@@ -211,11 +210,11 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
      */
     protected void updateEmptyView() {
         if (GarnoNixApp.getAppContext().getAddressBook().isEmpty()){
-            ((FragmentAddressBookBinding) dataBinding).emptyView.setVisibility(View.VISIBLE);
+            dataBinding.emptyView.setVisibility(View.VISIBLE);
             setMenuVisibility(false);
         }
         else {
-            ((FragmentAddressBookBinding) dataBinding).emptyView.setVisibility(View.GONE);
+            dataBinding.emptyView.setVisibility(View.GONE);
             setMenuVisibility(true);
         }
     }
@@ -294,12 +293,12 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
                         Logs.v("address book", "changed");
                         if (resource != null
                                 && resource.status == ResponseStatus.LOADING) {
-                            ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(View.VISIBLE);
+                            dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
                         }
                         if (resource != null
                                 && (resource.status == ResponseStatus.SUCCESS
                                 || resource.status == ResponseStatus.ERROR)) {
-                            ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(
+                            dataBinding.loadingIndicator.setVisibility(
                                     View.GONE);
                             if (resource.status == ResponseStatus.SUCCESS) {
                                 // Reverses resource.data in place, so that list itself is
@@ -310,7 +309,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
                                 GarnoNixApp.getAppContext().setAddressBook(resource.data);
 
                                 if (mContext instanceof CheckoutActivity && GarnoNixApp.getAppContext().getAddressBook() != null && !GarnoNixApp.getAppContext().getAddressBook().isEmpty())
-                                    ((FragmentAddressBookBinding) dataBinding).btnContinue.setVisibility(View.VISIBLE);
+                                    dataBinding.btnContinue.setVisibility(View.VISIBLE);
 
                                 // A successful but empty book opens the map or form automatically,
                                 // at most once per fragment instance.
@@ -357,21 +356,21 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         }
 
         final Address oldAddress = tmp;
-        ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(View.VISIBLE);
-        ((UserProfileViewModel) viewModel).updateAddressBook(address)
+        dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
+        viewModel.updateAddressBook(address)
                 .observe(
                         this,
                         resource -> {
                             if (resource != null
                                     && (resource.status == ResponseStatus.SUCCESS
                                     || resource.status == ResponseStatus.ERROR)) {
-                                ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(
+                                dataBinding.loadingIndicator.setVisibility(
                                         View.GONE);
                                 if (resource.status == ResponseStatus.SUCCESS) {
                                     // The city check runs only when activate is true, as it is
                                     // from setAsDefaultAddress.
                                     if (activate) hasShippingAddressChanged(oldAddress, address, false);
-                                    ((UserProfileViewModel) viewModel)
+                                    viewModel
                                             .loadAddressBook()
                                             .observe(this, addressBookObserver());
                                 } else {
@@ -421,8 +420,8 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         }
 
         final Address oldAddress = tmp;
-        ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(View.VISIBLE);
-        ((UserProfileViewModel) viewModel)
+        dataBinding.loadingIndicator.setVisibility(View.VISIBLE);
+        viewModel
                 .deleteAddress(address.getAddressID())
                 .observe(
                         this,
@@ -430,11 +429,11 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
                             if (resource != null
                                     && (resource.status == ResponseStatus.SUCCESS
                                     || resource.status == ResponseStatus.ERROR)) {
-                                ((FragmentAddressBookBinding) dataBinding).loadingIndicator.setVisibility(
+                                dataBinding.loadingIndicator.setVisibility(
                                         View.GONE);
                                 if (resource.status == ResponseStatus.SUCCESS) {
                                     hasShippingAddressChanged(oldAddress, address, true);
-                                    ((UserProfileViewModel) viewModel)
+                                    viewModel
                                             .loadAddressBook()
                                             .observe(this, addressBookObserver());
                                 } else {
@@ -477,7 +476,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
      */
     @Override
     public void onSnackBarError() {
-        ((UserProfileViewModel) viewModel).loadAddressBook();
+        viewModel.loadAddressBook();
     }
 
     @Override
@@ -506,7 +505,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
             mContext.finish();
         } else if (mContext instanceof BottomNavigationBaseActivity) {
             BottomNavigationBaseActivity activity = (BottomNavigationBaseActivity) mContext;
-            ((ActivityBottomNavigationBinding) activity.dataBinding).bottomNavigationView.setSelectedItemId(R.id.account);
+            activity.dataBinding.bottomNavigationView.setSelectedItemId(R.id.account);
         }
     }
 }

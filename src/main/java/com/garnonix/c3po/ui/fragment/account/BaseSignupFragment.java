@@ -21,9 +21,7 @@ import com.garnonix.c3po.R;
 import com.garnonix.c3po.analytics.AnalyticsRepository;
 import com.garnonix.c3po.data.local.model.Country;
 import com.garnonix.c3po.data.remote.model.account.User;
-import com.garnonix.c3po.data.remote.model.store.Session;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentAccountCreationBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -35,7 +33,6 @@ import com.garnonix.c3po.ui.fragment.OnFragmentProcessComplete;
 import com.garnonix.c3po.ui.viewmodel.account.UserProfileViewModel;
 import com.garnonix.c3po.util.FragmentUtil;
 import com.garnonix.c3po.util.Util;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -303,7 +300,7 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
                     if (resource.status == ResponseStatus.SUCCESS) {
 
                         // A successful edit response is expected to carry a "message" string.
-                        showSnackbarSuccessMsg(((JsonObject) resource.data).get("message").getAsString());
+                        showSnackbarSuccessMsg(resource.data.get("message").getAsString());
                         getUserProfile();
 
                     } else {
@@ -313,7 +310,7 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
                         // host is finished with RESULT_CANCELED.
                         if (resource.getErrorCode() == 401) {
                             if (mContext instanceof BottomNavigationBaseActivity) {
-                                ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(R.id.account);
+                                ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(R.id.account);
                             } else {
                                 mContext.setResult(Activity.RESULT_CANCELED);
                                 mContext.finish();
@@ -340,7 +337,7 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
 
                     if (resource.status == ResponseStatus.SUCCESS) {
                         if (resource.data != null)
-                            mAnalyticsRepository.changeUser(((Session) resource.data).getUuid());
+                            mAnalyticsRepository.changeUser(resource.data.getUuid());
 
                         if (mContext instanceof CheckoutActivity)
                             mAnalyticsRepository.logAmplitudeEvents("checkout_newaccount_created", null);
@@ -397,7 +394,7 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
                             && !resource.data.getCartList().isEmpty() && !resource.data.getCartList().get(0).getProductList().isEmpty()) {
                         GarnoNixApp.getAppContext().appSettings.setCart(resource.data.getCartList().get(0));
                         if (mContext instanceof BottomNavigationBaseActivity) {
-                            ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart_with_items);
+                            ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart_with_items);
                         }
                     }
 

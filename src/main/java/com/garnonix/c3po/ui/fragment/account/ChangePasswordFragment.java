@@ -12,7 +12,6 @@ import com.garnonix.c3po.data.local.model.FCMMessage;
 import com.garnonix.c3po.data.remote.model.account.User;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentChangePasswordBinding;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
 import com.garnonix.c3po.ui.fragment.BaseFragment;
@@ -75,7 +74,7 @@ public class ChangePasswordFragment extends BaseFragment<UserProfileViewModel, F
                 } else {
                     // On 401 the bottom navigation is switched to the account tab.
                     if (resource.getErrorCode() == 401)
-                        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(R.id.account);
+                        ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(R.id.account);
                     else
                         showSnackbarError(resource.getMessage());
                 }

@@ -82,7 +82,7 @@ public class RecentProductListFragment extends BaseFragment<UserProfileViewModel
 
         // Switches the bottom navigation to home. The casts require the host to be a
         // BottomNavigationBaseActivity whose binding is an ActivityBottomNavigationBinding.
-        dataBinding.emptyHistory.findViewById(R.id.btn_start_shopping).setOnClickListener(v -> ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(R.id.home));
+        dataBinding.emptyHistory.findViewById(R.id.btn_start_shopping).setOnClickListener(v -> ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(R.id.home));
         viewModel.getRecentlyViewedProducts().observe(this, resource -> {
             // Only a terminal status ends loading, so other emissions leave the spinner up. An
             // error, a null list and an empty list all show the same empty-history view.

@@ -17,7 +17,6 @@ import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.model.store.Session;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentSigninBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -151,7 +150,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                         // A non-null result is treated as a Session, and its uuid becomes the
                         // analytics user.
                         if (resource.data != null)
-                            mAnalyticsRepository.changeUser(((Session) resource.data).getUuid());
+                            mAnalyticsRepository.changeUser(resource.data.getUuid());
                         // This flag is reset on every successful sign-in.
                         mSharedPreferenceUtil.putBooleanData("eenaya_migrated", false);
                         getUserProfile();
@@ -188,7 +187,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                     // The cart icon is updated only when the host has a bottom navigation bar. A
                     // null or empty cart shows the plain icon.
                     if (mContext instanceof BottomNavigationBaseActivity) {
-                        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.getMenu()
+                        ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu()
                                 .findItem(R.id.cart).setIcon(isCartEmpty() ? R.drawable.ic_bottom_cart : R.drawable.ic_bottom_cart_with_items);
                     }
                     loadAddressBook();

@@ -27,7 +27,6 @@ import com.garnonix.c3po.data.local.model.FCMMessage;
 import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentSettingsBinding;
 import com.garnonix.c3po.databinding.ViewLoggedinUserBinding;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -375,7 +374,7 @@ public class BaseSettingsFragment extends BaseFragment<UserProfileViewModel, Fra
         GarnoNixApp.getAppContext().appSettings.wishlist.clear();
         GarnoNixApp.getAppContext().appSettings.setCart(null);
         GarnoNixApp.getAppContext().setAddressBook(new ArrayList<>());
-        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart);
+        ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart);
     }
 
     @Override

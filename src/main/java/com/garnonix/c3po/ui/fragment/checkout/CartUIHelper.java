@@ -38,7 +38,6 @@ import com.garnonix.c3po.data.remote.model.cart.CartList;
 import com.garnonix.c3po.data.remote.model.checkout.Order;
 import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
 import com.garnonix.c3po.ui.activity.CheckoutActivity;
@@ -249,7 +248,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
                         // On the bottom navigation the cart icon shows the filled state, drawn as
                         // selected while this host is the cart fragment.
                         if (hostActivity instanceof BottomNavigationBaseActivity) {
-                            ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) hostActivity).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(hostFrgament instanceof CartFragmentA ? R.drawable.ic_bottom_cart_with_items_selected : R.drawable.ic_bottom_cart_with_items);
+                            ((BottomNavigationBaseActivity) hostActivity).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(hostFrgament instanceof CartFragmentA ? R.drawable.ic_bottom_cart_with_items_selected : R.drawable.ic_bottom_cart_with_items);
                         }
                         updateViews(resource.data.getCartList().get(0));
                         hostFrgament.showSnackbarSuccessMsg(resource.data.getMessage());
@@ -368,14 +367,14 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
         if (hostFrgament instanceof CartFragmentA) {
             // The plain cart icon shows as selected only while the cart fragment is visible.
             if (hostActivity instanceof BottomNavigationBaseActivity) {
-                ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) hostActivity).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(hostFrgament.isVisible() ? R.drawable.ic_bottom_cart_selected : R.drawable.ic_bottom_cart);
+                ((BottomNavigationBaseActivity) hostActivity).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(hostFrgament.isVisible() ? R.drawable.ic_bottom_cart_selected : R.drawable.ic_bottom_cart);
             }
             fragmentRootView.setVisibility(View.GONE);
             // The stub has no parent once it has been inflated
             View empty_view = viewStub.getParent() != null ? viewStub.inflate() : null;
             if (null != empty_view && hostActivity instanceof BottomNavigationBaseActivity) {
                 // The start shopping button switches the bottom navigation to the home tab.
-                empty_view.findViewById(R.id.btn_start_shopping).setOnClickListener(v -> ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) hostActivity).dataBinding).bottomNavigationView.setSelectedItemId(R.id.home));
+                empty_view.findViewById(R.id.btn_start_shopping).setOnClickListener(v -> ((BottomNavigationBaseActivity) hostActivity).dataBinding.bottomNavigationView.setSelectedItemId(R.id.home));
             }
         }
     }
@@ -648,7 +647,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
                 removeDiscountCode();
                 break;
             case R.id.btn_start_shopping:
-                ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) hostActivity).dataBinding).bottomNavigationView.setSelectedItemId(R.id.home);
+                ((BottomNavigationBaseActivity) hostActivity).dataBinding.bottomNavigationView.setSelectedItemId(R.id.home);
                 break;
         }
 

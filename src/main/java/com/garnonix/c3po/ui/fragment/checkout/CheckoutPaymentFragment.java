@@ -225,7 +225,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             cartUIHelper.loadCart();
         else
             setPaymentMethods();
-        dataBinding.setViewmodel((CheckoutViewModel) viewModel);
+        dataBinding.setViewmodel(viewModel);
         viewModel.enablePlaceOrderButtonMediator.observe(this, enable -> {
             Logs.v("placeOrderbutton", "disabled/enabled");
         });
@@ -391,7 +391,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                         if (GarnoNixApp.getAppContext().appSettings.getCart() != null) {
                             // The returned breakdown replaces the one on the shared cart, so views
                             // refreshed from it show the updated totals.
-                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown((CartBreakDown) resource.data);
+                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown(resource.data);
                             viewModel.cart = GarnoNixApp.getAppContext().appSettings.getCart();
                             cartUIHelper.updateViews(viewModel.cart);
                         }
@@ -436,8 +436,8 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                     if (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS) {
                         dataBinding.loadingIndicator.setVisibility(View.GONE);
                         if (resource.status == ResponseStatus.SUCCESS) {
-                            viewModel.mPaymentMethods = (List<PaymentMethod>) resource.data;
-                            updatePaymentList((List<PaymentMethod>) resource.data);
+                            viewModel.mPaymentMethods = resource.data;
+                            updatePaymentList(resource.data);
                         } else if (resource.status == ResponseStatus.ERROR) {
                             showSnackbarError(resource.getMessage());
                         }
@@ -505,7 +505,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             dataBinding.shippingMethod.setVisibility(View.GONE);
         } else {
             dataBinding.shippingMethod.setVisibility(View.VISIBLE);
-            dataBinding.setViewmodel((CheckoutViewModel) viewModel);
+            dataBinding.setViewmodel(viewModel);
         }
     }
 
@@ -589,7 +589,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     if (resource.status == ResponseStatus.SUCCESS) {
                         if (GarnoNixApp.getAppContext().appSettings.getCart() != null) {
-                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown((CartBreakDown) resource.data);
+                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown(resource.data);
                             // This can be null when the selected code is not in the cached list;
                             // the cart then stores a null payment method.
                             PaymentMethod paymentMethod = findSelectedPaymentMethod();
@@ -697,7 +697,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                 if (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS) {
                     if (resource.status == ResponseStatus.SUCCESS) {
                         dataBinding.loadingIndicator.setVisibility(View.GONE);
-                        doTransaction((PaymentTokenConfig) resource.data);
+                        doTransaction(resource.data);
                     } else {
                         mAnalyticsRepository.purchaseEvents("purchase_paymenterror", order);
                         dataBinding.placeOrder.setBackgroundResource(R.drawable.ic_place_order);

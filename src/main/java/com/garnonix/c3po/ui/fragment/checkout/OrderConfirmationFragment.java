@@ -24,7 +24,6 @@ import com.garnonix.c3po.data.remote.model.cart.CartBreakDown;
 import com.garnonix.c3po.data.remote.model.cart.CartBreakDownValues;
 import com.garnonix.c3po.data.remote.model.checkout.Order;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentOrderConfirmationBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -37,7 +36,6 @@ import com.garnonix.c3po.util.Logs;
 import com.garnonix.c3po.util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -193,7 +191,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
 
                     // Takes the first order in the list; an empty list throws
                     // IndexOutOfBoundsException.
-                    order=((List<Order>)resource1.data).get(0);
+                    order=resource1.data.get(0);
                     // initialiseOrderDetailsView recomputes orderVerified from getOrderStatusCode,
                     // so the check below reads that value, not this one.
                     orderVerified= !"pending".equalsIgnoreCase(order.getOrderStatus());
@@ -255,7 +253,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
         GarnoNixApp.getAppContext().appSettings.setCart(null);
 
         if (mContext instanceof BottomNavigationBaseActivity) {
-            ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart_selected);
+            ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu().findItem(R.id.cart).setIcon(R.drawable.ic_bottom_cart_selected);
 
         }
         dataBinding.callCustomerCare.setOnClickListener(this);
@@ -356,7 +354,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
         clearGuestUserInfo();
 
         ((BottomNavigationBaseActivity) mContext).clearDeepLink();
-        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(
+        ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(
                 R.id.cart);
         ((BottomNavigationBaseActivity) mContext).mOnBackPressedListener = null;
         mContext.getSupportFragmentManager().popBackStackImmediate();
@@ -430,7 +428,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
                 TextView lbllabel = view.findViewById(R.id.discount_label);
                 lbllabel.setText(cartBreakDownValues.getLabel());
                 TextView lblname = view.findViewById(R.id.discount);
-                lblname.setText((String) cartBreakDownValues.getValue());
+                lblname.setText(cartBreakDownValues.getValue());
                 dataBinding.discountValuesContainer.addView(view);
             } else {
                 for (String key : cartBreakDownValues.getValueMap().keySet()) {

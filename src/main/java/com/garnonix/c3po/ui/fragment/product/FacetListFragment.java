@@ -249,7 +249,7 @@ public class FacetListFragment extends BaseFragment <FilterViewModel, FragmentFa
                     dataBinding.btnApply.setText(mContext.getString(R.string.view_product_list, nbHits));
                     // The map is replaced with refined counts for this facet, looked up by the
                     // facet object as key.
-                    facetMap = (TreeMap<FilterValue, String>) resource.data.getRefinedFacets().get(mAlgoliaFacets);
+                    facetMap = resource.data.getRefinedFacets().get(mAlgoliaFacets);
 
                     //rebuild the list only when invoked from the clear button
                     if(resetFacetList){

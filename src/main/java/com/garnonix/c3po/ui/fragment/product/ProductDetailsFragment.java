@@ -36,7 +36,6 @@ import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.model.product.ProductDetailItem;
 import com.garnonix.c3po.data.remote.model.product.ProductImage;
 import com.garnonix.c3po.data.remote.model.product.ProductTag;
-import com.garnonix.c3po.data.remote.model.store.Currency;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
 import com.garnonix.c3po.databinding.DataBindingAdapter;
@@ -1346,8 +1345,8 @@ public class ProductDetailsFragment extends BaseFragment<ProductListViewModel, F
     private void updateMakeupDetails(Product selectedProduct, boolean isGalleryAvailable) {
         Float oldPrice = 0f;
         Float newPrice = 0f;
-        String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
-        String currencySymbol = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
+        String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
+        String currencySymbol = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getSymbol();
         if (mainProduct.isSimple()) {
             if (selectedProduct.getPriceMap() != null) {
                 oldPrice = Util.parseFloat(""

@@ -702,10 +702,10 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     public String getPrice() {
         if (priceMap == null) {
             specialPrice = (specialPrice != null) ? specialPrice : ((regularPrice != null) ? regularPrice : "0");
-            String currency = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
+            String currency = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getSymbol();
             return GarnoNixApp.getAppContext().getString(R.string.product_price, specialPrice, currency);
         } else {
-            String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
+            String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
             return priceMap.get(currencyCode) != null ? priceMap.get(currencyCode).getDefaultFormated() : "";
         }
 
@@ -718,7 +718,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     public String priceFromPriceMap() {
         String price = "";
         if (priceMap != null) {
-            String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
+            String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
             if (priceMap.get(currencyCode) != null)
                 price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
         }
@@ -1141,13 +1141,13 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
      */
     public String getCurrencyCode() {
         if (GarnoNixApp.getAppContext().appSettings.getStoreView() != null) {
-            return ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
+            return GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
         }
         return "";
     }
 
     public String getCurrencySymbol() {
-        return ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
+        return GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getSymbol();
     }
 
     /**
@@ -1306,8 +1306,8 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
     public String getPriceForProductList() {
         String price = "";
         if (priceMap != null) {
-            String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
-            String currencySymbol = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getSymbol();
+            String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
+            String currencySymbol = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getSymbol();
 
             if (priceMap.get(currencyCode) != null)
                 price = priceMap.get(currencyCode).getDefaultFormated() != null ? priceMap.get(currencyCode).getDefaultFormated() : priceMap.get(currencyCode).getDefaultOriginalFormated();
@@ -1439,7 +1439,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
             specialPrice = (specialPrice != null) ? specialPrice : ((regularPrice != null) ? regularPrice : "0");
             return Util.parseFloat(specialPrice) > 0;
         } else {
-            String currencyCode = ((Currency) GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1")).getCode();
+            String currencyCode = GarnoNixApp.getAppContext().appSettings.getUserPreference().getCurrencies().get("1").getCode();
             return priceMap.get(currencyCode) != null && priceMap.get(currencyCode).getDefaultPrice() > 0;
         }
 

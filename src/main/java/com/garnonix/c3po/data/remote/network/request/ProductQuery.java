@@ -3,7 +3,6 @@ package com.garnonix.c3po.data.remote.network.request;
 import com.algolia.search.saas.Query;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.data.remote.model.product.Product;
-import com.garnonix.c3po.data.remote.model.product.ProductDetailItem;
 
 import java.util.List;
 
@@ -53,17 +52,17 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         // brand present give product_type_new2:"X" AND brand_new:"Y". With none, the filter string
         // is empty.
         if (product.getDetails().containsKey("product_type_new2")) {
-            filters.append("product_type_new2:\"" + ((ProductDetailItem) product.getDetails().get("product_type_new2")).getValue() + "\"");
+            filters.append("product_type_new2:\"" + product.getDetails().get("product_type_new2").getValue() + "\"");
         }
 
         if (product.getDetails().containsKey("gender")) {
             if (filters.length() > 0) filters.append(" AND ");
-            filters.append("gender:\"" + ((ProductDetailItem) product.getDetails().get("gender")).getValue() + "\"");
+            filters.append("gender:\"" + product.getDetails().get("gender").getValue() + "\"");
         }
 
         if (product.getDetails().containsKey("brand_new")) {
             if (filters.length() > 0) filters.append(" AND ");
-            filters.append("brand_new:\"" + ((ProductDetailItem) product.getDetails().get("brand_new")).getValue() + "\"");
+            filters.append("brand_new:\"" + product.getDetails().get("brand_new").getValue() + "\"");
         }
 
         query.setFilters(filters.toString());
@@ -85,12 +84,12 @@ public class ProductQuery extends AlgoliaBaseQueryParams {
         query.setQuery("187");
         StringBuilder filters = new StringBuilder();
         if (product.getDetails().containsKey("product_type_new2")) {
-            filters.append("product_type_new2:\"" + ((ProductDetailItem) product.getDetails().get("product_type_new2")).getValue() + "\"");
+            filters.append("product_type_new2:\"" + product.getDetails().get("product_type_new2").getValue() + "\"");
         }
 
         if (product.getDetails().containsKey("gender")) {
             if (filters.length() > 0) filters.append(" AND ");
-            filters.append("gender:\"" + ((ProductDetailItem) product.getDetails().get("gender")).getValue() + "\"");
+            filters.append("gender:\"" + product.getDetails().get("gender").getValue() + "\"");
         }
 
         query.setFilters(filters.toString());

@@ -26,7 +26,6 @@ import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.data.remote.model.customersupport.CustomerSupportTicket;
 import com.garnonix.c3po.data.remote.model.customersupport.TicketComment;
-import com.garnonix.c3po.data.remote.model.customersupport.TicketDetails;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
 import com.garnonix.c3po.databinding.FragmentTicketDetailsBinding;
 import com.garnonix.c3po.databinding.ItemAgentCommentBinding;
@@ -302,7 +301,7 @@ public class TicketDetailFragment extends BaseFragment<CustomerSupportViewModel,
                     if (dataBinding.commentList.getAdapter() != null) {
                         // Only one insertion is notified at the returned index, so addNewComment
                         // must grow the comment list by exactly one item.
-                        int newCommentPosition = ((CustomerSupportViewModel) viewModel).addNewComment((TicketDetails) resource.data);
+                        int newCommentPosition = viewModel.addNewComment(resource.data);
                         dataBinding.commentList.getAdapter().notifyItemInserted(newCommentPosition);
                         scrollCommentListToBottom(true);
                     }
@@ -400,20 +399,20 @@ public class TicketDetailFragment extends BaseFragment<CustomerSupportViewModel,
             // The holder class follows the view type, so the user or agent layout matches the
             // comment's isUserComment.
             if (holder instanceof UserCommentViewHolder) {
-                ((UserCommentViewHolder) holder).onBind(((CustomerSupportViewModel) viewModel).getTicketDetails().getTicketComments().get(position));
+                ((UserCommentViewHolder) holder).onBind(viewModel.getTicketDetails().getTicketComments().get(position));
             } else {
-                ((AgentCommentViewHolder) holder).onBind(((CustomerSupportViewModel) viewModel).getTicketDetails().getTicketComments().get(position));
+                ((AgentCommentViewHolder) holder).onBind(viewModel.getTicketDetails().getTicketComments().get(position));
             }
         }
 
         @Override
         public int getItemCount() {
-            return ((CustomerSupportViewModel) viewModel).getTicketDetails().getTicketComments().size();
+            return viewModel.getTicketDetails().getTicketComments().size();
         }
 
         @Override
         public int getItemViewType(int position) {
-            return ((CustomerSupportViewModel) viewModel).getTicketDetails().getTicketComments().get(position).isUserComment() ? USER_COMMENT : AGENT_COMMENT;
+            return viewModel.getTicketDetails().getTicketComments().get(position).isUserComment() ? USER_COMMENT : AGENT_COMMENT;
         }
 
         class UserCommentViewHolder extends RecyclerView.ViewHolder {
