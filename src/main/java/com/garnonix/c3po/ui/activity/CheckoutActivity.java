@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
+import com.garnonix.c3po.data.local.model.CheckoutProgressTracker.CHECKOUT_STEPS;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.databinding.ActivityCheckoutBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
@@ -92,7 +93,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
         dataBinding.signInTab.setOnClickListener(this);
         dataBinding.addressTab.setOnClickListener(this);
         dataBinding.reviewTab.setOnClickListener(this);
-        viewModel.progressTracker.setCurrentStep(1);
+        viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.SIGNIN);
         dataBinding.setProgressTracker(viewModel.progressTracker);
         initTabSelection();
     }
@@ -106,17 +107,17 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
      */
     private void initTabSelection() {
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("pendingOrder")) {
-            viewModel.progressTracker.setCurrentStep(4);
-            updateTabs(4);
+            viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.PAYMENT);
+            updateTabs(CHECKOUT_STEPS.PAYMENT);
         } else if (GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null && GarnoNixApp.getAppContext().appSettings.guestUser == null) {
-            viewModel.progressTracker.setCurrentStep(1);
+            viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.SIGNIN);
         } else if (Address.hasBillingAndShippingAddress(GarnoNixApp.getAppContext().getAddressBook())) {
-            viewModel.progressTracker.setCurrentStep(3);
-            updateTabs(1);
-            updateTabs(2);
+            viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.REVIEW);
+            updateTabs(CHECKOUT_STEPS.SIGNIN);
+            updateTabs(CHECKOUT_STEPS.ADDRESS);
         } else {
-            viewModel.progressTracker.setCurrentStep(2);
-            updateTabs(1);
+            viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
+            updateTabs(CHECKOUT_STEPS.SIGNIN);
         }
     }
 
@@ -126,16 +127,16 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
      */
     public void updateTabs(int tab) {
         switch (tab) {
-            case 3:
+            case CHECKOUT_STEPS.REVIEW:
                 viewModel.progressTracker.updateReview();
                 break;
-            case 4:
+            case CHECKOUT_STEPS.PAYMENT:
                 viewModel.progressTracker.updateReviewForPayment();
                 break;
-            case 2:
+            case CHECKOUT_STEPS.ADDRESS:
                 viewModel.progressTracker.updateAddress();
                 break;
-            case 1:
+            case CHECKOUT_STEPS.SIGNIN:
                 viewModel.progressTracker.updateSignin();
                 break;
         }
@@ -146,13 +147,13 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
      */
     public void clearSelectionOnTab(int tab) {
         switch (tab) {
-            case 3:
+            case CHECKOUT_STEPS.REVIEW:
                 viewModel.progressTracker.clearReviewSelection();
                 break;
-            case 2:
+            case CHECKOUT_STEPS.ADDRESS:
                 viewModel.progressTracker.clearAddressSelection();
                 break;
-            case 1:
+            case CHECKOUT_STEPS.SIGNIN:
                 viewModel.progressTracker.clearSigninSelection();
                 break;
         }
@@ -206,7 +207,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
 
 
         switch (viewModel.progressTracker.getCurrentStep().get()) {
-            case 1:
+            case CHECKOUT_STEPS.SIGNIN:
                 if (GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null && GarnoNixApp.getAppContext().appSettings.guestUser == null) {
                     if (!(getVisibleFragment() instanceof CheckoutSigninParentFragment)) {
                         FragmentUtil.replaceFragment(CheckoutActivity.this, CheckoutSigninParentFragment.instantiate(CheckoutActivity.this, CheckoutSigninParentFragment.class.getCanonicalName()), R.id.fragment_container, false, R.anim.enter_from_right,
@@ -220,7 +221,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
 
                 }
                 break;
-            case 2:
+            case CHECKOUT_STEPS.ADDRESS:
                 // The address form counts as being on step 2, so it is not swapped out for the
                 // list.
                 if (!(getVisibleFragment() instanceof AddressBookFragment) && !(getVisibleFragment() instanceof AddressBookFormFragment)) {
@@ -233,8 +234,8 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
                 break;
             // Steps 3 and 4 share the payment fragment. The activity's extras, including any
             // "pendingOrder", are passed on to it.
-            case 3:
-            case 4:
+            case CHECKOUT_STEPS.REVIEW:
+            case CHECKOUT_STEPS.PAYMENT:
                 if (!(getVisibleFragment() instanceof CheckoutPaymentFragment)) {
                     FragmentUtil.clearStack(this);
                     FragmentUtil.replaceFragment(CheckoutActivity.this, CheckoutPaymentFragment.instantiate(CheckoutActivity.this, CheckoutPaymentFragment.class.getCanonicalName(), getIntent().getExtras()), R.id.fragment_container, false, R.anim.enter_from_right,
@@ -309,7 +310,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
         if (!Address.hasBillingAndShippingAddress(GarnoNixApp.getAppContext().getAddressBook())) {
             viewModel.progressTracker.changeAddressBookStatus();
         }
-        viewModel.progressTracker.setCurrentStep(2);
+        viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
     }
 
     /**
@@ -318,17 +319,17 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
      */
     public void addressBookListed() {
         if (Address.hasBillingAndShippingAddress(GarnoNixApp.getAppContext().getAddressBook())) {
-            updateTabs(2);
-            viewModel.progressTracker.setCurrentStep(3);
+            updateTabs(CHECKOUT_STEPS.ADDRESS);
+            viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.REVIEW);
         } else {
-            clearSelectionOnTab(2);
+            clearSelectionOnTab(CHECKOUT_STEPS.ADDRESS);
         }
 
     }
 
     private void setGuestUserEmail() {
-        updateTabs(1);
-        viewModel.progressTracker.setCurrentStep(2);
+        updateTabs(CHECKOUT_STEPS.SIGNIN);
+        viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
     }
 
     /**
@@ -338,9 +339,9 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
     private void userLoggedOut() {
         newSession = false;
         GarnoNixApp.getAppContext().appSettings.guestUser = null;
-        clearSelectionOnTab(1);
-        clearSelectionOnTab(2);
-        clearSelectionOnTab(3);
+        clearSelectionOnTab(CHECKOUT_STEPS.SIGNIN);
+        clearSelectionOnTab(CHECKOUT_STEPS.ADDRESS);
+        clearSelectionOnTab(CHECKOUT_STEPS.REVIEW);
         setTabSelection();
     }
 
@@ -422,18 +423,18 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sign_in_tab:
-                viewModel.progressTracker.setCurrentStep(1);
+                viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.SIGNIN);
                 break;
 
 
             case R.id.address_tab:
-                viewModel.progressTracker.setCurrentStep(2);
+                viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
                 break;
 
 
             case R.id.review_tab:
                 // The review tab always goes to step 3, never 4.
-                viewModel.progressTracker.setCurrentStep(3);
+                viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.REVIEW);
                 break;
         }
     }

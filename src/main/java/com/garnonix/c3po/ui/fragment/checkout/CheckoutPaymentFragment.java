@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.analytics.AnalyticsRepository;
+import com.garnonix.c3po.data.local.model.CheckoutProgressTracker.CHECKOUT_STEPS;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.data.remote.model.cart.CartBreakDown;
 import com.garnonix.c3po.data.remote.model.cart.GiftBox;
@@ -527,7 +528,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             case R.id.address_layout:
             case R.id.shipping_to_label:
                 // Tapping the address moves the progress tracker to step 2.
-                viewModel.progressTracker.setCurrentStep(2);
+                viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
                 break;
             case R.id.place_order:
                 // orderPlaced is set before the request starts. Every error path below, including
