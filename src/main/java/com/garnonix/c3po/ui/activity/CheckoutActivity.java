@@ -267,35 +267,35 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding>
         // Runs on the main thread so handlers can change fragments and views. Codes that are not
         // listed are ignored.
         switch (event.statusCode) {
-            case 1001:
+            case CheckoutProcessStatusEvent.USER_LOGGED_IN:
                 newSession = true;
                 initTabSelection();
                 break;
-            case 1002:
+            case CheckoutProcessStatusEvent.ADDRESS_BOOK_SELECTED:
                 addressTabSelected();
                 break;
-            case 1003:
+            case CheckoutProcessStatusEvent.ADDRESS_BOOK_LISTED:
                 addressBookListed();
                 break;
-            case 1004:
+            case CheckoutProcessStatusEvent.GUEST_USER_EMAIL_ENTERED:
                 newSession = true;
                 setGuestUserEmail();
                 break;
 
 
-            case 1005:
+            case CheckoutProcessStatusEvent.USER_LOGGED_OUT:
                 userLoggedOut();
                 break;
-            case 1006:
+            case CheckoutProcessStatusEvent.GIFT_BOX_UPDATED:
                 giftbox_updated = true;
                 break;
-            case 1010:
+            case CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN:
                 viewModel.progressTracker.presentNewScreen.set(true);
                 break;
-            case 1011:
+            case CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS:
                 viewModel.progressTracker.presentNewScreen.set(false);
                 break;
-            case 1012:
+            case CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED:
                 // Clears the shipping method on the cart and in the view model together.
                 GarnoNixApp.getAppContext().appSettings.getCart().setShippingMethod(null);
                 viewModel.shippingMethod=null;

@@ -245,7 +245,7 @@ public class DrawerActivity extends BaseActivity implements HasSupportFragmentIn
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckoutProcessStatusEvent(CheckoutProcessStatusEvent checkoutProcessStatusEvent) {
-        if (checkoutProcessStatusEvent.statusCode == 1004) {
+        if (checkoutProcessStatusEvent.statusCode == CheckoutProcessStatusEvent.GUEST_USER_EMAIL_ENTERED) {
             onProcessComplete();
         }
     }

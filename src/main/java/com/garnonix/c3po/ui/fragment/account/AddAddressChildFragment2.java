@@ -137,7 +137,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
                 if (mContext instanceof HostActivity) {
                     mContext.finish();
                 } else {
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1013));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_METHOD_CHANGED));
                     mContext.getSupportFragmentManager().popBackStackImmediate();
                 }
             }
@@ -162,14 +162,14 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
 
                 if (address.getCity().equalsIgnoreCase(shippingAddress.getCity())) {
                     // refresh the shipping options as the address changed
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
                 }
 
             } else {
 
                 if (!address.getCity().equalsIgnoreCase(shippingAddress.getCity())) {
                     // refresh the shipping options as the address changed
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
                 }
             }
 
@@ -177,7 +177,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
         }
 
         // refresh the shipping options when there is no default shipping address
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
     }
 
     /**

@@ -102,10 +102,10 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
             mAnalyticsRepository.logAmplitudeEvents("checkout_address", null);
         }
         // Posted for every host, before the checkout-only 1002 event below.
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
 
         if (mContext instanceof CheckoutActivity) {
-            EventBus.getDefault().post(new CheckoutProcessStatusEvent(1002));
+            EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.ADDRESS_BOOK_SELECTED));
             // When no user is logged in, the title falls back to appSettings.guestUser instead of
             // an email.
             setActionBarText(GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null ? GarnoNixApp.getAppContext().appSettings.guestUser : GarnoNixApp.getAppContext().appSettings.getLoggedInUser().getEmail());
@@ -144,7 +144,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
                 // Checkout moves on only when the cached book has both a billing and a shipping
                 // address. Otherwise the user is asked to set a default.
                 if (Address.hasBillingAndShippingAddress(GarnoNixApp.getAppContext().getAddressBook())) {
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1003));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.ADDRESS_BOOK_LISTED));
                 } else {
                     showSnackbarError(getString(R.string.set_default_address));
                 }
@@ -188,7 +188,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
 
         } else if (GarnoNixApp.getAppContext().appSettings.shouldShowMap()) {
             if (mContext instanceof CheckoutActivity) {
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
             }
             FragmentUtil.replaceFragment(mContext, MapsFragment.instantiate(mContext, MapsFragment.class.getCanonicalName(), bundle), R.id.fragment_container, true);
         } else
@@ -274,7 +274,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
 
     public void navigateToForm(Bundle bundle) {
         // Posted for every host, unlike navigateToMap, which posts 1010 only in checkout.
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
         FragmentUtil.replaceFragment(
                 mContext,
                 AddressBookFormFragment.instantiate(
@@ -336,7 +336,7 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
                                 }
                             }
                             // Posted after both SUCCESS and ERROR, never for LOADING.
-                            EventBus.getDefault().post(new CheckoutProcessStatusEvent(1002));
+                            EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.ADDRESS_BOOK_SELECTED));
                         }
                     };
         }
@@ -400,12 +400,12 @@ public class AddressBookFragment extends BaseFragment<UserProfileViewModel, Frag
         if (isDeleted) {
             if (oldAddress != null
                     && ((oldAddress.getCity().equalsIgnoreCase(selectedAddress.getCity())))) {
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
             }
         } else {
             if (!(oldAddress != null
                     && ((oldAddress.getCity().equalsIgnoreCase(selectedAddress.getCity())))))
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
         }
     }
 

@@ -402,7 +402,7 @@ public class BaseSignupFragment extends BaseFragment<UserProfileViewModel, Fragm
                         if (listener != null)
                             listener.onProcessComplete();
                     }
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
                 }
                 // Reached on both success and error, so the back stack is cleared even when the
                 // cart load fails.

@@ -160,7 +160,7 @@ public class OtpLoginFragment extends BaseFragment<UserProfileViewModel, Fragmen
         } else {
           // The status event is posted before handing over, so subscribers learn of the login even
           // when the back stack is popped.
-          EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+          EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
           if (listener != null) {
             listener.onProcessComplete();
           } else {

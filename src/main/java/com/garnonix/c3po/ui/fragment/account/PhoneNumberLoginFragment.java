@@ -133,7 +133,7 @@ public class PhoneNumberLoginFragment extends BaseFragment<UserProfileViewModel,
     }
 
     private void showSignupPage(){
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
         // Checkout analytics are logged only when the host is CheckoutActivity.
         if(mContext instanceof CheckoutActivity)
             mAnalyticsRepository.logAmplitudeEvents("checkout_newaccount_init",null);

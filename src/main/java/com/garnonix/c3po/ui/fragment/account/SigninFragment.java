@@ -97,7 +97,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
     public void init() {
         // Status 1011 is posted when the form opens. 1010 is posted when leaving for signup or
         // forgot password, and 1001 when sign-in completes.
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
         setActionBarText(getString(R.string.signin));
         // Each init starts from an empty User, so the form and validation begin blank.
         viewModel.setUser(new User());
@@ -115,7 +115,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 if (resource.status == ResponseStatus.SUCCESS) {
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     GarnoNixApp.getAppContext().setAddressBook(resource.data);
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
                     try {
                         mContext.getSupportFragmentManager().popBackStackImmediate();
                     } catch (Exception e) {
@@ -220,7 +220,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     if (resource.status == ResponseStatus.SUCCESS) {
-                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
                         // A host listener takes over completion. Otherwise this screen is popped
                         // off the back stack.
                         if (listener != null) {
@@ -242,7 +242,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 break;
 
             case R.id.createaccount:
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
                 if (mContext instanceof CheckoutActivity)
                     mAnalyticsRepository.logAmplitudeEvents("checkout_newaccount_init", null);
                 FragmentUtil.replaceFragment(mContext, SignupFragment.instantiate(mContext, SignupFragment.class.getCanonicalName()), R.id.fragment_container, true);
@@ -251,7 +251,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
             case R.id.forgotPassword:
                 if (mContext instanceof CheckoutActivity)
                     mAnalyticsRepository.logAmplitudeEvents("checkout_forgotpassword", null);
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
                 FragmentUtil.replaceFragment(mContext, ForgotPasswordFragment.instantiate(mContext,
                         ForgotPasswordFragment.class.getCanonicalName()), R.id.fragment_container, true);
                 break;

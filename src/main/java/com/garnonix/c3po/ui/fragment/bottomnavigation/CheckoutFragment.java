@@ -1186,7 +1186,7 @@ public class CheckoutFragment extends BaseFragment<NewCheckoutViewModel, Fragmen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CheckoutProcessStatusEvent event) {
-        if (event.statusCode == 1012 || event.statusCode == 1013) {
+        if (event.statusCode == CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED || event.statusCode == CheckoutProcessStatusEvent.SHIPPING_METHOD_CHANGED) {
             viewModel.cart = GarnoNixApp.getAppContext().appSettings.getCart().getClone();
             cartListAdapter.setData(viewModel.cart.getProductList());
             dataBinding.invalidateAll();

@@ -638,7 +638,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
                 // In checkout the flow is told that gift wrap selection started before the list is
                 // requested.
                 if (isCheckout) {
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1006));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.GIFT_BOX_UPDATED));
                 }
                 listGiftBox();
                 break;

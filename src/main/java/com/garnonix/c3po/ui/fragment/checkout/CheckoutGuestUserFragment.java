@@ -79,7 +79,7 @@ public class CheckoutGuestUserFragment extends BaseFragment<UserProfileViewModel
                             data.putString("guest_email_id", mEmail);
                             mAnalyticsRepository.logAmplitudeEvents("checkout_guest", data);
 
-                            EventBus.getDefault().post(new CheckoutProcessStatusEvent(1004));
+                            EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.GUEST_USER_EMAIL_ENTERED));
                         }
                     });
         } else {

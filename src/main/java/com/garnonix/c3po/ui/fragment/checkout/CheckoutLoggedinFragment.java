@@ -48,7 +48,7 @@ public class CheckoutLoggedinFragment extends BaseFragment<UserProfileViewModel,
         dataBinding.btnContinue.setOnClickListener(v -> {
             if (GarnoNixApp.getAppContext().appSettings.getLoggedInUser() == null) {
                 clearSession();
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1005));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_OUT));
             } else {
                 showDialog(null, getString(R.string.continueas_guest_pop_msg),
                         getString(R.string.ok), getString(R.string.cancel), false,
@@ -69,7 +69,7 @@ public class CheckoutLoggedinFragment extends BaseFragment<UserProfileViewModel,
         });
 
         // Posts event 1002 and leaves the session untouched.
-        dataBinding.btnSelectAddress.setOnClickListener(v -> EventBus.getDefault().post(new CheckoutProcessStatusEvent(1002)));
+        dataBinding.btnSelectAddress.setOnClickListener(v -> EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.ADDRESS_BOOK_SELECTED)));
     }
 
     @Inject

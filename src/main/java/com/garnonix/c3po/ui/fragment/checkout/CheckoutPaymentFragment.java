@@ -190,7 +190,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
         divider.setDrawable(ContextCompat
                 .getDrawable(requireContext(), R.drawable.black_divider));
         dataBinding.paymentModeContainer.addItemDecoration(divider);
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
         setActionBarText();
         setShippingMethodUI();
         viewModel.setCheckout(true);

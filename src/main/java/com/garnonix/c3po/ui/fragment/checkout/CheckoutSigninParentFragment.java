@@ -51,7 +51,7 @@ public class CheckoutSigninParentFragment extends BaseFragment<UserProfileViewMo
     @Override
     public void init() {
         // Event 1011 is posted on every init, including a recreated view.
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
         if (mContext instanceof CheckoutActivity)
             setActionBarText(getString(R.string.secure_checkout));
         else

@@ -482,7 +482,7 @@ public class OrderConfirmationFragment extends BaseFragment<CartViewModel, Fragm
     public void onCheckoutProcessStatusEvent(CheckoutProcessStatusEvent event) {
 
         // 1007: number verification completed
-        if (event.statusCode==1007){
+        if (event.statusCode==CheckoutProcessStatusEvent.ORDER_VERIFIED){
 
             // From here on, back goes straight to the cart.
             orderVerified=true;

@@ -126,11 +126,11 @@ public class PaymentWebviewFragment extends BaseFragment<CheckoutViewModel, Frag
                     // Only response_code "14000", compared case-insensitively, counts as success.
                     // A missing or different code takes the 1009 path.
                     if (response_code != null && response_code.equalsIgnoreCase("14000")) {
-                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1008));
+                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PAYMENT_DONE));
                         mContext.setResult(1008);
                         mContext.finish();
                     } else {
-                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1009));
+                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PAYMENT_FAILED));
                         mContext.setResult(1009);
                         mContext.finish();
                     }
@@ -160,7 +160,7 @@ public class PaymentWebviewFragment extends BaseFragment<CheckoutViewModel, Frag
         if (paymentTokenConfig != null) {
             dataBinding.webView.postUrl(paymentTokenConfig.getUrl(), Util.mapToString(paymentTokenConfig.getData()).getBytes());
         } else {
-            EventBus.getDefault().post(new CheckoutProcessStatusEvent(1009));
+            EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PAYMENT_FAILED));
             mContext.setResult(1009);
             mContext.finish();
         }
