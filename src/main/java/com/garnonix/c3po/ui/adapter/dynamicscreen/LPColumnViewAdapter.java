@@ -525,7 +525,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                 layoutParams.height = (int) Util.convertDpToPixel(232f) * Util.parseInt(lpItem.getRowCount()) + (int) Util.convertDpToPixel(25f) * Util.parseInt(lpItem.getRowCount());
                 ((BaseRecyclerviewBinding) mBinding).bgImg.setLayoutParams(layoutParams);
                 if (adapter == null) {
-                    listType = 1000;
+                    listType = ProductListAdapter.CATEGORY_SLIDER_PRODUCT_GRID;
                 }
 
             } else {
@@ -536,7 +536,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 ((BaseRecyclerviewBinding) mBinding).bgImg.setLayoutParams(layoutParams);
                 if (adapter == null) {
-                    listType = 1001;
+                    listType = ProductListAdapter.CATEGORY_SLIDER_PRODUCT_LIST;
                 }
             }
 

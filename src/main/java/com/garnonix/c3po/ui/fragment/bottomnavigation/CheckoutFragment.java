@@ -510,7 +510,7 @@ public class CheckoutFragment extends BaseFragment<NewCheckoutViewModel, Fragmen
             if (resource.status == ResponseStatus.SUCCESS && resource.data != null) {
                 dataBinding.frequentlyBoughtTogether.setVisibility(View.VISIBLE);
                 if (dataBinding.frequentlyBoughtProducts.getAdapter() == null) {
-                    frequentlyBoughtListAdapter = new ProductListAdapter(1004, mAppSettings.getShouldShowAddToCart());
+                    frequentlyBoughtListAdapter = new ProductListAdapter(ProductListAdapter.PRODUCT_FREQUENTLY_BOUGHT, mAppSettings.getShouldShowAddToCart());
                     frequentlyBoughtListAdapter.setProductItemListener(new ProductListAdapter.ProductItemListener() {
                         @Override
                         public void onFavouriteItemClick(Product model) {

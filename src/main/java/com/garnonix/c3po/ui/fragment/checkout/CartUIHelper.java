@@ -284,7 +284,7 @@ public class CartUIHelper implements View.OnClickListener, CartListActionListene
                 if (resource.data != null) {
                     frequentluBoughtContainer.setVisibility(View.VISIBLE);
                     if (frequentlyBouthListAdapter == null) {
-                        frequentlyBouthListAdapter = new ProductListAdapter(1004, GarnoNixApp.getAppContext().appSettings.getShouldShowAddToCart());
+                        frequentlyBouthListAdapter = new ProductListAdapter(ProductListAdapter.PRODUCT_FREQUENTLY_BOUGHT, GarnoNixApp.getAppContext().appSettings.getShouldShowAddToCart());
                         frequentlyBouthListAdapter.setProductItemListener(new ProductListAdapter.ProductItemListener() {
                             @Override
                             public void onFavouriteItemClick(Product product) {

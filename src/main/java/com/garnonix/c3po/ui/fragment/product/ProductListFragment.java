@@ -686,11 +686,11 @@ public class ProductListFragment extends BaseFragment<ProductListViewModel, Frag
             if (viewModel.repository.filter.viewType.equalsIgnoreCase("LIST_VIEW")) {
                 dataBinding.container.setLayoutManager(linearLayoutManager);
                 dataBinding.container.addItemDecoration(dividerItemDecoration);
-                ((ProductListAdapter) dataBinding.container.getAdapter()).setType(1002);
+                ((ProductListAdapter) dataBinding.container.getAdapter()).setType(ProductListAdapter.PRODUCT_LIST);
             } else {
                 dataBinding.container.setLayoutManager(layoutManager);
                 dataBinding.container.removeItemDecoration(dividerItemDecoration);
-                ((ProductListAdapter) dataBinding.container.getAdapter()).setType(1003);
+                ((ProductListAdapter) dataBinding.container.getAdapter()).setType(ProductListAdapter.PRODUCT_GRID);
             }
             viewType = viewModel.repository.filter.viewType;
         }
