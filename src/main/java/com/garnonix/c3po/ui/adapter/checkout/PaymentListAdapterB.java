@@ -46,19 +46,19 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The view type literals must match getItemViewType and the COD, BANK, CC and OTHER constants.
+     * The view types are the COD, BANK, CC and OTHER values that getItemViewType returns.
      * Unknown types use the generic layout.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case COD:
                 return new CODViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_cod_b, parent, false));
-            case 2:
+            case BANK:
                 return new BankViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_bank_transfer_b, parent, false));
-            case 3:
+            case CC:
                 return new CCViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_cc_b, parent, false));
-            case 4:
+            case OTHER:
                 return new OtherViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_other_b, parent, false));
             default:
                 return new OtherViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payment_other_b, parent, false));
@@ -71,13 +71,13 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
         // for this type.
         int type = getItemViewType(position);
         switch (type) {
-            case 1:
+            case COD:
                 ((CODViewHolder) holder).onBind(viewModel.mPaymentMethods.get(position));
                 break;
-            case 2:
+            case BANK:
                 ((BankViewHolder) holder).onBind(viewModel.mPaymentMethods.get(position));
                 break;
-            case 3:
+            case CC:
                 ((CCViewHolder) holder).onBind(viewModel.mPaymentMethods.get(position));
                 break;
             default:
@@ -97,13 +97,13 @@ public class PaymentListAdapterB extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         switch (viewModel.mPaymentMethods.get(position).getCode()) {
             case "phoenix_cashondelivery":
-                return 1;
+                return COD;
             case "banktransfer":
-                return 2;
+                return BANK;
             case "payfortcc":
-                return 3;
+                return CC;
             default:
-                return 4;
+                return OTHER;
         }
     }
 
