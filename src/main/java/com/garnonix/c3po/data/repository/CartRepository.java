@@ -262,8 +262,7 @@ public class CartRepository extends ProductRepository {
                 frequentlyBoughtSkuset.add(jsonArray.get(i).getAsJsonObject().get("sold_with_sku").getAsString());
             }
         }
-        List<String> frequentlyBoughtSkuList = new ArrayList<>(frequentlyBoughtSkuset);
-        return frequentlyBoughtSkuList;
+        return new ArrayList<>(frequentlyBoughtSkuset);
     }
 
     /**
@@ -300,8 +299,7 @@ public class CartRepository extends ProductRepository {
         }
         // Duplicates are dropped by Product's equals and hashCode, and the list order is not
         // defined.
-        List<Product> packSimilarProductList = new ArrayList<>(packSimilarSet);
-        return packSimilarProductList;
+        return new ArrayList<>(packSimilarSet);
     }
 
 }

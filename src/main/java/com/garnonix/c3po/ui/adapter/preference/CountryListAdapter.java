@@ -74,8 +74,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private List<Store> getcountryList() {
         Set<Store> set = Sets.newLinkedHashSet(storeList);
-        List<Store> countryList = Lists.newArrayList(set);
-        return countryList;
+        return Lists.newArrayList(set);
     }
 
     @NonNull

@@ -267,8 +267,7 @@ public class Order extends Cart implements Parcelable {
         sdf2.setTimeZone(TimeZone.getDefault());
         try {
             Date date = sdf.parse(orderDate);
-            String finalDate = sdf2.format(date);
-            return finalDate;
+            return sdf2.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1600,8 +1600,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
 
     @Override
     public int compareTo(Product product) {
-        int doProductsMatch = this.objectId.compareToIgnoreCase(product.getObjectId());
-        return doProductsMatch;
+        return this.objectId.compareToIgnoreCase(product.getObjectId());
     }
 
     /**
