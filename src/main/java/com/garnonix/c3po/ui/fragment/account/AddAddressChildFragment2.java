@@ -11,7 +11,6 @@ import com.garnonix.c3po.data.local.model.Country;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentAddAddressChild2Binding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -138,7 +137,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
                 if (mContext instanceof HostActivity) {
                     mContext.finish();
                 } else {
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1013));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_METHOD_CHANGED));
                     mContext.getSupportFragmentManager().popBackStackImmediate();
                 }
             }
@@ -163,14 +162,14 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
 
                 if (address.getCity().equalsIgnoreCase(shippingAddress.getCity())) {
                     // refresh the shipping options as the address changed
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
                 }
 
             } else {
 
                 if (!address.getCity().equalsIgnoreCase(shippingAddress.getCity())) {
                     // refresh the shipping options as the address changed
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
                 }
             }
 
@@ -178,7 +177,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
         }
 
         // refresh the shipping options when there is no default shipping address
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1012));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHIPPING_ADDRESS_CHANGED));
     }
 
     /**
@@ -190,7 +189,7 @@ public class AddAddressChildFragment2 extends BaseFragment<AddressViewModel, Fra
             mContext.setResult(1001);
             mContext.finish();
         }else if(mContext instanceof BottomNavigationBaseActivity){
-            ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.setSelectedItemId(R.id.account);
+            ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.setSelectedItemId(R.id.account);
         }
     }
 }

@@ -17,7 +17,6 @@ import com.garnonix.c3po.data.remote.model.product.Product;
 import com.garnonix.c3po.data.remote.model.store.Session;
 import com.garnonix.c3po.data.remote.network.Resource;
 import com.garnonix.c3po.data.remote.network.ResponseStatus;
-import com.garnonix.c3po.databinding.ActivityBottomNavigationBinding;
 import com.garnonix.c3po.databinding.FragmentSigninBinding;
 import com.garnonix.c3po.ui.CheckoutProcessStatusEvent;
 import com.garnonix.c3po.ui.activity.BottomNavigationBaseActivity;
@@ -98,7 +97,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
     public void init() {
         // Status 1011 is posted when the form opens. 1010 is posted when leaving for signup or
         // forgot password, and 1001 when sign-in completes.
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
         setActionBarText(getString(R.string.signin));
         // Each init starts from an empty User, so the form and validation begin blank.
         viewModel.setUser(new User());
@@ -116,7 +115,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 if (resource.status == ResponseStatus.SUCCESS) {
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     GarnoNixApp.getAppContext().setAddressBook(resource.data);
-                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+                    EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
                     try {
                         mContext.getSupportFragmentManager().popBackStackImmediate();
                     } catch (Exception e) {
@@ -151,7 +150,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                         // A non-null result is treated as a Session, and its uuid becomes the
                         // analytics user.
                         if (resource.data != null)
-                            mAnalyticsRepository.changeUser(((Session) resource.data).getUuid());
+                            mAnalyticsRepository.changeUser(resource.data.getUuid());
                         // This flag is reset on every successful sign-in.
                         mSharedPreferenceUtil.putBooleanData("eenaya_migrated", false);
                         getUserProfile();
@@ -188,7 +187,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                     // The cart icon is updated only when the host has a bottom navigation bar. A
                     // null or empty cart shows the plain icon.
                     if (mContext instanceof BottomNavigationBaseActivity) {
-                        ((ActivityBottomNavigationBinding) ((BottomNavigationBaseActivity) mContext).dataBinding).bottomNavigationView.getMenu()
+                        ((BottomNavigationBaseActivity) mContext).dataBinding.bottomNavigationView.getMenu()
                                 .findItem(R.id.cart).setIcon(isCartEmpty() ? R.drawable.ic_bottom_cart : R.drawable.ic_bottom_cart_with_items);
                     }
                     loadAddressBook();
@@ -221,7 +220,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 if (resource != null && (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS)) {
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     if (resource.status == ResponseStatus.SUCCESS) {
-                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1001));
+                        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.USER_LOGGED_IN));
                         // A host listener takes over completion. Otherwise this screen is popped
                         // off the back stack.
                         if (listener != null) {
@@ -243,7 +242,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
                 break;
 
             case R.id.createaccount:
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
                 if (mContext instanceof CheckoutActivity)
                     mAnalyticsRepository.logAmplitudeEvents("checkout_newaccount_init", null);
                 FragmentUtil.replaceFragment(mContext, SignupFragment.instantiate(mContext, SignupFragment.class.getCanonicalName()), R.id.fragment_container, true);
@@ -252,7 +251,7 @@ public class SigninFragment extends BaseFragment<UserProfileViewModel, FragmentS
             case R.id.forgotPassword:
                 if (mContext instanceof CheckoutActivity)
                     mAnalyticsRepository.logAmplitudeEvents("checkout_forgotpassword", null);
-                EventBus.getDefault().post(new CheckoutProcessStatusEvent(1010));
+                EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.PRESENT_NEW_SCREEN));
                 FragmentUtil.replaceFragment(mContext, ForgotPasswordFragment.instantiate(mContext,
                         ForgotPasswordFragment.class.getCanonicalName()), R.id.fragment_container, true);
                 break;

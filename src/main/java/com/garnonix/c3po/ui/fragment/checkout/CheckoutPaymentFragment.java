@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.analytics.AnalyticsRepository;
+import com.garnonix.c3po.data.local.model.CheckoutProgressTracker.CHECKOUT_STEPS;
 import com.garnonix.c3po.data.remote.model.account.Address;
 import com.garnonix.c3po.data.remote.model.cart.CartBreakDown;
 import com.garnonix.c3po.data.remote.model.cart.GiftBox;
@@ -189,7 +190,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
         divider.setDrawable(ContextCompat
                 .getDrawable(requireContext(), R.drawable.black_divider));
         dataBinding.paymentModeContainer.addItemDecoration(divider);
-        EventBus.getDefault().post(new CheckoutProcessStatusEvent(1011));
+        EventBus.getDefault().post(new CheckoutProcessStatusEvent(CheckoutProcessStatusEvent.SHOW_CHECKOUT_TABS));
         setActionBarText();
         setShippingMethodUI();
         viewModel.setCheckout(true);
@@ -225,7 +226,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             cartUIHelper.loadCart();
         else
             setPaymentMethods();
-        dataBinding.setViewmodel((CheckoutViewModel) viewModel);
+        dataBinding.setViewmodel(viewModel);
         viewModel.enablePlaceOrderButtonMediator.observe(this, enable -> {
             Logs.v("placeOrderbutton", "disabled/enabled");
         });
@@ -391,7 +392,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                         if (GarnoNixApp.getAppContext().appSettings.getCart() != null) {
                             // The returned breakdown replaces the one on the shared cart, so views
                             // refreshed from it show the updated totals.
-                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown((CartBreakDown) resource.data);
+                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown(resource.data);
                             viewModel.cart = GarnoNixApp.getAppContext().appSettings.getCart();
                             cartUIHelper.updateViews(viewModel.cart);
                         }
@@ -436,8 +437,8 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                     if (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS) {
                         dataBinding.loadingIndicator.setVisibility(View.GONE);
                         if (resource.status == ResponseStatus.SUCCESS) {
-                            viewModel.mPaymentMethods = (List<PaymentMethod>) resource.data;
-                            updatePaymentList((List<PaymentMethod>) resource.data);
+                            viewModel.mPaymentMethods = resource.data;
+                            updatePaymentList(resource.data);
                         } else if (resource.status == ResponseStatus.ERROR) {
                             showSnackbarError(resource.getMessage());
                         }
@@ -505,7 +506,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             dataBinding.shippingMethod.setVisibility(View.GONE);
         } else {
             dataBinding.shippingMethod.setVisibility(View.VISIBLE);
-            dataBinding.setViewmodel((CheckoutViewModel) viewModel);
+            dataBinding.setViewmodel(viewModel);
         }
     }
 
@@ -527,7 +528,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
             case R.id.address_layout:
             case R.id.shipping_to_label:
                 // Tapping the address moves the progress tracker to step 2.
-                viewModel.progressTracker.setCurrentStep(2);
+                viewModel.progressTracker.setCurrentStep(CHECKOUT_STEPS.ADDRESS);
                 break;
             case R.id.place_order:
                 // orderPlaced is set before the request starts. Every error path below, including
@@ -589,7 +590,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                     dataBinding.loadingIndicator.setVisibility(View.GONE);
                     if (resource.status == ResponseStatus.SUCCESS) {
                         if (GarnoNixApp.getAppContext().appSettings.getCart() != null) {
-                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown((CartBreakDown) resource.data);
+                            GarnoNixApp.getAppContext().appSettings.getCart().setCartBreakDown(resource.data);
                             // This can be null when the selected code is not in the cached list;
                             // the cart then stores a null payment method.
                             PaymentMethod paymentMethod = findSelectedPaymentMethod();
@@ -697,7 +698,7 @@ public class CheckoutPaymentFragment extends BaseFragment<CheckoutViewModel, Fra
                 if (resource.status == ResponseStatus.ERROR || resource.status == ResponseStatus.SUCCESS) {
                     if (resource.status == ResponseStatus.SUCCESS) {
                         dataBinding.loadingIndicator.setVisibility(View.GONE);
-                        doTransaction((PaymentTokenConfig) resource.data);
+                        doTransaction(resource.data);
                     } else {
                         mAnalyticsRepository.purchaseEvents("purchase_paymenterror", order);
                         dataBinding.placeOrder.setBackgroundResource(R.drawable.ic_place_order);
