@@ -60,12 +60,12 @@ public class CountlyDatabase {
 
         private void createTables(SQLiteDatabase db) {
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) db, "CREATE TABLE EVENT_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
+                SQLiteInstrumentation.execSQL(db, "CREATE TABLE EVENT_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
             } else {
                 db.execSQL("CREATE TABLE EVENT_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
             }
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) db, "CREATE TABLE CONNECTION_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
+                SQLiteInstrumentation.execSQL(db, "CREATE TABLE CONNECTION_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
             } else {
                 db.execSQL("CREATE TABLE CONNECTION_TABLE (_ID INTEGER PRIMARY KEY AUTOINCREMENT, _VALUE TEXT, UNIQUE (_ID))");
             }
@@ -153,7 +153,7 @@ public class CountlyDatabase {
             String[] columnsToSelect = new String[]{"_ID"};
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase) db, false, tableName, columnsToSelect, null, null, (String) null, (String) null, "_ID DESC", "1");
+                cursor = SQLiteInstrumentation.query(db, false, tableName, columnsToSelect, null, null, (String) null, (String) null, "_ID DESC", "1");
             } else {
                 cursor = db.query(false, tableName, columnsToSelect, null, null, (String) null, (String) null, "_ID DESC", "1");
             }
@@ -203,7 +203,7 @@ public class CountlyDatabase {
 
                 long id;
                 if (db instanceof SQLiteDatabase) {
-                    id = SQLiteInstrumentation.insert((SQLiteDatabase) db, recordName, null, values);
+                    id = SQLiteInstrumentation.insert(db, recordName, null, values);
                 } else {
                     id = db.insert(recordName, null, values);
                 }
@@ -231,7 +231,7 @@ public class CountlyDatabase {
         try {
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.delete((SQLiteDatabase) db, tableName, null, null);
+                SQLiteInstrumentation.delete(db, tableName, null, null);
             } else {
                 db.delete(tableName, null, null);
             }
@@ -249,7 +249,7 @@ public class CountlyDatabase {
             long min = queryLastId(tableName) - threshold;
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.delete((SQLiteDatabase) db, tableName, "_ID <= ?", new String[]{String.valueOf(min)});
+                SQLiteInstrumentation.delete(db, tableName, "_ID <= ?", new String[]{String.valueOf(min)});
             } else {
                 db.delete(tableName, "_ID <= ?", new String[]{String.valueOf(min)});
             }
@@ -300,7 +300,7 @@ public class CountlyDatabase {
             String[] columnsToSelect = new String[]{"_VALUE"};
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase) db, false, "EVENT_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
+                cursor = SQLiteInstrumentation.query(db, false, "EVENT_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
             } else {
                 cursor = db.query(false, "EVENT_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
             }
@@ -374,7 +374,7 @@ public class CountlyDatabase {
             String[] columnsToSelect = new String[]{"_VALUE"};
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase) db, false, "CONNECTION_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
+                cursor = SQLiteInstrumentation.query(db, false, "CONNECTION_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
             } else {
                 cursor = db.query(false, "CONNECTION_TABLE", columnsToSelect, null, null, (String) null, (String) null, "_ID ASC", (String) null);
             }
@@ -418,7 +418,7 @@ public class CountlyDatabase {
         try {
             SQLiteDatabase db = this.helper.getWritableDatabase();
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) db, "DELETE FROM CONNECTION_TABLE WHERE _ID IN (SELECT _ID FROM CONNECTION_TABLE ORDER BY _ID ASC LIMIT 1)");
+                SQLiteInstrumentation.execSQL(db, "DELETE FROM CONNECTION_TABLE WHERE _ID IN (SELECT _ID FROM CONNECTION_TABLE ORDER BY _ID ASC LIMIT 1)");
             } else {
                 db.execSQL("DELETE FROM CONNECTION_TABLE WHERE _ID IN (SELECT _ID FROM CONNECTION_TABLE ORDER BY _ID ASC LIMIT 1)");
             }

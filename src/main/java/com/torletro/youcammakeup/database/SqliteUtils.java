@@ -67,7 +67,7 @@ public class SqliteUtils {
         try {
             cursor = !(database instanceof SQLiteDatabase)
                     ? database.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null)
-                    : SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, "SELECT name FROM sqlite_master WHERE type='table'", null);
+                    : SQLiteInstrumentation.rawQuery(database, "SELECT name FROM sqlite_master WHERE type='table'", null);
             // No rows gives an empty list, and the finally block still closes the cursor on this
             // early return.
             if (!hasRows(cursor)) {
@@ -91,7 +91,7 @@ public class SqliteUtils {
             final String query = "SELECT count(*) FROM " + table;
             cursor = !(database instanceof SQLiteDatabase)
                     ? database.rawQuery(query, null)
-                    : SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, query, null);
+                    : SQLiteInstrumentation.rawQuery(database, query, null);
             if (!hasRows(cursor)) {
                 return 0;
             }

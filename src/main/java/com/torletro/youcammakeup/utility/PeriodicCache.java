@@ -76,7 +76,7 @@ public final class PeriodicCache {
     }
 
     public void save(JSONObject json) {
-        cache.put(!(json instanceof JSONObject) ? json.toString() : JSONObjectInstrumentation.toString((JSONObject) json));
+        cache.put(!(json instanceof JSONObject) ? json.toString() : JSONObjectInstrumentation.toString(json));
     }
 
     public JSONObject load() {

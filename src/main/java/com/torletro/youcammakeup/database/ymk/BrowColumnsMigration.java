@@ -17,27 +17,27 @@ final class BrowColumnsMigration extends DatabaseMigrations.DatabaseMigration {
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE MaskInfo ADD BrowPositionX INTEGER DEFAULT 999");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE MaskInfo ADD BrowPositionX INTEGER DEFAULT 999");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE MaskInfo ADD BrowPositionX INTEGER DEFAULT 999");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE MaskInfo ADD BrowPositionY INTEGER DEFAULT 999");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE MaskInfo ADD BrowPositionY INTEGER DEFAULT 999");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE MaskInfo ADD BrowPositionY INTEGER DEFAULT 999");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE MaskInfo ADD BrowThickness INTEGER DEFAULT 999");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE MaskInfo ADD BrowThickness INTEGER DEFAULT 999");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE MaskInfo ADD BrowThickness INTEGER DEFAULT 999");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE MaskInfo ADD BrowCurvature INTEGER DEFAULT 999");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE MaskInfo ADD BrowCurvature INTEGER DEFAULT 999");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE MaskInfo ADD BrowCurvature INTEGER DEFAULT 999");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE MaskInfo ADD BrowDefinition INTEGER DEFAULT 999");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE MaskInfo ADD BrowDefinition INTEGER DEFAULT 999");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE MaskInfo ADD BrowDefinition INTEGER DEFAULT 999");
         }
     }
 

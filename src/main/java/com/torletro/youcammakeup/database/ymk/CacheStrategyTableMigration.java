@@ -20,7 +20,7 @@ final class CacheStrategyTableMigration extends DatabaseMigrations.DatabaseMigra
                     "JsonString TEXT NOT NULL," +
                     "State INTEGER DEFAULT 0);");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE TABLE CacheStrategyForCacheFirstThenUpdate (Guid TEXT PRIMARY KEY NOT NULL," +
+            SQLiteInstrumentation.execSQL(database, "CREATE TABLE CacheStrategyForCacheFirstThenUpdate (Guid TEXT PRIMARY KEY NOT NULL," +
                     "Type TEXT NOT NULL," +
                     "JsonString TEXT NOT NULL," +
                     "State INTEGER DEFAULT 0);");

@@ -16,12 +16,12 @@ final class CreateIdTablesMigration extends DatabaseMigrations.DatabaseMigration
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE TABLE IdSystemInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE TABLE IdSystemInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
+            SQLiteInstrumentation.execSQL(database, "CREATE TABLE IdSystemInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE TABLE ReferenceElementInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE TABLE ReferenceElementInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
+            SQLiteInstrumentation.execSQL(database, "CREATE TABLE ReferenceElementInfo (Id TEXT PRIMARY KEY,ReferencedIds TEXT)");
         }
     }
 

@@ -19,22 +19,22 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_cache_strategy_for_cache_first_then_update' ON CacheStrategyForCacheFirstThenUpdate(Guid)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_cache_strategy_for_cache_first_then_update' ON CacheStrategyForCacheFirstThenUpdate(Guid)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_cache_strategy_for_cache_first_then_update' ON CacheStrategyForCacheFirstThenUpdate(Guid)");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_pattern_palette_pattern_guid' ON PatternPaletteInfo(PatternGUID)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_pattern_guid' ON PatternPaletteInfo(PatternGUID)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_pattern_guid' ON PatternPaletteInfo(PatternGUID)");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_guid' ON PatternPaletteInfo(PaletteGUID)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_guid' ON PatternPaletteInfo(PaletteGUID)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_guid' ON PatternPaletteInfo(PaletteGUID)");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_color_index' ON PatternPaletteInfo(PaletteColorIndex)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_color_index' ON PatternPaletteInfo(PaletteColorIndex)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_pattern_palette_palette_color_index' ON PatternPaletteInfo(PaletteColorIndex)");
         }
 
         // New texture tables
@@ -47,7 +47,7 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
                     "ExtraData TEXT, " +
                     "UNIQUE (GUID) ON CONFLICT IGNORE);");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE TABLE TextureInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
+            SQLiteInstrumentation.execSQL(database, "CREATE TABLE TextureInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
                     "GUID TEXT," +
                     "Thumbnail TEXT," +
                     "ExtraData TEXT, " +
@@ -56,7 +56,7 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_texture_guid' ON TextureInfo(GUID)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_texture_guid' ON TextureInfo(GUID)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_texture_guid' ON TextureInfo(GUID)");
         }
         if(!(database instanceof SQLiteDatabase)){
             // Each palette and texture pair is stored once, and a duplicate pair is dropped
@@ -67,7 +67,7 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
                     "ExtraData TEXT, " +
                     "UNIQUE (PaletteID, TextureID) ON CONFLICT IGNORE);");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE TABLE PaletteTextureInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
+            SQLiteInstrumentation.execSQL(database, "CREATE TABLE PaletteTextureInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
                     "PaletteID TEXT," +
                     "TextureID TEXT," +
                     "ExtraData TEXT, " +
@@ -76,12 +76,12 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_palette_texture_palette_guid' ON PaletteTextureInfo(PaletteID)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_palette_texture_palette_guid' ON PaletteTextureInfo(PaletteID)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_palette_texture_palette_guid' ON PaletteTextureInfo(PaletteID)");
         }
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("CREATE INDEX IF NOT EXISTS 'index_palette_texture_texture_guid' ON PaletteTextureInfo(TextureID)");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "CREATE INDEX IF NOT EXISTS 'index_palette_texture_texture_guid' ON PaletteTextureInfo(TextureID)");
+            SQLiteInstrumentation.execSQL(database, "CREATE INDEX IF NOT EXISTS 'index_palette_texture_texture_guid' ON PaletteTextureInfo(TextureID)");
         }
 
         // There is no WHERE clause, so every IdSystemInfo row gets the same ReferencedIds literal,
@@ -89,7 +89,7 @@ final class IndexesAndTexturesMigration extends DatabaseMigrations.DatabaseMigra
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("UPDATE IdSystemInfo SET ReferencedIds = '[\"-_-\"]'");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "UPDATE IdSystemInfo SET ReferencedIds = '[\"-_-\"]'");
+            SQLiteInstrumentation.execSQL(database, "UPDATE IdSystemInfo SET ReferencedIds = '[\"-_-\"]'");
         }
     }
 

@@ -15,7 +15,7 @@ final class PatternPaletteExtraMigration extends DatabaseMigrations.DatabaseMigr
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE PatternPaletteInfo ADD extra TEXT DEFAULT ''");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE PatternPaletteInfo ADD extra TEXT DEFAULT ''");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE PatternPaletteInfo ADD extra TEXT DEFAULT ''");
         }
     }
 

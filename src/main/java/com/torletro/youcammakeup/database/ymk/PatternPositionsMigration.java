@@ -15,7 +15,7 @@ final class PatternPositionsMigration extends DatabaseMigrations.DatabaseMigrati
         if(!(database instanceof SQLiteDatabase)){
             database.execSQL("ALTER TABLE PatternInfo ADD Positions INTEGER DEFAULT -1");
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, "ALTER TABLE PatternInfo ADD Positions INTEGER DEFAULT -1");
+            SQLiteInstrumentation.execSQL(database, "ALTER TABLE PatternInfo ADD Positions INTEGER DEFAULT -1");
         }
 
         DatabaseMigrations.updateReferenceIds(database);

@@ -28,7 +28,7 @@ final class SkuSetTablesMigration extends DatabaseMigrations.DatabaseMigration {
         if (!(db instanceof SQLiteDatabase)) {
             db.execSQL(SQL_CREATE_TABLE_SKUSET);
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) db, SQL_CREATE_TABLE_SKUSET);
+            SQLiteInstrumentation.execSQL(db, SQL_CREATE_TABLE_SKUSET);
         }
         String SQL_CREATE_TABLE_SKUSETITEM = "CREATE TABLE SkuSetItem (" +
                 "SkuSetId TEXT NOT NULL," +
@@ -40,7 +40,7 @@ final class SkuSetTablesMigration extends DatabaseMigrations.DatabaseMigration {
         if (!(db instanceof SQLiteDatabase)) {
             db.execSQL(SQL_CREATE_TABLE_SKUSETITEM);
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) db, SQL_CREATE_TABLE_SKUSETITEM);
+            SQLiteInstrumentation.execSQL(db, SQL_CREATE_TABLE_SKUSETITEM);
         }
         String SQL_CREATE_TABLE_SKUSETSUPPORTEDPATTERN = "CREATE TABLE SkuSetSupportedPattern (" +
                 "SkuSetId TEXT NOT NULL," +
@@ -51,7 +51,7 @@ final class SkuSetTablesMigration extends DatabaseMigrations.DatabaseMigration {
         if (!(db instanceof SQLiteDatabase)) {
             db.execSQL(SQL_CREATE_TABLE_SKUSETSUPPORTEDPATTERN);
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) db, SQL_CREATE_TABLE_SKUSETSUPPORTEDPATTERN);
+            SQLiteInstrumentation.execSQL(db, SQL_CREATE_TABLE_SKUSETSUPPORTEDPATTERN);
         }
     }
 

@@ -38,7 +38,7 @@ class DeleteZipCallback extends AbstractCallback {
 			// get() blocks until the file future finishes. Any error is logged so that deleting
 			// the second file still runs.
 			try {
-				FileUtils.delete((File) owner.zipDownload.getFileFuture().get());
+				FileUtils.delete(owner.zipDownload.getFileFuture().get());
 			} catch (final Throwable t) {
 				Log.error("DownloadMakeupHandle", "delete zip file failed", t);
 			}

@@ -24,13 +24,13 @@ class DownloadProgressListener implements Consumer<KeyValuePair.DoubleEntry> {
         for (int i = 0; i < this.owner.weightedTasks.size(); ++i) {
             // Only the task whose key matches gets the new value, but every task still counts
             // toward the sum.
-            if (DownloadKey.StringKey.of(((TaskGroup.WeightedTask) this.owner.weightedTasks.get(i)).getKey()).equals(doubleEntry.getKey())) {
-                ((TaskGroup.WeightedTask) this.owner.weightedTasks.get(i)).setProgress(doubleEntry.getValue().doubleValue());
+            if (DownloadKey.StringKey.of(this.owner.weightedTasks.get(i).getKey()).equals(doubleEntry.getKey())) {
+                this.owner.weightedTasks.get(i).setProgress(doubleEntry.getValue().doubleValue());
             }
-            weightedSum += ((TaskGroup.WeightedTask) this.owner.weightedTasks.get(i)).getProgress() * ((TaskGroup.WeightedTask) this.owner.weightedTasks.get(i)).getWeight();
+            weightedSum += this.owner.weightedTasks.get(i).getProgress() * this.owner.weightedTasks.get(i).getWeight();
             // The running total is cast to int after each addition, so any fractional part of a
             // weight is lost.
-            totalWeight = (int) (totalWeight + ((TaskGroup.WeightedTask) this.owner.weightedTasks.get(i)).getWeight());
+            totalWeight = (int) (totalWeight + this.owner.weightedTasks.get(i).getWeight());
         }
         // Example: progress 1.0 at weight 3 and 0.5 at weight 1 gives 3.5 / 4 = 0.875. With no
         // tasks this is 0.0 / 0, which is NaN.

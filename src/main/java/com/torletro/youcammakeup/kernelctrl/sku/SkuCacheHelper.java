@@ -293,7 +293,7 @@ public final class SkuCacheHelper {
          */
         private static void evictAllCache() {
             try {
-                GetSkuStatusResponse task = (GetSkuStatusResponse) CacheProviders.JSONCacheProviders.INSTANCE.statusHelper.getCached();
+                GetSkuStatusResponse task = CacheProviders.JSONCacheProviders.INSTANCE.statusHelper.getCached();
                 String locale = DefaultValues.getDefaultValue();
                 for (String typeId : SkuManager.getSkuTypes()) {
                     new SkuTreeByTypeCacheProvider(task, typeId, locale).clear();

@@ -368,7 +368,7 @@ public final class SkuManager {
     }
 
     public Single<SkuResult<Collection<SkuMetadata>>> querySkus(Collection<String> guids, DownloadCallback callback) {
-        return querySkuMetadata((Collection<String>) guids, callback);
+        return querySkuMetadata(guids, callback);
     }
 
     /**

@@ -40,7 +40,7 @@ public class IdSystemInfoDao {
                 cursor = db.query("IdSystemInfo", columns, selection, selectionArgs, null, null, null);
             } else {
                 cursor = SQLiteInstrumentation.query(
-                        (SQLiteDatabase) db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null);
+                        db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null);
             }
             if (!SqliteUtils.hasRows(cursor)) {
                 return null;
@@ -71,7 +71,7 @@ public class IdSystemInfoDao {
                 cursor = db.query("IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
             } else {
                 cursor = SQLiteInstrumentation.query(
-                        (SQLiteDatabase) db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
+                        db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
             }
             if (!SqliteUtils.hasRows(cursor)) {
                 return Collections.emptyList();
@@ -117,7 +117,7 @@ public class IdSystemInfoDao {
             if (!(db instanceof SQLiteDatabase)) {
                 id = db.replace(TABLE_NAME, null, values);
             } else {
-                id = SQLiteInstrumentation.replace((SQLiteDatabase) db, TABLE_NAME, null, values);
+                id = SQLiteInstrumentation.replace(db, TABLE_NAME, null, values);
             }
             if (id < 0) {
                 Log.d("IdSystemInfoDao", "db.insert failed. id: " + id);
@@ -161,7 +161,7 @@ public class IdSystemInfoDao {
             if (!(db instanceof SQLiteDatabase)) {
                 id = db.update(TABLE_NAME, values, selection, selectionArgs);
             } else {
-                id = SQLiteInstrumentation.update((SQLiteDatabase) db, TABLE_NAME, values, selection, selectionArgs);
+                id = SQLiteInstrumentation.update(db, TABLE_NAME, values, selection, selectionArgs);
             }
             if (id <= 0) {
                 Log.d("IdSystemInfoDao", "db.update failed. id: " + id);
@@ -193,7 +193,7 @@ public class IdSystemInfoDao {
                 cursor = db.query("IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
             } else {
                 cursor = SQLiteInstrumentation.query(
-                        (SQLiteDatabase) db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
+                        db, "IdSystemInfo", columns, selection, selectionArgs, null, null, null, null);
             }
             return SqliteUtils.hasRows(cursor);
         } catch (Throwable e) {
