@@ -7,7 +7,7 @@ public final class MappingTask {
 
     /**
      * Casts from the shade results the product mapping query emits fail for this name; callers
-     * should use shade.ShadeResult (see the report of issue 4).
+     * should use shade.ShadeResult.
      */
     public static final class ShadeResult {
     }
