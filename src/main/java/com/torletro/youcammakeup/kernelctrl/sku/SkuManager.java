@@ -350,8 +350,8 @@ public final class SkuManager {
     }
 
     /**
-     * The metadata of the given SKUs from the server; with updateCache the stored copies are
-     * replaced.
+     * The metadata of the given SKUs from the server; with updateCache each found SKU is kept in
+     * memory and stored where no copy is stored yet (a stored copy is kept, not replaced).
      */
     public Single<SkuResult<Collection<SkuMetadata>>> querySkuMetadata(Collection<String> guids, DownloadCallback callback) {
         return NetworkTasks.createGuidsFlagTask(guids, false)
