@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.torletro.youcammakeup.AppEnvironment;
-import com.torletro.youcammakeup.kernelctrl.settings.AppSettings2;
+import com.torletro.youcammakeup.kernelctrl.settings.MakeupCamSettings;
 
 public final class MemoryMonitor implements Application.ActivityLifecycleCallbacks {
 
@@ -48,7 +48,7 @@ public final class MemoryMonitor implements Application.ActivityLifecycleCallbac
 
         return "JVM InUsed:" + formatMb(getUsedMemory()) + " MB" +
                 "/JVM Max: " + formatMb(jvmMaxHeap) + "MB" +
-                "/Photo Quality: " + AppSettings2.getPhotoQuality() +
+                "/Photo Quality: " + MakeupCamSettings.getPhotoQuality() +
                 "/native allocated: " + formatMb(Debug.getNativeHeapAllocatedSize()) + "MB" +
                 "/native size:" + formatMb(Debug.getNativeHeapSize()) + "MB" +
                 "/native free size:" + formatMb(Debug.getNativeHeapFreeSize()) + "MB" +

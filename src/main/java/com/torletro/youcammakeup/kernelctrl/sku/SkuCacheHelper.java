@@ -12,7 +12,7 @@ import com.torletro.youcammakeup.defaults.DefaultValues;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.task.GetSkuStatusResponse;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.GsonHolder;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skustatus.SkuStatusResult;
-import com.torletro.youcammakeup.kernelctrl.settings.AppSettings2;
+import com.torletro.youcammakeup.kernelctrl.settings.MakeupCamSettings;
 import com.torletro.youcammakeup.kernelctrl.settings.QuickLaunchSettings;
 import com.torletro.youcammakeup.template.TemplateUtils;
 import com.torletro.youcammakeup.utility.PeriodicCache;
@@ -131,7 +131,7 @@ public final class SkuCacheHelper {
      */
     static boolean isCacheStale() {
         return isSkuStatusExpired() ||
-               isTemplateVersionChanged(AppSettings2.getSkuVersion(0.0f));
+               isTemplateVersionChanged(MakeupCamSettings.getSkuVersion(0.0f));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.torletro.youcammakeup.kernelctrl.networktaskmanager.data.MakeupDataRe
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.item.JsonItemResponse;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.look.LookListResult;
 import com.torletro.youcammakeup.kernelctrl.networktaskmanager.skuset.GuidListResult;
-import com.torletro.youcammakeup.kernelctrl.settings.AppSettings2;
+import com.torletro.youcammakeup.kernelctrl.settings.MakeupCamSettings;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pf.common.cache.PreferenceCache;
@@ -174,7 +174,7 @@ public final class DataHandlers {
             // When the stored template language differs from the current setting, the record-store
             // table is cleared, so items saved under another language are not returned. Only
             // MakeupItemTable is cleared, even when jsonStore is true.
-            boolean setLanguage = AppSettings2.getString("MAKEUP_TEMPLATE_LANGUAGE", "").equals(NetworkParams.getSetting());
+            boolean setLanguage = MakeupCamSettings.getString("MAKEUP_TEMPLATE_LANGUAGE", "").equals(NetworkParams.getSetting());
             if (!setLanguage) {
                 MakeupRecordStore.MakeupItemTable.deleteAll(YmkDatabase.getWritableDatabase2());
             }
@@ -243,7 +243,7 @@ public final class DataHandlers {
 
             // Set only after every insert, so the next loadAsync sees the rows as matching the
             // current language. If convert throws earlier, the setting keeps its old value.
-            AppSettings2.setString("MAKEUP_TEMPLATE_LANGUAGE", NetworkParams.getSetting());
+            MakeupCamSettings.setString("MAKEUP_TEMPLATE_LANGUAGE", NetworkParams.getSetting());
             return itemList;
         }
 

@@ -6,7 +6,7 @@ import com.pf.common.utility.PreferencesWrapper;
 /**
  * Static accessors over the "MAKEUPCAMSDK_ANDROID_SETTING" preference file.
  */
-public final class AppSettings2 {
+public final class MakeupCamSettings {
     private static final PreferencesWrapper SETTINGS = new PreferencesWrapper("MAKEUPCAMSDK_ANDROID_SETTING");
 
     public static boolean getBooleanSetting(String key, boolean defaultValue) {
