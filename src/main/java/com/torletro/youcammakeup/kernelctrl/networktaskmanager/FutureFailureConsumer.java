@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback bound to one future. The throwable goes to GroupTask.failWithError, not to
- * failFuture as in ErrorFutureConsumer2.
+ * failFuture as in GroupErrorFutureConsumer.
  */
 final class FutureFailureConsumer implements Consumer<Throwable> {
     private final SettableFuture future;

@@ -209,7 +209,7 @@ public final class TaskResultCollector implements TaskFutureSource {
             final ListenableFuture<GetDomainResponse> future = submitter.submit(((RequestTask.RequestTaskBuilder<GetDomainResponse>) builder).build());
             return FutureSingles.fromFuture(future, CallingThread.ANY)
                     .map(ResultFunction.create(stage))
-                    .doOnError(ErrorHandler2.create(stage));
+                    .doOnError(StageErrorConsumer.create(stage));
         }
 
         /**

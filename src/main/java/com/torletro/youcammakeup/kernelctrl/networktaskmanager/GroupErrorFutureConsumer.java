@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error callback that passes the throwable to GroupTask.failFuture for the future bound at
  * creation.
  */
-final class ErrorFutureConsumer2 implements Consumer<Throwable> {
+final class GroupErrorFutureConsumer implements Consumer<Throwable> {
     private final SettableFuture future;
 
-    private ErrorFutureConsumer2(final SettableFuture future) {
+    private GroupErrorFutureConsumer(final SettableFuture future) {
         this.future = future;
     }
 
     public static Consumer<Throwable> create(final SettableFuture future) {
-        return new ErrorFutureConsumer2(future);
+        return new GroupErrorFutureConsumer(future);
     }
 
     @Override

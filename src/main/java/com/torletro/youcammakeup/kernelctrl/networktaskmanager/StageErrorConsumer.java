@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Error callback bound to one RequestTaskStage. The throwable goes to that stage's handleError.
  */
-final class ErrorHandler2 implements Consumer<Throwable> {
+final class StageErrorConsumer implements Consumer<Throwable> {
     private final TaskResultCollector.RequestTaskStage owner;
 
-    private ErrorHandler2(final TaskResultCollector.RequestTaskStage requestTaskStage) {
+    private StageErrorConsumer(final TaskResultCollector.RequestTaskStage requestTaskStage) {
         this.owner = requestTaskStage;
     }
 
     public static Consumer<Throwable> create(final TaskResultCollector.RequestTaskStage requestTaskStage) {
-        return new ErrorHandler2(requestTaskStage);
+        return new StageErrorConsumer(requestTaskStage);
     }
 
     @Override

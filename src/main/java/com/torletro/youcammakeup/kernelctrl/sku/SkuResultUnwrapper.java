@@ -9,11 +9,11 @@ import java.util.Collection;
 /**
  * Unwraps a SkuResult. A failed result rethrows its stored error, so the stream fails again there.
  */
-final class ResultUnwrapper2 implements Function<SkuResult<Collection<SkuMetadata>>, Collection<SkuMetadata>> {
+final class SkuResultUnwrapper implements Function<SkuResult<Collection<SkuMetadata>>, Collection<SkuMetadata>> {
 
-    private static final ResultUnwrapper2 INSTANCE = new ResultUnwrapper2();
+    private static final SkuResultUnwrapper INSTANCE = new SkuResultUnwrapper();
 
-    private ResultUnwrapper2() {
+    private SkuResultUnwrapper() {
     }
 
     public static Function<SkuResult<Collection<SkuMetadata>>, Collection<SkuMetadata>> getInstance() {
