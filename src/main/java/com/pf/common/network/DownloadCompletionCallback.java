@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.pf.common.utility.Exceptions;
 
 /**
- * Runs when the part-start future succeeds. It reports onResume if the task was paused or done,
+ * Runs when the part-start future succeeds. It reports onAbort if the task was paused or done,
  * and always reports onComplete, even when checkAbort throws.
  */
 class DownloadCompletionCallback implements FutureCallback<Void> {
@@ -19,7 +19,7 @@ class DownloadCompletionCallback implements FutureCallback<Void> {
         try {
             download.checkAbort();
         } catch (final NetworkTask.AbortByPausedException | NetworkTask.AbortByDoneException e) {
-            download.tracker.onResume();
+            download.tracker.onAbort();
         } catch (final Throwable e) {
             throw Exceptions.toRuntimeException(e);
         } finally {

@@ -17,9 +17,9 @@ public interface DownloadListener {
 
     void onComplete();
 
-    void onCancel();
+    void onFinish();
 
     void onPause();
 
-    void onResume();
+    void onAbort();
 }

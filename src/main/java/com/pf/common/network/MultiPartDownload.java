@@ -141,14 +141,14 @@ public final class MultiPartDownload extends NetworkTask {
             final MultiPartTaskManager.DownloadResult result = downloadFuture.get();
             this.tracker.onPartComplete(result);
             final File file = result.file;
-            tracker.onCancel();
+            tracker.onFinish();
             return file;
         } catch (AbortByPausedException e) {
-            tracker.onResume();
+            tracker.onAbort();
             pendingRunnables = NetworkExecutors.pauseTask(this.getFuture());
             throw Exceptions.toRuntimeException(e);
         } catch (AbortByDoneException e) {
-            tracker.onResume();
+            tracker.onAbort();
             if (downloadFuture != null) {
                 downloadFuture.cancel(true);
             }

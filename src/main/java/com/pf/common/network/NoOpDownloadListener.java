@@ -23,7 +23,7 @@ final class NoOpDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onFinish() {
     }
 
     @Override
@@ -31,6 +31,6 @@ final class NoOpDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onResume() {
+    public void onAbort() {
     }
 }

@@ -60,7 +60,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onCancel() {
+		public void onFinish() {
 			if (startNanos == 0) {
 				return;
 			}
@@ -74,7 +74,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onResume() {
+		public void onAbort() {
 			cancelled = true;
 		}
 
@@ -106,7 +106,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onResume() {
+		public void onAbort() {
 		}
 
 		@Override
@@ -118,7 +118,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onCancel() {
+		public void onFinish() {
 		}
 
 		@Override
