@@ -5,7 +5,7 @@ import com.pf.common.utility.Exceptions;
 
 /**
  * Runs when the part-start future succeeds. It reports onAbort if the task was paused or done,
- * and always reports onComplete, even when checkAbort throws.
+ * and always reports onPartStart, even when checkAbort throws.
  */
 class DownloadCompletionCallback implements FutureCallback<Void> {
     final MultiPartDownload download;
@@ -23,7 +23,7 @@ class DownloadCompletionCallback implements FutureCallback<Void> {
         } catch (final Throwable e) {
             throw Exceptions.toRuntimeException(e);
         } finally {
-            download.tracker.onComplete();
+            download.tracker.onPartStart();
         }
     }
 

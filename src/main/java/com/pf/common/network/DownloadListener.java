@@ -15,7 +15,7 @@ public interface DownloadListener {
 
     void onPartComplete(MultiPartTaskManager.DownloadResult result);
 
-    void onComplete();
+    void onPartStart();
 
     void onFinish();
 

@@ -19,7 +19,7 @@ final class NoOpDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onPartStart() {
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onComplete() {
+		public void onPartStart() {
 			// No event is sent unless onStart has recorded a start time.
 			if (startNanos == 0) {
 				return;
@@ -114,7 +114,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onComplete() {
+		public void onPartStart() {
 		}
 
 		@Override
