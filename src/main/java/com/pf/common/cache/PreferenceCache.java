@@ -94,7 +94,7 @@ public final class PreferenceCache {
          * A null json throws NullPointerException; put also refreshes every expiry of the chain.
          */
         public void setJson(final JSONObject json) {
-            String data = json instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) json) : json.toString();
+            String data = json instanceof JSONObject ? JSONObjectInstrumentation.toString(json) : json.toString();
             getCache().put(data);
         }
 

@@ -178,19 +178,19 @@ final class KeyedTaskQueue implements BlockingQueue {
     if (!this.fastQueue.isEmpty()) {
       return this.fastQueue.remove();
     }
-    return (Runnable) this.priorityQueue.remove();
+    return this.priorityQueue.remove();
   }
 
   public synchronized Runnable pollHead() {
-    Runnable x = (Runnable) this.fastQueue.poll();
-    return x == null ? (Runnable) this.priorityQueue.poll() : x;
+    Runnable x = this.fastQueue.poll();
+    return x == null ? this.priorityQueue.poll() : x;
   }
 
   public synchronized Runnable peekHead() {
     if (!this.fastQueue.isEmpty()) {
-      return (Runnable) this.fastQueue.element();
+      return this.fastQueue.element();
     }
-    return (Runnable) this.priorityQueue.element();
+    return this.priorityQueue.element();
   }
 
   /**

@@ -85,9 +85,9 @@ public final class ColorAnalysisReport {
         add("report_time", report_time).
         add("skin_color", Integer.toHexString(skin_color)).
         add("pantone_color", Integer.toHexString(pantone_color)).
-        add("perfect_shade_1st", Integer.toHexString((int)perfect_shade_1st)).
-        add("perfect_shade_2nd", Integer.toHexString((int)perfect_shade_2nd)).
-        add("perfect_shade_3rd", Integer.toHexString((int)perfect_shade_3rd)).
+        add("perfect_shade_1st", Integer.toHexString(perfect_shade_1st)).
+        add("perfect_shade_2nd", Integer.toHexString(perfect_shade_2nd)).
+        add("perfect_shade_3rd", Integer.toHexString(perfect_shade_3rd)).
         add("pantone_color_name", pantone_color_name).
         add("perfect_shade_name_1st", perfect_shade_name_1st).
         add("perfect_shade_name_2nd", perfect_shade_name_2nd).

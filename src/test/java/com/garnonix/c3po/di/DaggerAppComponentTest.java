@@ -78,7 +78,7 @@ public class DaggerAppComponentTest {
 
         // singletons: the activity, the fragment and the view models share one repository each
         ViewModelProvider.Factory factory = activity.viewModelFactory;
-        ProductRepository products = ((MakeupEffectViewModel) factory.create(MakeupEffectViewModel.class)).repository;
+        ProductRepository products = factory.create(MakeupEffectViewModel.class).repository;
         assertNotNull(products);
         assertSame(products, field(activity, "mRepository"));
         UserRepository users = (UserRepository) field(activity, "mUserRepository");
