@@ -2,8 +2,6 @@ package com.pf.common.gl;
 
 import android.opengl.GLES20;
 
-import opengl.wrapper.GlesWrapper;
-
 public final class BlendState {
   private final boolean enabled;
   private final int srcRgb;
@@ -39,7 +37,7 @@ public final class BlendState {
   }
 
   public static BlendState capture() {
-    return new BlendState(GlesWrapper.glIsEnabled(GLES20.GL_BLEND),
+    return new BlendState(GLES20.glIsEnabled(GLES20.GL_BLEND),
         GlUtils.getInteger(GLES20.GL_BLEND_SRC_RGB),
         GlUtils.getInteger(GLES20.GL_BLEND_DST_RGB),
         GlUtils.getInteger(GLES20.GL_BLEND_SRC_ALPHA),
@@ -52,10 +50,10 @@ public final class BlendState {
 
   private static void applyState(boolean enabled, int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
     if (enabled) {
-      GlesWrapper.glEnable(GLES20.GL_BLEND);
+      GLES20.glEnable(GLES20.GL_BLEND);
     } else {
-      GlesWrapper.glDisable(GLES20.GL_BLEND);
+      GLES20.glDisable(GLES20.GL_BLEND);
     }
-    GlesWrapper.glBlendFuncSeparate(srcRgb, dstRgb, srcAlpha, dstAlpha);
+    GLES20.glBlendFuncSeparate(srcRgb, dstRgb, srcAlpha, dstAlpha);
   }
 }

@@ -6,8 +6,6 @@ import android.opengl.GLU;
 import com.pf.common.NativeLibraries;
 import com.pf.common.utility.Log;
 
-import opengl.wrapper.GlesWrapper;
-
 public final class GlUtils {
 
   static {
@@ -18,7 +16,7 @@ public final class GlUtils {
 
   public static int getInteger(int enumeration) {
     final int[] ret = new int[1];
-    GlesWrapper.glGetIntegerv(enumeration, ret, 0);
+    GLES20.glGetIntegerv(enumeration, ret, 0);
     return ret[0];
   }
 
@@ -27,13 +25,13 @@ public final class GlUtils {
    * leaves the queue empty for the next check.
    */
   public static boolean hasNoErrors(final String tag) {
-    int error = GlesWrapper.glGetError();
+    int error = GLES20.glGetError();
     if (error == GLES20.GL_NO_ERROR) {
       return true;
     }
     do {
       Log.e(tag, "Unchecked OpenGL error: " + error + ": " + GLU.gluErrorString(error));
-      error = GlesWrapper.glGetError();
+      error = GLES20.glGetError();
     } while (error != GLES20.GL_NO_ERROR);
     return false;
   }

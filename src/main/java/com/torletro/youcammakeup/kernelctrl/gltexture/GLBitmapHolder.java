@@ -6,7 +6,7 @@ import com.torletro.clgpuimage.YuvTextureUploader;
 import com.pf.common.gl.GlUtils;
 import com.pf.common.utility.Bitmaps;
 
-import gl.common.GlCompat;
+import android.opengl.GLES20;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -57,7 +57,7 @@ public final class GLBitmapHolder {
      */
     public void release() {
         if (texture != -1) {
-            GlCompat.deleteTextures(1, new int[]{texture}, 0);
+            GLES20.glDeleteTextures(1, new int[]{texture}, 0);
         }
         invalidate();
     }
