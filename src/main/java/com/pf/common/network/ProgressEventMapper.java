@@ -13,7 +13,6 @@ final class ProgressEventMapper implements Function {
      * ResultMapper casts it back.
      */
     public KeyValuePair.DoubleEntry toProgressEvent(FileDownloadTask.DownloadParams input) {
-        FileDownloadTask.ProgressUpdate result = new FileDownloadTask.ProgressUpdate(input);
-        return result;
+        return new FileDownloadTask.ProgressUpdate(input);
     }
 }

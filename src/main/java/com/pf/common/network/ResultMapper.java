@@ -12,7 +12,6 @@ final class ResultMapper implements Function {
      * Only ProgressUpdate entries are accepted; any other DoubleEntry throws ClassCastException.
      */
     public KeyValuePair.FileEntry toResult(KeyValuePair.DoubleEntry input) {
-        FileDownloadTask.CompletedDownload result = new FileDownloadTask.CompletedDownload(((FileDownloadTask.ProgressUpdate) input).state);
-        return result;
+        return new FileDownloadTask.CompletedDownload(((FileDownloadTask.ProgressUpdate) input).state);
     }
 }
