@@ -15,11 +15,11 @@ public interface DownloadListener {
 
     void onPartComplete(MultiPartTaskManager.DownloadResult result);
 
-    void onComplete();
+    void onPartStart();
 
-    void onCancel();
+    void onFinish();
 
     void onPause();
 
-    void onResume();
+    void onAbort();
 }

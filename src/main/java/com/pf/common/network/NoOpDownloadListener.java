@@ -19,11 +19,11 @@ final class NoOpDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onPartStart() {
     }
 
     @Override
-    public void onCancel() {
+    public void onFinish() {
     }
 
     @Override
@@ -31,6 +31,6 @@ final class NoOpDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onResume() {
+    public void onAbort() {
     }
 }

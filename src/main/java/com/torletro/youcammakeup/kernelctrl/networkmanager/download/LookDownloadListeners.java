@@ -43,7 +43,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onComplete() {
+		public void onPartStart() {
 			// No event is sent unless onStart has recorded a start time.
 			if (startNanos == 0) {
 				return;
@@ -60,7 +60,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onCancel() {
+		public void onFinish() {
 			if (startNanos == 0) {
 				return;
 			}
@@ -74,7 +74,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onResume() {
+		public void onAbort() {
 			cancelled = true;
 		}
 
@@ -106,7 +106,7 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onResume() {
+		public void onAbort() {
 		}
 
 		@Override
@@ -114,11 +114,11 @@ public final class LookDownloadListeners {
 		}
 
 		@Override
-		public void onComplete() {
+		public void onPartStart() {
 		}
 
 		@Override
-		public void onCancel() {
+		public void onFinish() {
 		}
 
 		@Override
