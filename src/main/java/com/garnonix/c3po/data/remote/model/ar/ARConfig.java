@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.garnonix.c3po.AppConstants;
 import com.garnonix.c3po.GarnoNixApp;
 import com.garnonix.c3po.util.SharedPreferenceUtil;
+import com.garnonix.c3po.util.Util;
 import com.google.gson.annotations.SerializedName;
 import com.renvivel.mcsdk.MakeupEffect;
 
@@ -176,14 +177,7 @@ public class ARConfig implements Parcelable {
 
     @Override
     public int hashCode() {
-        if (effect == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < effect.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(effect.charAt(i)));
-        }
-        return h;
+        return Util.hashCodeIgnoreCase(effect);
     }
 
     class Name {

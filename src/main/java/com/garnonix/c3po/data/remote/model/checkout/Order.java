@@ -535,13 +535,7 @@ public class Order extends Cart implements Parcelable {
 
     @Override
     public int hashCode() {
-        int h = 0;
-        if (orderId != null) {
-            for (int i = 0; i < orderId.length(); i++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(orderId.charAt(i)));
-            }
-        }
-        return h;
+        return Util.hashCodeIgnoreCase(orderId);
     }
 
     public String getTotal_qty() {

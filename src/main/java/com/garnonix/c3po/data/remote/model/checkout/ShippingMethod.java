@@ -211,12 +211,7 @@ public class ShippingMethod implements Parcelable {
 
     @Override
     public int hashCode() {
-        if (shippingMethodCode == null) return 0;
-        int hash = 0;
-        for (int i = 0; i < shippingMethodCode.length(); i++) {
-            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(shippingMethodCode.charAt(i)));
-        }
-        return hash;
+        return Util.hashCodeIgnoreCase(shippingMethodCode);
     }
 
     public String getCuttingTime() {

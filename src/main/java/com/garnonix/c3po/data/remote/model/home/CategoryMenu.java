@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.databinding.ObservableBoolean;
 
 import com.garnonix.c3po.data.remote.model.category.CategoryIndexItem;
+import com.garnonix.c3po.util.Util;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -161,14 +162,7 @@ public class CategoryMenu implements Parcelable {
 
     @Override
     public int hashCode() {
-        if (menuId == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < menuId.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(menuId.charAt(i)));
-        }
-        return h;
+        return Util.hashCodeIgnoreCase(menuId);
     }
 
     public CategoryIndexItem getCategoryIndexItem() {

@@ -1030,7 +1030,7 @@ public class Product implements Parcelable, Cloneable, Comparable<Product> {
 
     @Override
     public int hashCode() {
-        return objectId == null ? 0 : objectId.toLowerCase(Locale.ROOT).hashCode();
+        return Util.hashCodeIgnoreCase(objectId);
     }
 
     /**
