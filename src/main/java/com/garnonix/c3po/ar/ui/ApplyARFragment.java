@@ -827,12 +827,13 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
     };
 
     /**
-     * Returns the category index plus one. It is 1 when no effect is selected and 0 when the
-     * effect has no category. For example, a category at index 2 gives 3.
+     * Returns the selected category's position in the category menu: its index, plus one when the
+     * look button takes position 0. No selected effect gives the first category; an effect with no
+     * category gives the position before it. For example, a category at index 2 gives 3 with the
+     * look button.
      */
     public int findSelectedCategoryPosition() {
-        // Categories start at 1 only when the adapter shows the look button at 0.
-        int offset = !viewModel.repository.mLookInfoList.isEmpty() && !viewModel.repository.needsUpdate.get() ? 1 : 0;
+        int offset = categoryMenuListAdapter.isLookAvailable() ? 1 : 0;
         int index = offset;
         if (viewModel.selectedEffect != null) {
             index = categories.indexOf(new ARConfig(viewModel.selectedEffect)) + offset;

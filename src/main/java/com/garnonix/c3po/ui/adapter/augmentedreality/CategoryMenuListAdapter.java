@@ -55,6 +55,10 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
         notifyDataSetChanged();
     }
 
+    public boolean isLookAvailable() {
+        return isLookAvailable;
+    }
+
     public void setLookAvailable(boolean isLookAvailable) {
         this.isLookAvailable = isLookAvailable;
         notifyDataSetChanged();
