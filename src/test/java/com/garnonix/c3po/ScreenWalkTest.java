@@ -120,7 +120,7 @@ public class ScreenWalkTest {
                 faults.add("off the screen: " + name);
             } else if (!scrolled && view.isClickable()) {
                 View reached = reached(decor, place.centerX(), place.centerY());
-                if (reached != null && !within(reached, view) && !within(view, reached)) {
+                if (reached != null && !within(reached, view)) {
                     faults.add("covered by " + name(reached) + ": " + name);
                 }
             }
