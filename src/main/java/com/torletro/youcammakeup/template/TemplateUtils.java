@@ -616,7 +616,8 @@ public final class TemplateUtils {
      * How many colors of the pair can be chosen at once: the pair's color count, or 0.
      */
     public static int getSelectionLimit(String patternGuid, String paletteGuid) {
-        return getIntensities(patternGuid, paletteGuid).size();
+        com.google.common.base.Optional<EffectInfo> row = EffectInfoDao.findByPaletteAndPattern(YmkDatabase.getReadableDatabase(), paletteGuid, patternGuid);
+        return row.isPresent() ? row.get().getColorCount() : 0;
     }
 
     /**

@@ -71,6 +71,14 @@ public class TemplateUtilsTest {
     }
 
     @Test
+    public void pairWithAColorCountButNoIntensitiesLetsThatManyColorsBeChosen() throws Exception {
+        TemplateUtils.insertTemplateItem(parse("<template version=\"4.0\">"
+                + "<palettes><palette guid=\"pal-1\" type=\"eyeshadow\"><color value=\"B0102A\"/><color value=\"C76B7E\"/></palette></palettes>"
+                + "<pattern_palettes><pattern_palette pattern=\"pat-1\" palette=\"pal-1\" color_index=\"1, 2\" color_count=\"2\"/></pattern_palettes></template>"));
+        assertEquals(2, TemplateUtils.getSelectionLimit("pat-1", "pal-1"));
+    }
+
+    @Test
     public void unreadableTemplateHoldsItsError() throws Exception {
         TemplateUtils.ParseResult result = parse("<template><palettes>");
         assertNotNull(result.getException());

@@ -87,6 +87,10 @@ public final class EffectInfo {
         return parseIntList(colorIndex, ",");
     }
 
+    public int getColorCount() {
+        return colorCount;
+    }
+
     public String getColorIntensities() {
         return colorIntensities;
     }
