@@ -851,9 +851,17 @@ final class MakeupCamInternal {
      */
     static List<ApplyEffectUtility.ApplySkuInfo> mergeHairDyeList(final List<ApplyEffectUtility.ApplySkuInfo> effects) {
         final List<ApplyEffectUtility.ApplySkuInfo> merged = new ArrayList<>();
+        int hairDye = -1;
         for (final ApplyEffectUtility.ApplySkuInfo effect : effects) {
-            if (effect.getBeautyMode() != BeautyMode.HAIR_DYE || merged.isEmpty() || merged.get(0).getBeautyMode() != BeautyMode.HAIR_DYE) {
+            if (effect.getBeautyMode() != BeautyMode.HAIR_DYE || hairDye < 0) {
+                hairDye = effect.getBeautyMode() == BeautyMode.HAIR_DYE ? merged.size() : hairDye;
                 merged.add(effect);
+            } else {
+                final ApplyEffectUtility.ApplySkuInfo first = merged.get(hairDye);
+                final List<YMKPrimitiveData.ColorItem> colors = new ArrayList<>(first.getColors());
+                colors.addAll(effect.getColors());
+                merged.set(hairDye, new ApplyEffectUtility.ApplySkuInfo(first.getSkuMetadata(), BeautyMode.HAIR_DYE, first.getSkuSetGuid(), first.getSkuGuid(),
+                        first.getSubItemGuid(), first.getSubSubItemGuid(), first.getSkuItemGuid(), first.getFinalSubItemGuid(), first.getSkuItemGuid(), colors, first.getRadiusIntensity()));
             }
         }
         return merged;
