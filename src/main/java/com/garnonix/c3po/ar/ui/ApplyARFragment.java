@@ -225,6 +225,9 @@ public class ApplyARFragment extends ARBaseFragment<MakeupEffectViewModel, Fragm
             requestPermissions();
         } else {
             try {
+                if (instances != null) {
+                    instances.onDestroy();
+                }
                 instances = new Instances(mContext);
 
                 SurfaceHolder holder = instances.cameraSurfaceView.getHolder();

@@ -1,10 +1,13 @@
 package com.garnonix.c3po.ar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +15,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garnonix.c3po.R;
+import com.garnonix.c3po.data.remote.model.product.CachedSku;
+import com.garnonix.c3po.data.repository.ProductRepository;
 import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 import com.renvivel.mcsdk.MakeupEffect;
@@ -73,5 +78,29 @@ public class TryOnTest {
         Dialog added = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation", added != null && added.isShowing()
                 && AppUser.withText(added.getWindow().getDecorView(), "Awesome choice!") != null);
+    }
+
+    /** Opened again while a shade from the first visit is still coming: once it is in, the screen starts over. */
+    @Test
+    public void restartForArrivedShadesReleasesTheCameraItHeld() throws Exception {
+        Activity home = AppUser.toHome();
+        AppUser.idle(6000);
+        Activity firstVisit = FaceCamera.openLink(home, "gs_android://open?action=ar");
+        AppUser.idle(3000);
+        ProductRepository repository = screen(firstVisit).viewModel.repository;
+        repository.pendingSkus.add(new CachedSku("sku-lip-001", "lipstick", "ar", "pending"));
+        ApplyARFragment screen = screen(FaceCamera.openLink(home, "gs_android://open?action=ar"));
+        AppUser.idle(3000);
+        Camera held = (Camera) FaceCamera.field(screen.instances.cameraHandler, "camera");
+
+        repository.downloadedPendingSkuList.add("sku-lip-001");
+        repository.downloadedPendingSku.set(1);
+        AppUser.idle(3000);
+        assertNotSame(held, FaceCamera.field(screen.instances.cameraHandler, "camera"));
+        assertTrue(shadowOf(held).isReleased());
+    }
+
+    private static ApplyARFragment screen(Activity ar) {
+        return (ApplyARFragment) ((FragmentActivity) ar).getSupportFragmentManager().findFragmentById(R.id.root);
     }
 }
