@@ -233,7 +233,7 @@ public final class SkinCare {
     public void onDestroyed() {
         MakeupLib.checkMainThread();
 
-        liveMakeupController.getMakeupCtrl().getCaption();
+        liveMakeupController.getMakeupCtrl().onDestroy();
 
         // A recycled bitmap can no longer be drawn, so any other holder of these objects must stop
         // using them after this call. The fields are nulled, so a second call does nothing.

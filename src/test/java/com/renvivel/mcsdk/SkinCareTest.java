@@ -1,9 +1,12 @@
 package com.renvivel.mcsdk;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,5 +85,26 @@ public class SkinCareTest {
         assertTrue(SdkTestSupport.await(results) instanceof List);
         skinCare.onPaused();
         skinCare.onDestroyed();
+    }
+
+    @Test
+    public void frameAfterDestroyIsNotAnalysed() throws Exception {
+        final SkinCare skinCare = SkinCare.create(new CameraView(RuntimeEnvironment.getApplication()));
+        skinCare.onCreated();
+        skinCare.onResumed();
+        final LinkedBlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        skinCare.setSkinAnalysisCallback((data, qualityCheck) -> results.add(data));
+        skinCare.onPaused();
+        skinCare.onDestroyed();
+
+        final byte[] nv21 = SdkTestSupport.greyFrame(320, 240);
+        onWorkerThread(() -> {
+            skinCare.onCameraOpened(true, 270, 320, 240);
+            skinCare.sendCameraBuffer(new CameraFrame(nv21, 320, 240, true));
+        });
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(results.poll(10, TimeUnit.MILLISECONDS));
+        }
     }
 }
