@@ -2,8 +2,8 @@ package com.torletro.youcammakeup.template;
 
 import com.torletro.youcammakeup.YmkDatabase;
 import com.torletro.youcammakeup.database.ymk.skuname.SkuNameDao;
-import com.torletro.youcammakeup.database.ymk.palette.PaletteInfoDao;
 import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
+import com.torletro.youcammakeup.kernelctrl.sku.SkuManager;
 import com.pf.common.utility.Log;
 import com.pf.ymk.model.BeautyMode;
 import com.pf.ymk.model.ItemSubType;
@@ -81,7 +81,7 @@ public class SkuTemplateHelper {
     }
 
     public static String lookupSkuThumbnail(String skuGuid) {
-        return PaletteInfoDao.getSkuId(YmkDatabase.getReadableDatabase2(), skuGuid);
+        return SkuManager.getInstance().getMenuThumbnail(skuGuid);
     }
 
     /**

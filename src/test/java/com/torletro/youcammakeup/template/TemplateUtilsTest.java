@@ -12,7 +12,10 @@ import com.pf.ymk.model.BeautyMode;
 import com.pf.ymk.model.YMKPrimitiveData;
 import com.torletro.youcammakeup.AppEnvironment;
 import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.database.ymk.sku.SkuCacheDao;
+import com.torletro.youcammakeup.database.ymk.sku.SkuMetadata;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,13 @@ public class TemplateUtilsTest {
                 + "<palettes><palette guid=\"pal-1\" type=\"eyeshadow\"><color value=\"B0102A\"/><color value=\"C76B7E\"/></palette></palettes>"
                 + "<pattern_palettes><pattern_palette pattern=\"pat-1\" palette=\"pal-1\" color_index=\"1, 2\" color_count=\"2\"/></pattern_palettes></template>"));
         assertEquals(2, TemplateUtils.getSelectionLimit("pat-1", "pal-1"));
+    }
+
+    @Test
+    public void skuThumbnailIsTheSkuImage() throws Exception {
+        SkuCacheDao.insert(YmkDatabase.getWritableDatabase(), "sku-1",
+                new SkuMetadata(new JSONObject("{\"guid\":\"sku-1\",\"imageURL\":\"http://host/sku-1.png\"}")));
+        assertEquals("http://host/sku-1.png", SkuTemplateHelper.lookupSkuThumbnail("sku-1"));
     }
 
     @Test
