@@ -179,7 +179,6 @@ public final class BeautifierManager {
                 bridge.clearProgress();
             }
 
-            dst.recycle();
             ImageBufferBridge.swapAndRelease(dst);
             synchronized (BeautifierManager.this) {
                 applying = false;
