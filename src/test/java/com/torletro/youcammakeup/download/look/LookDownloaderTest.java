@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.renvivel.mcsdk.Configuration;
 import com.renvivel.mcsdk.ErrorCode;
 import com.renvivel.mcsdk.MakeupLib;
 import com.renvivel.mcsdk.internal.ErrorCodeSupplier;
 import com.torletro.youcammakeup.YmkDatabase;
+import com.torletro.youcammakeup.clflurry.CLFlurryAgentHelper;
 import com.torletro.youcammakeup.database.ymk.look.LookDao;
 import com.torletro.youcammakeup.database.ymk.makeup.MakeupItem;
 import com.torletro.youcammakeup.kernelctrl.networkmanager.DownloadStorage;
@@ -31,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -108,6 +113,28 @@ public class LookDownloaderTest {
         assertTrue(new File(DownloadStorage.getLookFolder(look), "makeup_template.xml").isFile());
         assertTrue(new File(DownloadStorage.getLookFolder(fetch("ref-palette-blush-001")), "makeup_template.xml").isFile());
         assertTrue(LookDao.queryGuids(YmkDatabase.getReadableDatabase2(), new String[0]).contains("look-001"));
+    }
+
+    @Test
+    public void lookDownloadIsReportedStartedThenCompleted() throws Exception {
+        await(LookDownloader.create(fetch("look-001")).build().download());
+        CLFlurryAgentHelper.flush();
+
+        final List<String> operations = new ArrayList<>();
+        final long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30);
+        while (operations.size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            operations.clear();
+            for (JsonObject event : SdkServer.getRecordedEvents()) {
+                final JsonObject segmentation = event.getAsJsonObject("segmentation");
+                if ("MCSDK_Download_Look".equals(event.get("key").getAsString())
+                        && "look-001".equals(segmentation.get("look_guid").getAsString())) {
+                    operations.add(segmentation.get("operation").getAsString());
+                }
+            }
+        }
+        // Each download reports its start, then its completion; an earlier test's pair may come first.
+        assertEquals(Arrays.asList("start_download", "complete_download"), operations.subList(0, 2));
     }
 
     @Test

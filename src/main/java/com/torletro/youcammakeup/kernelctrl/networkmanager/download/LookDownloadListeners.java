@@ -51,7 +51,7 @@ public final class LookDownloadListeners {
 
 			// The elapsed time is converted from nanoseconds to whole milliseconds, so
 			// 2,300,000,000 ns is reported as 2300.
-			new MCSDKDownloadLookEvent.Builder(MCSDKDownloadLookEvent.Status.COMPLETE_DOWNLOAD, source)
+			new MCSDKDownloadLookEvent.Builder(MCSDKDownloadLookEvent.Status.START_DOWNLOAD, source)
 					.setLookId(lookId)
 					.setLookGuid(lookGuid)
 					.setDuration(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos))
@@ -65,7 +65,7 @@ public final class LookDownloadListeners {
 				return;
 			}
 
-			new MCSDKDownloadLookEvent.Builder(MCSDKDownloadLookEvent.Status.START_DOWNLOAD, source)
+			new MCSDKDownloadLookEvent.Builder(MCSDKDownloadLookEvent.Status.COMPLETE_DOWNLOAD, source)
 					.setLookId(lookId)
 					.setLookGuid(lookGuid)
 					.setDuration(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos))
