@@ -14,7 +14,7 @@ public final class DownloadConfig {
      */
     long partSize = 0x40000;
 
-    int retryCount = 0;
+    int threadPriority = 0;
 
     SettableFuture<Void> onPartStart;
     Object key;
@@ -72,8 +72,8 @@ public final class DownloadConfig {
         return this;
     }
 
-    public DownloadConfig setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public DownloadConfig setThreadPriority(int threadPriority) {
+        this.threadPriority = threadPriority;
         return this;
     }
 

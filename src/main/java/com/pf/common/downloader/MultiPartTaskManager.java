@@ -50,7 +50,7 @@ public final class MultiPartTaskManager {
     private final TaskExecutor executor;
     private final Priority priority;
     private final SettableFuture<Void> onPartStart;
-    private final int retryCount;
+    private final int threadPriority;
     private final long partSize;
 
     private static ThreadPoolExecutor createRetrieveLengthExecutor() {
@@ -84,7 +84,7 @@ public final class MultiPartTaskManager {
         this.key = config.key;
         this.priority = config.priority;
         this.onPartStart = config.onPartStart;
-        this.retryCount = config.retryCount;
+        this.threadPriority = config.threadPriority;
     }
 
     /**
@@ -290,7 +290,7 @@ public final class MultiPartTaskManager {
         taskBuilder = builder
                 .setKey((key != null) ? key : this)
                 .setPriority(priority)
-                .setThreadPriority(retryCount);
+                .setThreadPriority(threadPriority);
 
         Log.d2(TAG, "[start#" + id + "] builder downloadUri=" + downloadUri);
 

@@ -54,12 +54,12 @@ public final class FileDownloads {
         private ListenableFuture<File> createDownloadFuture(final NetworkTaskManager manager) {
             final MultiPartDownload.Builder builder = new MultiPartDownload.Builder(uri, this.builder.file)
                     .setPriority(this.builder.priority)
-                    .setThreadCount(this.builder.maxRetries)
+                    .setFileSize(this.builder.fileSize)
                     .setKey(this.builder.key)
                     .setTracker(this.builder.tracker);
             // Integer.MAX_VALUE means "not set", so the inner builder keeps its default.
-            if (this.builder.maxThreads != Integer.MAX_VALUE) {
-                builder.setMaxThreads(this.builder.maxThreads);
+            if (this.builder.threadPriority != Integer.MAX_VALUE) {
+                builder.setThreadPriority(this.builder.threadPriority);
             }
             chunkedTask = builder.build();
             // Progress of the inner task is forwarded to this unit's own listeners.
@@ -75,9 +75,9 @@ public final class FileDownloads {
          */
         File file;
         File targetDir;
-        private int maxRetries;
+        private int fileSize;
         private boolean shouldRegister;
-        private int maxThreads = Integer.MAX_VALUE;
+        private int threadPriority = Integer.MAX_VALUE;
         private NetworkTaskManager.TaskPriority priority = NetworkTaskManager.TaskPriority.NORMAL;
         MultiPartDownload.TaskKey key = DownloadKey.NULL_KEY;
         private DownloadListener tracker = DownloadListener.NONE;
@@ -97,8 +97,8 @@ public final class FileDownloads {
             return this;
         }
 
-        public FileDownloadBuilder setMaxThreads(final int maxThreads) {
-            this.maxThreads = maxThreads;
+        public FileDownloadBuilder setThreadPriority(final int threadPriority) {
+            this.threadPriority = threadPriority;
             return this;
         }
 

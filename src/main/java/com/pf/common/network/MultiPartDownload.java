@@ -59,11 +59,11 @@ public final class MultiPartDownload extends NetworkTask {
         /**
          * Zero or less leaves the config's default.
          */
-        private int threadCount;
+        private int fileSize;
         /**
          * Integer.MAX_VALUE means "not set"; only other values reach the config.
          */
-        private int maxThreads = Integer.MAX_VALUE;
+        private int threadPriority = Integer.MAX_VALUE;
         private NetworkTaskManager.TaskPriority priority = NetworkTaskManager.TaskPriority.NORMAL;
         private TaskKey key = DownloadKey.NULL_KEY;
         private DownloadListener tracker = DownloadListener.NONE;
@@ -76,13 +76,13 @@ public final class MultiPartDownload extends NetworkTask {
             this.file = ObjectUtils.requireNonNull(file, "file can't be null");
         }
 
-        public Builder setThreadCount(final int threadCount) {
-            this.threadCount = threadCount;
+        public Builder setFileSize(final int fileSize) {
+            this.fileSize = fileSize;
             return this;
         }
 
-        public Builder setMaxThreads(final int threads) {
-            this.maxThreads = threads;
+        public Builder setThreadPriority(final int threadPriority) {
+            this.threadPriority = threadPriority;
             return this;
         }
 
@@ -185,11 +185,11 @@ public final class MultiPartDownload extends NetworkTask {
                 .setKey(getFuture())
                 .setPriority(Priority.BACKGROUND)
                 .setDownloadTarget(builder.uri, builder.file);
-        if (builder.threadCount > 0) {
-            request.setFileSize(builder.threadCount);
+        if (builder.fileSize > 0) {
+            request.setFileSize(builder.fileSize);
         }
-        if (builder.maxThreads != Integer.MAX_VALUE) {
-            request.setRetryCount(builder.maxThreads);
+        if (builder.threadPriority != Integer.MAX_VALUE) {
+            request.setThreadPriority(builder.threadPriority);
         }
         // Handed to the config as the part-start hook; when it succeeds,
         // DownloadCompletionCallback runs.
