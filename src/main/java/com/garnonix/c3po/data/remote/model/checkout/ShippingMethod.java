@@ -164,24 +164,24 @@ public class ShippingMethod implements Parcelable {
     }
 
     /**
-     * Equal min and max days give the "tomorrow" text. Any other spread fills the range text with
-     * the raw min and max strings.
+     * Equal min and max days of at most one give the "tomorrow" text. Any other days fill the range
+     * text with the raw min and max strings.
      */
     public String getDeliveryTime() {
         int deliveryDaysDiff = Util.parseInt(maxShippingDays) - Util.parseInt(minShippingDays);
 
-        if (deliveryDaysDiff == 0)
+        if (deliveryDaysDiff == 0 && Util.parseInt(maxShippingDays) <= 1)
             return GarnoNixApp.getAppContext().getString(R.string.tomorrow);
 
         return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.delivery_time), minShippingDays, maxShippingDays);
     }
 
     /**
-     * True whenever min and max days are equal, whatever their value.
+     * True when min and max days are equal and at most one, as for the "tomorrow" text.
      */
     public boolean isDeliveryToday() {
         int deliveryDaysDiff = Util.parseInt(maxShippingDays) - Util.parseInt(minShippingDays);
-        return deliveryDaysDiff == 0;
+        return deliveryDaysDiff == 0 && Util.parseInt(maxShippingDays) <= 1;
     }
 
     /**
