@@ -212,23 +212,22 @@ class ProductBottomSheetDialogFragment : BottomSheetDialogFragment(),View.OnClic
         }
     }
 
-    companion object {
-        /**
-         * These live in the companion, so every instance shares them and each getInstance call
-         * replaces them. They are not stored in the arguments bundle, so a recreated sheet gets
-         * whatever was set last.
-         */
-        private var viewModel: ViewModel? = null
-        private var listener: ProductListener? = null
+    /**
+     * Each sheet keeps the view model and listener getInstance gave it. They are not stored in the
+     * arguments bundle, so a recreated sheet has neither.
+     */
+    private var viewModel: ViewModel? = null
+    private var listener: ProductListener? = null
 
+    companion object {
         fun getInstance(
             bundle: Bundle?,
             mViewModel: ViewModel?,
             mListener: ProductListener?
         ): ProductBottomSheetDialogFragment {
             val bottomSheetDialogFragment = ProductBottomSheetDialogFragment()
-            viewModel = mViewModel
-            listener = mListener
+            bottomSheetDialogFragment.viewModel = mViewModel
+            bottomSheetDialogFragment.listener = mListener
             if (bundle != null) {
                 bottomSheetDialogFragment.arguments = bundle
             }
