@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,15 +24,18 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 
 import stubs.shop.ShopServer;
@@ -79,6 +83,11 @@ public class CheckoutJobsTest {
         assertEquals(BankDetailsActivity.class, banks.getClass());
         AppUser.await(banks, "National Commercial Bank");
         AppUser.await(banks, "SA30 1000 0008 6606 0200 0105");
+        // Storage the app cannot write to: saving the details says it failed.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/nonexistent-storage"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppUser.click(banks, "Save to gallery");
+        AppUser.await(banks, "Something went wrong. Please try again.");
 
         AppUser.click(checkout, "Place order");
         AppUser.idle(3000);

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garnonix.c3po.R;
 import com.garnonix.c3po.databinding.ActivityBankdetailsBinding;
+import com.google.android.material.snackbar.Snackbar;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -95,6 +96,7 @@ public class BankDetailsActivity extends BaseActivity<ActivityBankdetailsBinding
             showDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            Snackbar.make(dataBinding.getRoot(), R.string.unknownError, Snackbar.LENGTH_LONG).show();
         }
     }
 
