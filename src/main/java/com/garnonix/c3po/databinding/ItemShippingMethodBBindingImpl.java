@@ -136,7 +136,6 @@ public class ItemShippingMethodBBindingImpl extends ItemShippingMethodBBinding {
         java.lang.String shippingMethodCarrierName = null;
         int shippingMethodIsFreeGetColorFromResourceTextView7AndroidColorGreen1AndroidColorBlack = 0;
         int shippingMethodIsDeliverTodayGetColorFromResourceDeliveryTimeAndroidColorGreen1AndroidColorBlack = 0;
-        java.lang.String shippingMethodPrice = null;
         java.lang.String shippingMethodShippingFee = null;
         boolean shippingMethodIsDeliverToday = false;
         android.graphics.drawable.Drawable viewmodelIsSelectedShippingBackground = null;
@@ -157,8 +156,6 @@ public class ItemShippingMethodBBindingImpl extends ItemShippingMethodBBinding {
                     shippingMethodCarrierName = shippingMethod.getCarrierName();
                     // read shippingMethod.isFree
                     shippingMethodIsFree = shippingMethod.isFree();
-                    // read shippingMethod.price
-                    shippingMethodPrice = shippingMethod.getPrice();
                     // read shippingMethod.isDeliveryToday
                     shippingMethodIsDeliverToday = shippingMethod.isDeliveryToday();
                     // read shippingMethod.deliveryTime
@@ -216,7 +213,8 @@ public class ItemShippingMethodBBindingImpl extends ItemShippingMethodBBinding {
 
             this.deliveryTime.setTextColor(shippingMethodIsDeliverTodayGetColorFromResourceDeliveryTimeAndroidColorGreen1AndroidColorBlack);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, shippingMethodDeliveryTime);
-            DataBindingAdapter.setImageResourceUrl(this.imageView6, shippingMethodPrice);
+            // A shipping method carries no image address, so the image is cleared.
+            DataBindingAdapter.setImageResourceUrl(this.imageView6, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingCompany, shippingMethodCarrierName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, shippingMethodShippingFee);
             this.textView7.setTextColor(shippingMethodIsFreeGetColorFromResourceTextView7AndroidColorGreen1AndroidColorBlack);

@@ -122,7 +122,6 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
         // localize variables for thread safety
         boolean shippingMethodSelected = false;
         java.lang.String shippingMethodShippingFee = null;
-        java.lang.String shippingMethodPrice = null;
         com.garnonix.c3po.data.remote.model.checkout.ShippingMethod shippingMethod = mShippingMethod;
         boolean shippingMethodIsFree = false;
         java.lang.String shippingMethodCarrierName = null;
@@ -145,8 +144,6 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
                     shippingMethodCarrierName = shippingMethod.getCarrierName();
                     // read shippingMethod.isFree
                     shippingMethodIsFree = shippingMethod.isFree();
-                    // read shippingMethod.price
-                    shippingMethodPrice = shippingMethod.getPrice();
                     // read shippingMethod.isDeliveryToday
                     shippingMethodIsDeliveryToday = shippingMethod.isDeliveryToday();
                     // read shippingMethod.selected
@@ -193,7 +190,8 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, shippingMethodDeliveryTime);
             this.deliveryTime.setTextColor(shippingMethodIsDeliveryTodayDeliveryTimeAndroidColorBlackDeliveryTimeAndroidColorGreen1);
-            DataBindingAdapter.setImageResourceUrl(this.imageView6, shippingMethodPrice);
+            // A shipping method carries no image address, so the image is cleared.
+            DataBindingAdapter.setImageResourceUrl(this.imageView6, null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.option, shippingMethodSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingCompany, shippingMethodCarrierName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, shippingMethodShippingFee);
