@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnonix.c3po.R;
@@ -34,9 +35,30 @@ public class ProductTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setData(List<ProductTag> list) {
         // The diff runs from the current list to the new one. mProductTags is replaced only after
-        // the updates are dispatched.
+        // the updates are dispatched, each moved past the label row when it is shown.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductTagDiffCallBack(list, mProductTags));
-        diffResult.dispatchUpdatesTo(this);
+        int offset = mProduct.shouldShowNewLabel() ? 1 : 0;
+        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                notifyItemRangeInserted(position + offset, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(position + offset, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(fromPosition + offset, toPosition + offset);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+                notifyItemRangeChanged(position + offset, count, payload);
+            }
+        });
         this.mProductTags = list;
     }
 
