@@ -123,10 +123,11 @@ public class CategoryMenuListAdapter extends BaseAdapter<CategoryMenuListAdapter
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(view -> {
                 // Focus is updated and all rows are redrawn before the callback, so the line moves
-                // off the row that was focused before.
+                // off the row that was focused before. The row's own binding tells a category from
+                // the look button: until a refresh is laid out, its position may be the other kind's.
                 focusedItem = getLayoutPosition();
                 notifyDataSetChanged();
-                if (!isLookAvailable || focusedItem != 0) {
+                if (binding instanceof ItemCategoryMenuBinding) {
                     mItemSelection.onCategoryItemSelection(((ItemCategoryMenuBinding) binding).getCategory());
                 } else {
                     mItemSelection.onLookSelection();
