@@ -56,8 +56,6 @@ import com.garnonix.c3po.util.Util;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubeThumbnailLoader;
 import com.google.android.youtube.player.YouTubeThumbnailView;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.List;
@@ -744,14 +742,11 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
             // The player observes the binding's lifecycle owner, which must be set before binding,
             // so it pauses and is released along with that owner.
             mBinding.getLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
-            youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                @Override
-                public void onReady(YouTubePlayer youTubePlayer) {
-
-                    // cueVideo loads the video at 0 seconds without starting playback.
-                    youTubePlayer.cueVideo(lpItem.getSrc(), 0);
-                }
-            });
+            // A recycled view keeps its player, which may be ready already. The tag holds the video
+            // the view shows now: it is cued at once on a ready player, else when the player gets
+            // ready. cueVideo loads the video at 0 seconds without starting playback.
+            youTubePlayerView.setTag(lpItem.getSrc());
+            youTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.cueVideo((String) youTubePlayerView.getTag(), 0));
         }
 
         private void initVideoThumbnail(final LPItem lpItem) {

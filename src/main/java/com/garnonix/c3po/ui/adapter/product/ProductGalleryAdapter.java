@@ -163,14 +163,17 @@ public class ProductGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The player follows the host fragment's lifecycle, so it is paused and released along
         // with the fragment.
         parentFragment.getLifecycle().addObserver(youTubePlayerView);
+        // A recycled view keeps its player, which may be ready already, and the listener added
+        // below for its first video. The tag holds the video the view shows now: it loads at once
+        // on a ready player, else when the player gets ready. loadVideo takes a video id and
+        // starts at second 0, so getUrl() must hold an id for video entries.
+        boolean listening = youTubePlayerView.getTag() != null;
+        youTubePlayerView.setTag(videoUrl);
+        youTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.loadVideo((String) youTubePlayerView.getTag(), 0));
+        if (listening) {
+            return;
+        }
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-            @Override
-            public void onReady(@NotNull YouTubePlayer youTubePlayer) {
-                // loadVideo takes a video id and starts at second 0, so getUrl() must hold an id
-                // for video entries.
-                youTubePlayer.loadVideo(videoUrl, 0);
-            }
-
             @Override
             public void onStateChange(@NonNull @NotNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlayerState state) {
                 super.onStateChange(youTubePlayer, state);
