@@ -17,16 +17,20 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.garnonix.c3po.data.remote.model.category.LPItem;
 import com.garnonix.c3po.host.AppUser;
 import com.garnonix.c3po.host.Screens;
 import com.garnonix.c3po.host.ShadowGoogleApiAvailability;
 import com.garnonix.c3po.service.GSFirebaseMessagingService;
 import com.garnonix.c3po.ui.activity.ProductDetailsActivity;
+import com.garnonix.c3po.ui.adapter.dynamicscreen.LPColumnViewAdapter;
 import com.garnonix.c3po.ui.fragment.bottomnavigation.LandingPageFragment;
 import com.garnonix.c3po.ui.fragment.product.TabbedMenuFragment;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -95,6 +100,22 @@ public class HomeJobsTest {
         assertNotNull("no product page", product);
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("1001", product.getStringExtra("productId"));
+    }
+
+    @Test
+    public void aLandingPageVideoColumnIsShown() throws Exception {
+        Activity home = AppUser.toHome();
+        View page = openOffers(home);
+        View row = AppUser.withText(page, "Rosa");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+
+        // The page's feed gives the row a YouTube video column.
+        LPItem video = new Gson().fromJson("{\"type\": \"video\", \"src\": \"lipvideo001\"}", LPItem.class);
+        ((LPColumnViewAdapter) ((RecyclerView) row).getAdapter()).setData(Collections.singletonList(video));
+        AppUser.idle(500);
+        assertTrue(row.findViewById(R.id.youtube_player_view).isShown());
     }
 
     @Test

@@ -207,6 +207,7 @@ public class LPColumnViewAdapter extends BaseAdapter<LPColumnViewAdapter.ColumnV
 
             case ITEM_VIDEO:
                 binding = ItemCategoryVideoBinding.inflate(inflater, parent, false);
+                binding.setLifecycleOwner(productCardUIHelper.getHostFragment().getViewLifecycleOwner());
                 break;
 
             case ITEM_VIDEO_THUMBNAIL:
