@@ -55,7 +55,7 @@ public class TryOnTest {
         AppUser.idle(3000);
         FaceCamera.showFace(ar, 5);
 
-        ApplyARFragment screen = (ApplyARFragment) ((FragmentActivity) ar).getSupportFragmentManager().findFragmentById(R.id.root);
+        ApplyARFragment screen = screen(ar);
         List<MakeupEffectID> applied = screen.instances.makeupCam.getEffectIDs();
         assertEquals(applied.toString(), 1, applied.size());
         assertEquals(MakeupEffect.LIPSTICK, applied.get(0).getType());

@@ -168,9 +168,7 @@ public class ShippingMethod implements Parcelable {
      * text with the raw min and max strings.
      */
     public String getDeliveryTime() {
-        int deliveryDaysDiff = Util.parseInt(maxShippingDays) - Util.parseInt(minShippingDays);
-
-        if (deliveryDaysDiff == 0 && Util.parseInt(maxShippingDays) <= 1)
+        if (isDeliveryToday())
             return GarnoNixApp.getAppContext().getString(R.string.tomorrow);
 
         return String.format(Locale.ENGLISH, GarnoNixApp.getAppContext().getString(R.string.delivery_time), minShippingDays, maxShippingDays);
